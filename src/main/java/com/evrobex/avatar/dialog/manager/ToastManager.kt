@@ -1,0 +1,35 @@
+package com.evrobex.avatar.dialog.manager
+
+import android.content.Context
+
+import com.evrobex.avatar.dialog.impl.toast.ToastBlackDialog
+
+import kotlin.LazyThreadSafetyMode
+
+class ToastManager private constructor() {
+
+
+    /**
+     * 黑色toast
+     */
+    fun showBlackToast(context: Context, content: String) {
+        // Each call creates an independent dialog that is not stored, so this manager cannot hide
+        // it. Back and outside taps do not close it.
+        var tras = ToastBlackDialog(context, content)
+        tras.apply {
+            setOverlayMask(false)
+            setBackgroundColor(android.R.color.transparent)
+            setOutSideDismiss(false)
+            setBackPressEnable(false)
+            showPopupWindow()
+        }
+
+    }
+
+    companion object{
+        val instance: ToastManager by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
+            ToastManager()
+        }
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.evrobex.avatar.iview.user
+
+/**
+ * Declares no members, so implementing it adds no behaviour.
+ */
+interface FriendsListIView

@@ -1,0 +1,5 @@
+package com.evrobex.avatar.model.vo.comm
+
+data class CommBlankVo(
+    val a: String,
+)

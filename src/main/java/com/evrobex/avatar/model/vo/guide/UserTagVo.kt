@@ -1,0 +1,3 @@
+package com.evrobex.avatar.model.vo.guide
+
+data class UserTagVo(val name: String?, var isChecked: Boolean = false)

@@ -1,0 +1,29 @@
+package com.evrobex.avatar.sdk.room.dao
+
+import com.evrobex.avatar.model.po.ChannelBindPo
+import com.evrobex.avatar.sdk.room.dao.base.BaseDao
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+
+interface ChannelBindDao: BaseDao<ChannelBindPo> {
+    fun getAllData():List<ChannelBindPo>
+
+    fun getOpenByPlatReal(cid: String):List<ChannelBindPo>?
+
+    fun getOpenByPlat(cid:String):ChannelBindPo?{
+        var item:ChannelBindPo? = null
+        // The query runs on IO, but `runBlocking` still holds the calling thread until it
+        // finishes.
+        runBlocking {
+            // 协程
+            val job = launch(Dispatchers.IO) {
+                val list = getOpenByPlatReal(cid)
+                // Keeps only the first match. The result stays null for a null or empty list.
+                if(!list.isNullOrEmpty()) item = list[0]
+            }
+            job.join()
+        }
+        return item
+    }
+}

@@ -1,0 +1,8 @@
+package com.evrobex.avatar.util.helper
+
+interface OnProcotolClickListener {
+    /**
+     * Receives the clicked position; implementations decide what each position means.
+     */
+    fun onClick(pos: Int)
+}

@@ -1,0 +1,6 @@
+package com.evrobex.avatar.util.manager.task.v2
+
+/**
+ * Declares no members, state or constructor parameters.
+ */
+class TaskVideoSeverPubManager

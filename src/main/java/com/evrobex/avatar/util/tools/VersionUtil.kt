@@ -1,0 +1,6 @@
+package com.evrobex.avatar.util.tools
+
+object VersionUtil {
+    fun checkVersion() {
+    }
+}

@@ -1,0 +1,5 @@
+package com.evrobex.avatar.webapp.constants
+
+object WebAppConstant {
+    const val JsInterfaceName = "BambooSdk"
+}

@@ -1,0 +1,3 @@
+package com.ralrenex.common.constants.api.service
+
+interface GamePostService

@@ -1,0 +1,6 @@
+package com.ralrenex.common.view
+
+/**
+ * Declares no members or behaviour.
+ */
+class test

@@ -1,0 +1,5 @@
+package com.ralrenex.logger;
+
+public final class R {
+    private R() {}
+}
