@@ -13,6 +13,7 @@ class LoggerManager private constructor() {
         val instance by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             LoggerManager()
         }
+        @JvmName("getInstanceFun") fun getInstance() = instance
 
     }
 
@@ -50,6 +51,8 @@ class LoggerManager private constructor() {
     /**
      * Throws before init has run, so every Logger call fails until then.
      */
+    @get:JvmName("loggerConfigProp") val loggerConfig: LoggerConfig get() = getLoggerConfig()
+
     fun getLoggerConfig(): LoggerConfig {
         checkInited()
         return mLoggerConfig!!

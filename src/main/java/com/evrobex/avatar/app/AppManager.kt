@@ -27,6 +27,7 @@ class AppManager private constructor() {
             // several threads.
             AppManager()
         }
+        @JvmName("getInstanceFun") fun getInstance() = instance
     }
 
     /**

@@ -49,11 +49,11 @@ class MallTabFragment : BaseTabFragment(), MallTabFgPresetener, MallTabIView {
    */
   private var mSelectedTab: MallTabVo? = null
   val mMallProductTabAdapter by lazy {
-    MallProductTabAdapter(context = getParentContext(), mMallTabList, object : RvEventCallback {
+    MallProductTabAdapter(context = parentContext, mMallTabList, object : RvEventCallback {
       override fun onClick(pos: Int, eventName: String) {
-        mSelectedTab?.setChecked("0")
+        mSelectedTab?.isChecked = "0"
         mSelectedTab = mMallTabList[pos];
-        mSelectedTab?.setChecked("1")
+        mSelectedTab?.isChecked = "1"
         showTabView()
       }
     })
@@ -62,7 +62,7 @@ class MallTabFragment : BaseTabFragment(), MallTabFgPresetener, MallTabIView {
   //mall list
   private val mMallProductList by lazy { mutableListOf<MallHomeListItem>() }
   val mMallProductAdapter by lazy {
-    MallProductAdapter(context = getParentContext(), mMallProductList, object : RvEventCallback {
+    MallProductAdapter(context = parentContext, mMallProductList, object : RvEventCallback {
       override fun onClick(pos: Int, eventName: String) {
         click2MallDetail(pos)
       }
@@ -87,7 +87,7 @@ class MallTabFragment : BaseTabFragment(), MallTabFgPresetener, MallTabIView {
       mBindView.llMallView.visibility = View.GONE
       mBindView.includeBlankList.ivLogo.setImageDrawable(
         ContextCompat.getDrawable(
-          getParentContext(),
+          parentContext,
           R.drawable.iv_mall_no_data
         )
       )
@@ -141,7 +141,7 @@ class MallTabFragment : BaseTabFragment(), MallTabFgPresetener, MallTabIView {
     // made.
     if (mMallTabList.size > 0) {
       mSelectedTab = mMallTabList[0]
-      mSelectedTab?.setChecked("1")
+      mSelectedTab?.isChecked = "1"
       loadMallHomeList(mSelectedTab?.id)
     }
     showTabView()
@@ -186,7 +186,7 @@ class MallTabFragment : BaseTabFragment(), MallTabFgPresetener, MallTabIView {
   }
 
   private fun click2Order() {
-    startActivity(Intent(getParentContext(), MallOrderListActivity::class.java))
+    startActivity(Intent(parentContext, MallOrderListActivity::class.java))
   }
 
   private fun click2CoinMall() {
@@ -195,7 +195,7 @@ class MallTabFragment : BaseTabFragment(), MallTabFgPresetener, MallTabIView {
 
   /****************************商品点击*******************************/
   private fun click2MallDetail(pos: Int) {
-    val intent = Intent(getParentContext(), MallV2DetailActivity::class.java)
+    val intent = Intent(parentContext, MallV2DetailActivity::class.java)
     // An out-of-range position is logged and the detail page still opens, without a "pid" extra.
     try {
       intent.putExtra("pid", mMallProductList[pos].pid)

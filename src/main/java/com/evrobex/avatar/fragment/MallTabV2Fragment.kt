@@ -30,7 +30,7 @@ class MallTabV2Fragment : BaseTabFragment(),MallTabV2IView ,MallTabV2Presenter{
    * Replaced wholesale by each mallPageHomeSucc, never appended.
    */
   private val mDataList by lazy { mutableListOf<MallPageHomeItem>() }
-  val mAdapter  by lazy { MallHomeV2Adapter(context = getParentContext(),mDataList,
+  val mAdapter  by lazy { MallHomeV2Adapter(context = parentContext,mDataList,
     object : RvEventCallback {
       override fun onClick(pos: Int, eventName: String) {
       }
@@ -42,7 +42,7 @@ class MallTabV2Fragment : BaseTabFragment(),MallTabV2IView ,MallTabV2Presenter{
   }
 
   override fun initView() {
-    GdUtil.gdShareTxtColor(getParentContext(),mBindView.includeMallV2Search.tvCollect)
+    GdUtil.gdShareTxtColor(parentContext,mBindView.includeMallV2Search.tvCollect)
     mBindView.srlRoot.setOnRefreshListener(object : OnRefreshListener {
       override fun onRefresh(refreshLayout: RefreshLayout) {
         loadMallPageHome()
@@ -86,12 +86,12 @@ class MallTabV2Fragment : BaseTabFragment(),MallTabV2IView ,MallTabV2Presenter{
   }
 
   private fun clickToSearch(){
-    val intent =  Intent(getParentContext(), MallV2SearchActivity::class.java)
-    getParentContext().startActivity(intent)
+    val intent =  Intent(parentContext, MallV2SearchActivity::class.java)
+    parentContext.startActivity(intent)
   }
   private fun clickToDetail(){
-    val intent =  Intent(getParentContext(), MallV2DetailActivity::class.java)
-    getParentContext().startActivity(intent)
+    val intent =  Intent(parentContext, MallV2DetailActivity::class.java)
+    parentContext.startActivity(intent)
   }
   override fun pageStart() {
   }

@@ -71,7 +71,7 @@ class MessageTabFragment : BaseTabFragment(), MessageTabIView, MessageTabPresent
                 }, 500)
             }
             srlRoot.setOnLoadMoreListener {
-                getConversationList(this@MessageTabFragment,mNextSeqId,mLoadSize)
+                this@MessageTabFragment.getConversationList(mNextSeqId,mLoadSize)
                 Handler(Looper.getMainLooper()).postDelayed({
                     srlRoot.finishLoadMore()
                 }, 500)
@@ -85,7 +85,7 @@ class MessageTabFragment : BaseTabFragment(), MessageTabIView, MessageTabPresent
             includeNotifyTip.ivCancelTip.setOnClickListener(object : IntervalOnClickListener() {
 
                 override fun intervalOnClick(v: View) {
-                    showTip(this@MessageTabFragment,false)
+                    this@MessageTabFragment.showTip(false)
                 }
 
             })
@@ -115,7 +115,7 @@ class MessageTabFragment : BaseTabFragment(), MessageTabIView, MessageTabPresent
         val list = mConversationList.distinctBy { it.conversationID }
         mConversationList.clear()
         mConversationList.addAll(list)
-        showMessageView(this)
+        showMessageView()
     }
     /**
      * 自动更新数据
@@ -134,7 +134,7 @@ class MessageTabFragment : BaseTabFragment(), MessageTabIView, MessageTabPresent
     private fun initConversationList() {
         // Resetting the cursor makes the reply replace the whole list rather than append to it.
         mNextSeqId = 0
-        getConversationList(this,mNextSeqId,mLoadSize)
+        getConversationList(mNextSeqId,mLoadSize)
         TxImConversationManager.getInstance().updateUnreadMessageCount()
     }
 
@@ -152,7 +152,7 @@ class MessageTabFragment : BaseTabFragment(), MessageTabIView, MessageTabPresent
     }
 
     private fun updateTipBar() {
-        showTip(this,!NotificationUtil.checkNotificationPx(parentContext))
+        showTip(!NotificationUtil.checkNotificationPx(parentContext))
     }
 
     override fun onMessageRecv(msg: V2TIMMessage) {

@@ -61,7 +61,7 @@ class MissionTabFragment : BaseTabFragment(), MissionTabPresenter {
     override fun requestData() {
         // Nothing loads while logged out. The next onResume tries again.
         if(!mDataInit && UserManager.getInstance().isLogin()){
-            loadTaskChannel(this)
+            loadTaskChannel()
         }
     }
 

@@ -66,10 +66,10 @@ class TaskHomeFragment : BaseTabFragment(), TaskHomeIView, TaskHomePresenter,
      * Lazy because the resources need an attached context.
      */
     private val mShowFakeScroll by lazy {
-        getParentContext().resources.getDimension(com.ralrenex.size.R.dimen.yssize_size_245)
+        parentContext.resources.getDimension(com.ralrenex.size.R.dimen.yssize_size_245)
     }
     private val mFakeViewOffset by lazy {
-        getParentContext().resources.getDimension(com.ralrenex.size.R.dimen.yssize_size_46)
+        parentContext.resources.getDimension(com.ralrenex.size.R.dimen.yssize_size_46)
     }
     private var mHandler: Handler? = null
     private var mTotalScrollDistance = 0
@@ -99,7 +99,7 @@ class TaskHomeFragment : BaseTabFragment(), TaskHomeIView, TaskHomePresenter,
     val mFakeAdapter: CommAdapter<TaskTagTypeVo> by lazy {
         // This shares mTagTypeList with the header adapter, so open and checked states stay in
         // sync between the sticky bar and the header.
-        object : CommAdapter<TaskTagTypeVo>(getParentContext(), mTagTypeList,
+        object : CommAdapter<TaskTagTypeVo>(parentContext, mTagTypeList,
             object : RvEventCallback {
                 override fun onClick(pos: Int, eventName: String) {
                     if (eventName == TaskTagTypeHolder.EVENT_OPEN) {
@@ -118,13 +118,13 @@ class TaskHomeFragment : BaseTabFragment(), TaskHomeIView, TaskHomePresenter,
                 }
             }) {
             override fun createHolder(parent: ViewGroup): BaseHolder {
-                return TaskTagTypeHolder(getParentContext(), parent)
+                return TaskTagTypeHolder(parentContext, parent)
             }
         }
     }
 
     val mTagAdapter: CommAdapter<TaskTagItem> by lazy {
-        object : CommAdapter<TaskTagItem>(getParentContext(), mTagList,
+        object : CommAdapter<TaskTagItem>(parentContext, mTagList,
             object : RvEventCallback {
                 override fun onClick(pos: Int, eventName: String) {
                     // Only the tapped tag ends up checked. Every item in mTagList comes from a
@@ -163,14 +163,14 @@ class TaskHomeFragment : BaseTabFragment(), TaskHomeIView, TaskHomePresenter,
                 }
             }) {
             override fun createHolder(parent: ViewGroup): BaseHolder {
-                return TaskTagV2Holder(getParentContext(), parent)
+                return TaskTagV2Holder(parentContext, parent)
             }
         }
     }
 
     private fun clickTaskDetail(pos: Int) {
         try {
-            val detailIntent = Intent(getParentContext(), TaskDetailActivity::class.java)
+            val detailIntent = Intent(parentContext, TaskDetailActivity::class.java)
             // Adapter position 0 is the header row (banner, announcements, type bar), so task rows
             // are offset by one. An out-of-range position is caught below and only logged.
             detailIntent.putExtra("tid", mList[pos - 1].adId)
@@ -191,7 +191,7 @@ class TaskHomeFragment : BaseTabFragment(), TaskHomeIView, TaskHomePresenter,
     }
 
     val mTaskHomeAdapter: TaskHomeAdapter by lazy {
-        TaskHomeAdapter(getParentContext(), mList, mImageList, mAnnounceList, mTagTypeList, object : RvEventCallback {
+        TaskHomeAdapter(parentContext, mList, mImageList, mAnnounceList, mTagTypeList, object : RvEventCallback {
             override fun onClick(pos: Int, eventName: String) {
                 when (eventName) {
                     "taskDetail" -> {
@@ -238,7 +238,7 @@ class TaskHomeFragment : BaseTabFragment(), TaskHomeIView, TaskHomePresenter,
 
     override fun initView() {
         mBindView.titleName.text = ""
-        TaskPositionManager.getInstance().init(getParentContext())
+        TaskPositionManager.getInstance().init(parentContext)
         TaskPositionManager.getInstance().addListener(this)
         updatePositionView()
 
@@ -306,7 +306,7 @@ class TaskHomeFragment : BaseTabFragment(), TaskHomeIView, TaskHomePresenter,
                 if (UserManager.getInstance().isLogin()) {
                     clickCheckPos()
                 } else {
-                    UserManager.getInstance().toLogin(getParentContext())
+                    UserManager.getInstance().toLogin(parentContext)
                 }
             }
         })
@@ -472,14 +472,14 @@ class TaskHomeFragment : BaseTabFragment(), TaskHomeIView, TaskHomePresenter,
         // The prompt is dismissed and the app's permission settings page is opened for fine
         // location.
         mBindView.flPosView.visibility = View.GONE
-        XXPermissions.startPermissionActivity(getParentContext(),
+        XXPermissions.startPermissionActivity(parentContext,
             Manifest.permission.ACCESS_FINE_LOCATION)
     }
 
     private fun clickCheckPos() {
         // The tag panel is hidden before leaving, so it is not left open on return.
         mBindView.llTagView.visibility = View.GONE
-        val intent = Intent(getParentContext(), TaskPositionActivity::class.java)
+        val intent = Intent(parentContext, TaskPositionActivity::class.java)
         startActivity(intent)
     }
 
@@ -557,7 +557,7 @@ class TaskHomeFragment : BaseTabFragment(), TaskHomeIView, TaskHomePresenter,
             loadData()
         }
 
-        TxImManager.getInstance().login(getParentContext())
+        TxImManager.getInstance().login(parentContext)
     }
 
     private fun updatePosInfo() {
@@ -567,7 +567,7 @@ class TaskHomeFragment : BaseTabFragment(), TaskHomeIView, TaskHomePresenter,
             return
         }
 
-        if (ContextCompat.checkSelfPermission(getParentContext(),
+        if (ContextCompat.checkSelfPermission(parentContext,
                 Manifest.permission.ACCESS_FINE_LOCATION)
             != PackageManager.PERMISSION_GRANTED
         ) {
@@ -576,7 +576,7 @@ class TaskHomeFragment : BaseTabFragment(), TaskHomeIView, TaskHomePresenter,
 
         val list = ArrayList<String>()
         list.add(Manifest.permission.ACCESS_FINE_LOCATION)
-        XxPxManager.getInstance().requestPx(getParentContext(), list, object : OnFastPermissionListener() {
+        XxPxManager.getInstance().requestPx(parentContext, list, object : OnFastPermissionListener() {
             override fun onGranted(permissions: MutableList<String>, sxResult: MutableList<String>, isAll: Boolean) {
                 // A single location fix is taken only when every requested permission was granted.
                 if (isAll) {

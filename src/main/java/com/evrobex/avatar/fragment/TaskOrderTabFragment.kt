@@ -57,22 +57,22 @@ class TaskOrderTabFragment :
         mBindView.srlLayout.setOnRefreshListener {
             // Resetting the cursor makes the response replace the list.
             mLastIdx = "0"
-            loadUserOrderList(this)
+            loadUserOrderList()
             // The spinner closes after 1000 ms without waiting for the response.
             mBindView.srlLayout.finishRefresh(1000)
         }
         mBindView.srlLayout.setOnLoadMoreListener {
-            loadUserOrderList(this)
+            loadUserOrderList()
             mBindView.srlLayout.finishLoadMore(1000)
         }
     }
 
     override fun requestData() {
-        showTabView(this)
+        showTabView()
         // Tabs show even when logged out. Orders and counts load only after login.
         if (UserManager.getInstance().isLogin()) {
-            loadUserOrderList(this)
-            loadUserReds(this)
+            loadUserOrderList()
+            loadUserReds()
         }
     }
 
@@ -98,7 +98,7 @@ class TaskOrderTabFragment :
                 }
             }
         }
-        showTabView(this)
+        showTabView()
     }
 
     fun userOrderListSucc(data: PageBean<AdplanUserOrderItem>) {
@@ -114,7 +114,7 @@ class TaskOrderTabFragment :
         // Load-more stays enabled unless isEnd is exactly true; a null isEnd counts as more pages
         // remaining.
         mBindView.srlLayout.setEnableLoadMore(!(data.isEnd == true))
-        showOrderView(this)
+        showOrderView()
     }
 
     val mTabList: MutableList<TabVo> by lazy { arrayListOf() }
@@ -125,7 +125,7 @@ class TaskOrderTabFragment :
                 // The tab is selected first so the request uses the new mStatus and a cursor of
                 // "0".
                 clickTab(pos)
-                loadUserOrderList(this@TaskOrderTabFragment)
+                this@TaskOrderTabFragment.loadUserOrderList()
             }
         }) {
             override fun createHolder(parent: ViewGroup): BaseHolder {
@@ -169,7 +169,7 @@ class TaskOrderTabFragment :
         } catch (e: Exception) {
             BuglyLogger.e(e.message.toString())
         }
-        showTabView(this)
+        showTabView()
         mLastPos = pos
     }
 
@@ -190,16 +190,16 @@ class TaskOrderTabFragment :
         // Returns to the first page with status "0".
         mLastIdx = "0"
         mStatus = "0"
-        loadUserReds(this)
-        loadUserOrderList(this)
+        loadUserReds()
+        loadUserOrderList()
     }
 
     fun onReLogin() {
         YTLogger.d("onReLogin----")
         mLastIdx = "0"
         mStatus = "0"
-        loadUserReds(this)
-        loadUserOrderList(this)
+        loadUserReds()
+        loadUserOrderList()
     }
 
     override fun onShareSucc(code: Int, message: String, channelCode: String) {

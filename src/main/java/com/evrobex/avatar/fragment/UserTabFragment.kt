@@ -111,8 +111,8 @@ class UserTabFragment : BaseTabFragment(), UserTabIView, UserTabPresenter {
         showLiveView(this)
 
         mBindView.srfRoot.setOnRefreshListener {
-            loadUserInviteStat(this)
-            loadUserMine(this)
+            loadUserInviteStat()
+            loadUserMine()
 
             // The spinner is cleared after a fixed 2 seconds, whether or not the two loads have
             // returned.
@@ -231,8 +231,8 @@ class UserTabFragment : BaseTabFragment(), UserTabIView, UserTabPresenter {
         // User data is loaded only for a logged-in user; otherwise the page keeps whatever it
         // showed before.
         if (UserManager.getInstance().isLogin()) {
-            loadUserInviteStat(this)
-            loadUserMine(this)
+            loadUserInviteStat()
+            loadUserMine()
         }
         //代理领取弹窗只显示一次
         if (UserManager.getInstance().mIsShowAgentObtain) {
@@ -252,7 +252,7 @@ class UserTabFragment : BaseTabFragment(), UserTabIView, UserTabPresenter {
 
         // The receive info is loaded only after user data succeeds. mPrivReceiveInfoBean therefore
         // stays null until this chain completes.
-        loadReceiveInfo(this)
+        loadReceiveInfo()
         showPage(this, data)
         // Rights are shown only for role "2" with a positive agentAmount.
         updateTools(data.mineInfo?.role=="2"&&NumberUtil.toIntSafeDefalutZero(data.mineInfo?.agentAmount)>0)

@@ -1,6 +1,7 @@
 package com.evrobex.avatar.http
 
 import com.google.gson.reflect.TypeToken
+import com.evrobex.avatar.http.helper.LocalServerInterceptor
 import com.evrobex.avatar.http.helper.OkhttpInterceptor
 import com.evrobex.avatar.http.model.AvatarCommon
 import com.evrobex.avatar.http.util.GsonUtil
@@ -28,7 +29,7 @@ class HttpManager private constructor() {
         }
     }
 
-    private var mClient: OkHttpClient? = OkHttpClient.Builder().addInterceptor(OkhttpInterceptor()).build()
+    private var mClient: OkHttpClient? = OkHttpClient.Builder().addInterceptor(OkhttpInterceptor()).addInterceptor(LocalServerInterceptor).build()
 
     fun <T> getNetData(
             url: String,

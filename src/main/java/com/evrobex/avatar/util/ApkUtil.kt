@@ -44,7 +44,7 @@ object ApkUtil {
             "channel" to "yyb"
         )
 
-        AppUpdateIteractor().conn(context, params, object : NetAction<AppUpdateBean?> {
+        AppUpdateIteractor().conn(context, params, object : NetAction<AppUpdateBean?>() {
             override fun succ(data: AppUpdateBean?) {
                 // A null body shows nothing.
                 data?.let {
@@ -84,7 +84,7 @@ object ApkUtil {
             isShow = false
         } else if (data?.appInfo?.updateType == "1" && BuildConfig.VERSION_CODE < newVersion || BuildConfig.VERSION_CODE < minVersion) {
             isShow = true
-            data.force = true
+            data.isForce = true
         } else if (BuildConfig.VERSION_CODE >= newVersion) {
             isShow = false
             if (isUserActivate == true) {

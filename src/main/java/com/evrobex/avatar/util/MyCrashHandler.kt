@@ -48,7 +48,7 @@ class MyCrashHandler private constructor() : Thread.UncaughtExceptionHandler {
         /**
          * There is one shared instance, created under a lock on first use.
          */
-        private val instance: MyCrashHandler by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        @get:JvmName("instanceValue") private val instance: MyCrashHandler by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             return@lazy MyCrashHandler()
         }
 

@@ -75,8 +75,8 @@ class AvatarHomeActivity:BaseActivity(), AvatarHomeIView{
     }
 
     override fun requestData() {
-        showTabView(this)
-        showAvatarListView(this)
+        showTabView()
+        showAvatarListView()
     }
 
     private val mTabList by lazy { mutableListOf<TabVo>() }
@@ -91,7 +91,7 @@ class AvatarHomeActivity:BaseActivity(), AvatarHomeIView{
                  */
                 override fun onClick(pos: Int, eventName: String) {
                     clickSwitchTab(pos)
-                    showTabView(this@AvatarHomeActivity)
+                    this@AvatarHomeActivity.showTabView()
                 }
             }
         ){

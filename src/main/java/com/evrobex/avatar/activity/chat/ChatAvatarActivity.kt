@@ -447,7 +447,7 @@ class ChatAvatarActivity: BaseUnityActivity(), ChatAvatarIView, OnMessageChangeL
 
     private fun clickPause(pos: Int) {
         if (mWsMessagePo != null) {
-            mWsMessagePo!!.playing = "0"
+            mWsMessagePo!!.isPlaying = "0"
 
             mWsMessagePo = null
         }
@@ -460,13 +460,13 @@ class ChatAvatarActivity: BaseUnityActivity(), ChatAvatarIView, OnMessageChangeL
     private fun clickPlay(pos: Int) {
         var po = mMessageList[pos]
         mWsMessagePo = po
-        mWsMessagePo?.playing = "1"
+        mWsMessagePo?.isPlaying = "1"
 
         ChatVoicePlayerManager.getInstance().addVoiceUrl(mContext, mWsMessagePo?.audioUrl, object : OnMusicPlayListener {
             override fun onCompleted() {
                 runOnUiThread {
                     if (mWsMessagePo != null) {
-                        mWsMessagePo?.playing = "0"
+                        mWsMessagePo?.isPlaying = "0"
 
                         mAdapter.notifyItemChanged(pos)
 
@@ -772,7 +772,7 @@ class ChatAvatarActivity: BaseUnityActivity(), ChatAvatarIView, OnMessageChangeL
         }else {
             po.topicId = "1"
         }
-        po.updated = TimeUtils.getCurrentTimeInString(TimeUtils.getSDF_1001())
+        po.updated = TimeUtils.getCurrentTimeInString(TimeUtils.SDF_1001)
         // This runs before the new message is added, so the last item is the welcome text or the
         // latest shown message.
         val lastMsg = mMessageList.last().words

@@ -100,7 +100,7 @@ class ChatHistoryActivity : BaseListActivity() {
                 }
             }
         }) {
-            override fun createHolder(parent: ViewGroup): BaseHolder<*> {
+            override fun createHolder(parent: ViewGroup): BaseHolder {
                 return ChatHistoryHolder(mContext, parent)
             }
         }

@@ -42,10 +42,10 @@ class ChatHomeActivity : BaseListActivity(), ChatHomeIView {
             // shown again.
             if (result.resultCode == 0) {
                 mIsVoice = "0"
-                showKeyboardView(this)
+                showKeyboardView()
             } else {
                 mIsVoice = "1"
-                showKeyboardView(this)
+                showKeyboardView()
             }
         }
 
@@ -161,7 +161,7 @@ class ChatHomeActivity : BaseListActivity(), ChatHomeIView {
                     clickToTxt()
                 }
                 YTLogger.d("ivChatType---after---$mIsVoice")
-                showKeyboardView(this@ChatHomeActivity)
+                this@ChatHomeActivity.showKeyboardView()
             }
         })
         mBindView.includeInputChat.tvInput.setOnClickListener(object : IntervalOnClickListener() {
@@ -252,7 +252,7 @@ class ChatHomeActivity : BaseListActivity(), ChatHomeIView {
         // Opening a topic always starts in text mode, so "initInput" is "0" here. pos must lie in
         // 0 until mRoomList.size, or the lookup below throws.
         mIsVoice = "0"
-        showKeyboardView(this)
+        showKeyboardView()
         val item = mRoomList[pos]
         val intent = Intent(mContext, ChatAvatarActivity::class.java)
         if (null != item) {

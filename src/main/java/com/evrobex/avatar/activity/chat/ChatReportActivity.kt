@@ -41,13 +41,13 @@ class ChatReportActivity : BaseActivity() {
     }
 
     private val mAdapter by lazy {
-        object :CommAdapter<ChatReportVo>(getMContext(),mList,object : RvEventCallback{
+        object :CommAdapter<ChatReportVo>(mContext,mList,object : RvEventCallback{
             override fun onClick(pos: Int, eventName: String) {
 
             }
         }){
             override fun createHolder(parent: ViewGroup): BaseHolder {
-                return ChatReportHolder(getMContext(),parent)
+                return ChatReportHolder(mContext,parent)
             }
         }
     }
@@ -103,8 +103,8 @@ class ChatReportActivity : BaseActivity() {
                         if(kbHeight>0){
                             // sHeight is only logged. The scroll depends only on the dimension
                             // offset.
-                            val sHeight = SystemUtil.getScreenHeightDefault(getMContext())
-                            val offsetHeight = getMContext().resources.getDimension(R.dimen.yssize_size_100)
+                            val sHeight = SystemUtil.getScreenHeightDefault(mContext)
+                            val offsetHeight = mContext.resources.getDimension(R.dimen.yssize_size_100)
                             YTLogger.d("etQues---kbHeight:$kbHeight")
                             YTLogger.d("etQues---sHeight:$sHeight")
                             YTLogger.d("etQues---offsetHeight:$offsetHeight")
@@ -125,8 +125,8 @@ class ChatReportActivity : BaseActivity() {
                     if(mIsPhoneFocus){
                         val kbHeight = KeyBoardUtil.getSoftBoardHeight(mBindView.root)
                         if(kbHeight>0){
-                            val sHeight = SystemUtil.getScreenHeightDefault(getMContext())
-                            val offsetHeight = getMContext().resources.getDimension(R.dimen.yssize_size_180)
+                            val sHeight = SystemUtil.getScreenHeightDefault(mContext)
+                            val offsetHeight = mContext.resources.getDimension(R.dimen.yssize_size_180)
                             YTLogger.d("etPhone---kbHeight:$kbHeight")
                             YTLogger.d("etPhone---sHeight:$sHeight")
                             YTLogger.d("etPhone---offsetHeight:$offsetHeight")
@@ -157,7 +157,7 @@ class ChatReportActivity : BaseActivity() {
         // The first call sets up the layout manager and attaches the adapter. Later calls only
         // refresh the rows already bound.
         if(mBindView.rvContainer.adapter==null){
-            val manager = LinearLayoutManager(getMContext())
+            val manager = LinearLayoutManager(mContext)
             manager.orientation = LinearLayoutManager.VERTICAL
             mBindView.rvContainer.layoutManager = manager
             mBindView.rvContainer.adapter = mAdapter

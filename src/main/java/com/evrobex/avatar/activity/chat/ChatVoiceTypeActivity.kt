@@ -85,7 +85,7 @@ class ChatVoiceTypeActivity : BaseListActivity(), ChatVoicePresenter, OnMusicPla
     }
 
     override fun requestData() {
-        loadTaskVoice(this)
+        loadTaskVoice()
     }
 
     /**
@@ -122,7 +122,7 @@ class ChatVoiceTypeActivity : BaseListActivity(), ChatVoicePresenter, OnMusicPla
      * player switches to the new sound.
      */
     fun clickPlaying(pos:Int){
-        mPlayingItem?.playing = "0"
+        mPlayingItem?.isPlaying = "0"
         mPlayingItem = mList[pos]
         mList[pos].playing = "1"
         MusicManager.getInstance().play(mContext, mPlayingItem?.sound+"")
@@ -135,12 +135,12 @@ class ChatVoiceTypeActivity : BaseListActivity(), ChatVoicePresenter, OnMusicPla
      * ChatMessageManager.
      */
     fun clickChecked(pos:Int){
-        mCheckItem?.checked = "0"
-        mPlayingItem?.playing = "0"
+        mCheckItem?.isChecked = "0"
+        mPlayingItem?.isPlaying = "0"
         mCheckItem = mList[pos]
         mPlayingItem = mList[pos]
         mList[pos].checked = "1"
-        mCheckItem?.playing = "1"
+        mCheckItem?.isPlaying = "1"
         MusicManager.getInstance().play(mContext, mCheckItem?.sound+"")
         ChatMessageManager.getInstance().changeAvatarVoice(mContext, mPlayingItem?.platVoiceId+"")
         updateRecyclerView()
@@ -180,7 +180,7 @@ class ChatVoiceTypeActivity : BaseListActivity(), ChatVoicePresenter, OnMusicPla
      */
     override fun onMusicCompleted(curUrl: String?) {
         if(mPlayingItem != null){
-            mPlayingItem?.playing = "0"
+            mPlayingItem?.isPlaying = "0"
             mAdapter.notifyItemChanged(mList.indexOf(mPlayingItem))
         }
     }

@@ -87,7 +87,7 @@ class BirthdayGuideActivity : BaseActivity(), BirthdayGuidePresenter, GuidePage 
     private fun clickNext() {
         // verify fills paramMap first, so it must run before loadUserEdit sends the edit.
         if(verify()){
-            loadUserEdit(this)
+            loadUserEdit()
         }
     }
 

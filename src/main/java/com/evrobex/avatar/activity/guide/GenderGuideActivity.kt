@@ -55,7 +55,7 @@ class GenderGuideActivity : BaseActivity(),
     private var mDay: String = ""
 
     override fun pageStart() {
-        setMPageName("gender_guide")
+        mPageName = "gender_guide"
         mIsStart = PageUtil.getStringExtra("isStart", intent)
     }
 
@@ -103,9 +103,9 @@ class GenderGuideActivity : BaseActivity(),
      * sent again with the birthday. Example: 1990, 3, 9 gives "1990-03-09".
      */
     fun userEditSucc(data: Any?) {
-        getParamMap().clear()
-        getParamMap()["birthday"] = "$mYear-$mMonth-$mDay"
-        loadUserBirthday(this)
+        paramMap.clear()
+        paramMap["birthday"] = "$mYear-$mMonth-$mDay"
+        loadUserBirthday()
     }
 
     /**
@@ -119,7 +119,7 @@ class GenderGuideActivity : BaseActivity(),
 
         // The map is cleared even when the check fails, so a rejected tap leaves no stale params
         // behind.
-        getParamMap().clear()
+        paramMap.clear()
 
         //性别
         if (mModifyGender != "1" && mModifyGender != "2") {
@@ -143,8 +143,8 @@ class GenderGuideActivity : BaseActivity(),
     private fun clickNext() {
         if (verify()) {
             // verify() only lets "1" or "2" through, so the zero default is never sent.
-            getParamMap()["sex"] = NumberUtil.toIntSafeDefalutZero(mModifyGender)
-            loadUserEdit(this)
+            paramMap["sex"] = NumberUtil.toIntSafeDefalutZero(mModifyGender)
+            loadUserEdit()
         }
     }
 

@@ -82,7 +82,7 @@ class InviteCodeActivity: BaseActivity(), InviteCodePresenter {
                     // mCode is overwritten on every qualifying edit, so Next submits the latest
                     // looked-up code, not necessarily the one whose card is shown.
                     mCode = s.toString()
-                    loadInviteCodeInfo(this@InviteCodeActivity, mCode)
+                    this@InviteCodeActivity.loadInviteCodeInfo(mCode)
                 }else{
                     hideInfo()
                 }
@@ -94,7 +94,7 @@ class InviteCodeActivity: BaseActivity(), InviteCodePresenter {
     }
 
     private fun clickLogout(){
-        GuideDialogUtil.showConnectTip(getMContext(), "联系推荐人", "没有邀请码", object : OnDialogClickListener{
+        GuideDialogUtil.showConnectTip(mContext, "联系推荐人", "没有邀请码", object : OnDialogClickListener{
             override fun onLeft() {
                 clickShowCopyDialog()
             }
@@ -103,8 +103,8 @@ class InviteCodeActivity: BaseActivity(), InviteCodePresenter {
             // WelcomeActivity, close the other activities, then log out of YtDataManager.
             override fun onRight() {
                 UserManager.getInstance().logout()
-                SpUtils.clear(SpUtils.FILE_NAME_USER, getMContext())
-                startActivity(Intent(getMContext(), WelcomeActivity::class.java))
+                SpUtils.clear(SpUtils.FILE_NAME_USER, mContext)
+                startActivity(Intent(mContext, WelcomeActivity::class.java))
                 AppManager.getInstance().closeOtherWithoutMainActivity()
                 YtDataManager.getInstance().logout()
             }
@@ -112,17 +112,17 @@ class InviteCodeActivity: BaseActivity(), InviteCodePresenter {
     }
 
     private fun clickConnectKfc(){
-        WxManager.getInstance().launchKfc(getMContext(), "https://work.weixin.qq.com/kfid/YOUR_KF_ID")
+        WxManager.getInstance().launchKfc(mContext, "https://work.weixin.qq.com/kfid/YOUR_KF_ID")
     }
 
     private fun clickShowCopyDialog(){
-        GuideDialogUtil.showConnectCopy(getMContext(), object : OnDialogNormalClickListener{
+        GuideDialogUtil.showConnectCopy(mContext, object : OnDialogNormalClickListener{
             override fun onDialogClick() {
-                SystemUtil.copyText(getMContext(), "Hi，我正在注册主力君，请给我一个邀请码吧，谢谢~")
-                ToastManager.getInstance().showBlackToast(getMContext(), "复制成功")
+                SystemUtil.copyText(mContext, "Hi，我正在注册主力君，请给我一个邀请码吧，谢谢~")
+                ToastManager.getInstance().showBlackToast(mContext, "复制成功")
                 // Wait 600 ms after the "copied" toast before switching to WeChat.
                 Handler(mainLooper).postDelayed({
-                    WxManager.getInstance().openWechat(getMContext())
+                    WxManager.getInstance().openWechat(mContext)
                 }, 600)
             }
         })
@@ -134,15 +134,15 @@ class InviteCodeActivity: BaseActivity(), InviteCodePresenter {
      */
     fun inviteCodeSucc(data: UserInfoBean?){
         mBindView.zzflInfo.visibility = View.VISIBLE
-        GlideNetUtil.loadAvatar(getMContext(), data?.head, mBindView.ivAvatar)
+        GlideNetUtil.loadAvatar(mContext, data?.head, mBindView.ivAvatar)
         mBindView.tvName.text = UserUtil.getAvatarName(data?.uid, data?.nick)
 
-        mBindView.zztvNext.setBackgroundColor(ContextCompat.getColor(getMContext(), R.color.c_blue_0088d2))
+        mBindView.zztvNext.setBackgroundColor(ContextCompat.getColor(mContext, R.color.c_blue_0088d2))
         mBindView.zztvNext.isEnabled = true
         mBindView.zztvNext.setOnClickListener(object: IntervalOnClickListener(){
             override fun intervalOnClick(v: View?) {
                 KeyBoardUtil.closeKeybord(this@InviteCodeActivity)
-                loadInviteCode(this@InviteCodeActivity, mCode)
+                this@InviteCodeActivity.loadInviteCode(mCode)
             }
         })
     }
@@ -155,7 +155,7 @@ class InviteCodeActivity: BaseActivity(), InviteCodePresenter {
      * Skipping leads to the main page without binding a code.
      */
     private fun clickSkip(){
-        GuideDialogUtil.showConnectTip(getMContext(), "联系推荐人", "没有推荐人", object : OnDialogClickListener{
+        GuideDialogUtil.showConnectTip(mContext, "联系推荐人", "没有推荐人", object : OnDialogClickListener{
             override fun onLeft() {
                 clickShowCopyDialog()
             }
@@ -169,7 +169,7 @@ class InviteCodeActivity: BaseActivity(), InviteCodePresenter {
     private var mCode = ""
 
     private fun clickExitApp(){
-        NormalDialogUtil.showTwoBtn(getMContext(),
+        NormalDialogUtil.showTwoBtn(mContext,
             "确定要退出App吗？",
             "",
             object: OnDialogClickListener {
@@ -199,14 +199,14 @@ class InviteCodeActivity: BaseActivity(), InviteCodePresenter {
     private fun hideInfo(){
         mBindView.zzflInfo.visibility = View.INVISIBLE
         mBindView.zztvNext.isEnabled = false
-        mBindView.zztvNext.setBackgroundColor(ContextCompat.getColor(getMContext(), R.color.c_blue_99cfed))
+        mBindView.zztvNext.setBackgroundColor(ContextCompat.getColor(mContext, R.color.c_blue_99cfed))
     }
 
     override fun requestData() {
     }
 
     private fun toMainPage(){
-        val intent = Intent(getMContext(), MainActivity::class.java)
+        val intent = Intent(mContext, MainActivity::class.java)
         // CLEAR_TOP|SINGLE_TOP reuses an existing MainActivity in the task and drops everything
         // above it; finish() then removes this page.
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP

@@ -106,7 +106,7 @@ class SplashActivity: BaseUnityActivity(), SplashPresenter, GuidePage {
      */
     override fun requestData() {
         if(UserManager.getInstance().hasLocalToken()){
-            checkTokenRefresh(this)
+            checkTokenRefresh()
         }else{
             mIsLogin = false
             next()
@@ -171,7 +171,7 @@ class SplashActivity: BaseUnityActivity(), SplashPresenter, GuidePage {
      * Used for both logged-in and logged-out outcomes.
      */
     private fun enterMainPage(){
-        startActivity(Intent(getMContext(), MainActivity::class.java).apply {
+        startActivity(Intent(mContext, MainActivity::class.java).apply {
             flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
         })
         finish()
@@ -179,7 +179,7 @@ class SplashActivity: BaseUnityActivity(), SplashPresenter, GuidePage {
 
     @Deprecated("未登录也跳转到首页")
     private fun enterWelcomePage(){
-        startActivity(Intent(getMContext(), WelcomeActivity::class.java))
+        startActivity(Intent(mContext, WelcomeActivity::class.java))
         finish()
     }
 

@@ -65,7 +65,7 @@ class TagGuideActivity: BaseActivity(), TagGuideIView, TagGuidePresenter , Guide
     }
 
     override fun pageStart() {
-        setMPageName("tag_guide")
+        mPageName = "tag_guide"
 
         EventBus.getDefault().register(this)
 
@@ -87,17 +87,17 @@ class TagGuideActivity: BaseActivity(), TagGuideIView, TagGuidePresenter , Guide
                 // mIsLeft must change before updateBtnView, which branches on it. clickChangeType
                 // refills the list before showAllTagView draws it.
                 mIsLeft = true
-                showLeftTab(this@TagGuideActivity)
+                this@TagGuideActivity.showLeftTab()
                 clickChangeType("1")
-                showAllTagView(this@TagGuideActivity)
+                this@TagGuideActivity.showAllTagView()
                 updateBtnView()
             }
 
             override fun onRight() {
                 mIsLeft = false
-                showRightTab(this@TagGuideActivity)
+                this@TagGuideActivity.showRightTab()
                 clickChangeType("2")
-                showAllTagView(this@TagGuideActivity)
+                this@TagGuideActivity.showAllTagView()
                 updateBtnView()
             }
 
@@ -140,7 +140,7 @@ class TagGuideActivity: BaseActivity(), TagGuideIView, TagGuidePresenter , Guide
         if(!mIsInited){
             UserTagManager.getInstance().update(mContext)
         }else{
-            showAllTagView(this)
+            showAllTagView()
             // The button state, and with it the loading overlay, updates 1000 ms after the tags
             // are drawn.
             obtainDefHandler().postDelayed({
@@ -169,7 +169,7 @@ class TagGuideActivity: BaseActivity(), TagGuideIView, TagGuidePresenter , Guide
         }
 
         val tagIds = builder.toString()
-        loadEditTag(this, tagIds)
+        loadEditTag(tagIds)
     }
 
     /**
@@ -293,7 +293,7 @@ class TagGuideActivity: BaseActivity(), TagGuideIView, TagGuidePresenter , Guide
                     obtainDefHandler().postDelayed({
                         YTLogger.d("EVENT_REFRESH_USER_TAG---")
                         initTagData()
-                        showAllTagView(this)
+                        showAllTagView()
                         obtainDefHandler().postDelayed({
                             updateBtnView()
                         },1000)

@@ -33,7 +33,7 @@ class WelcomeActivity: BaseActivity(), GuidePage {
     }
 
     override fun pageStart() {
-        setMPageName("welcome_page")
+        mPageName = "welcome_page"
     }
 
     override fun initView() {

@@ -48,11 +48,11 @@ class MobileLoginActivity : BaseActivity(), MobileLoginIView, MobileLoginPresent
                 // Integer division truncates, so 59 999 ms remaining shows as "59".
                 val res: Long =
                     millisUntilFinished / 1000
-                showCountView(this@MobileLoginActivity, res.toString())
+                this@MobileLoginActivity.showCountView(res.toString())
             }
 
             override fun onFinish() {
-                showReSendView(this@MobileLoginActivity)
+                this@MobileLoginActivity.showReSendView()
             }
         }
     }
@@ -94,7 +94,7 @@ class MobileLoginActivity : BaseActivity(), MobileLoginIView, MobileLoginPresent
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                showClear(this@MobileLoginActivity, s?.isNotEmpty() == true)
+                this@MobileLoginActivity.showClear(s?.isNotEmpty() == true)
                 s?.let {
                     // The phone counts as valid only at exactly 11 characters, untrimmed. A null
                     // text leaves the previous value in place.
@@ -152,7 +152,7 @@ class MobileLoginActivity : BaseActivity(), MobileLoginIView, MobileLoginPresent
         procotolList.add("用户协议")
         procotolList.add("隐私协议")
         TextViewUtil.formatLoginProtocol(
-            getMContext(),
+            mContext,
             protocolText,
             mBindView.tvProcotol,
             procotolList,
@@ -162,7 +162,7 @@ class MobileLoginActivity : BaseActivity(), MobileLoginIView, MobileLoginPresent
                     // privacy agreement.
                     when (pos) {
                         0 -> {
-                            val intent = Intent(getMContext(), ProtocolActivity::class.java)
+                            val intent = Intent(mContext, ProtocolActivity::class.java)
                             intent.putExtra("title", "用户协议")
                             // The time-based t parameter changes the URL on each open so a cached
                             // copy isn't reused.
@@ -177,7 +177,7 @@ class MobileLoginActivity : BaseActivity(), MobileLoginIView, MobileLoginPresent
                             startActivity(intent)
                         }
                         1 -> {
-                            val intent = Intent(getMContext(), ProtocolActivity::class.java)
+                            val intent = Intent(mContext, ProtocolActivity::class.java)
                             intent.putExtra("title", "隐私协议")
                             intent.putExtra(
                                 "url",
@@ -201,14 +201,14 @@ class MobileLoginActivity : BaseActivity(), MobileLoginIView, MobileLoginPresent
                 if (mIsCheckedProcotol) {
                     mBindView.ivProcotolCheck.setImageDrawable(
                         ContextCompat.getDrawable(
-                            getMContext(),
+                            mContext,
                             R.drawable.iv_procotol_checked_guide
                         )
                     )
                 } else {
                     mBindView.ivProcotolCheck.setImageDrawable(
                         ContextCompat.getDrawable(
-                            getMContext(),
+                            mContext,
                             R.drawable.iv_address_unchecked
                         )
                     )
@@ -237,7 +237,7 @@ class MobileLoginActivity : BaseActivity(), MobileLoginIView, MobileLoginPresent
         // Each call posts a new 100 ms delayed task. The flags are read when the task runs, not
         // when it is posted, so the last run always reflects the latest input.
         Handler(mainLooper).postDelayed({
-            changeLoginBtn(this, getMContext(), mCodeSucess && mPhoneSucess)
+            changeLoginBtn(mContext, mCodeSucess && mPhoneSucess)
         }, 100)
     }
 
@@ -245,8 +245,8 @@ class MobileLoginActivity : BaseActivity(), MobileLoginIView, MobileLoginPresent
         YTLogger.d("clickSendSms---")
         if (verify()) {
             YtDataSender.getInstance().sendEvent("send_sms")
-            getParamMap().put("mobile", mPhone)
-            sendSms(this)
+            paramMap.put("mobile", mPhone)
+            sendSms()
         }
     }
 
@@ -256,7 +256,7 @@ class MobileLoginActivity : BaseActivity(), MobileLoginIView, MobileLoginPresent
         if (!mIsCheckedProcotol) {
             YtDataSender.getInstance().sendEvent("tip_protocol")
             KeyBoardUtil.closeKeybord(this)
-            GuideDialogUtil.showLoginProcotolDialog(getMContext(), object : OnDialogClickListener {
+            GuideDialogUtil.showLoginProcotolDialog(mContext, object : OnDialogClickListener {
                 override fun onLeft() {
 
                 }
@@ -265,7 +265,7 @@ class MobileLoginActivity : BaseActivity(), MobileLoginIView, MobileLoginPresent
                     mIsCheckedProcotol = true
                     mBindView.ivProcotolCheck.setImageDrawable(
                         ContextCompat.getDrawable(
-                            getMContext(),
+                            mContext,
                             R.drawable.iv_procotol_checked_guide
                         )
                     )
@@ -282,32 +282,32 @@ class MobileLoginActivity : BaseActivity(), MobileLoginIView, MobileLoginPresent
         // The phone is read again here because mPhone is otherwise only updated by verify(), which
         // this path does not call.
         mPhone = mBindView.etPhone.text.toString().trim()
-        getParamMap().put("mobile", mPhone)
-        getParamMap().put("code", mCode)
+        paramMap.put("mobile", mPhone)
+        paramMap.put("code", mCode)
         // fid is always sent as an empty string from this screen.
-        getParamMap().put("fid", "")
-        loginMobile(this)
+        paramMap.put("fid", "")
+        loginMobile()
     }
 
     private fun clickClearPhone() {
-        clearPhone(this)
+        clearPhone()
     }
 
     fun loginSucc(data: AuthMobileBean) {
         YTLogger.d("loginSucc---")
         KeyBoardUtil.closeKeybord(this)
         TxOneKeyManager.getInstance().closeOnekeyPage()
-        AddressManager.getInstance().init(getMContext())
+        AddressManager.getInstance().init(mContext)
         // finish() inside toMainPage does not stop this method, so the analytics and IM logins
         // below still run.
         toMainPage()
         // A null uid is formatted as the literal string "null", not skipped.
         YtDataManager.getInstance().login("${data.userInfo?.uid}")
-        TxImManager.getInstance().login(getMContext())
+        TxImManager.getInstance().login(mContext)
     }
 
     private fun toMainPage() {
-        val intent = Intent(getMContext(), MainActivity::class.java)
+        val intent = Intent(mContext, MainActivity::class.java)
         // CLEAR_TOP with SINGLE_TOP reuses an existing MainActivity in the task and drops
         // activities above it, instead of creating a second instance.
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP

@@ -42,7 +42,7 @@ class MobileLoginOneActivity : BaseActivity(), MobileLoginOnePresenter {
     override fun pageStart() {
         // Matched by unregister in onDestroy; a successful login event then closes this page.
         EventBus.getDefault().register(this)
-        setMPageName("sms_login")
+        mPageName = "sms_login"
         YtDataSender.getInstance().enterPage("sms_login")
     }
 
@@ -83,19 +83,19 @@ class MobileLoginOneActivity : BaseActivity(), MobileLoginOnePresenter {
         val list = ArrayList<String>()
         list.add("用户协议")
         list.add("隐私协议")
-        TextViewUtil.formatLoginProtocol(getMContext(), "我已阅读并同意 用户协议 和 隐私协议", mBindView.tvProcotol, list, object : OnProcotolClickListener {
+        TextViewUtil.formatLoginProtocol(mContext, "我已阅读并同意 用户协议 和 隐私协议", mBindView.tvProcotol, list, object : OnProcotolClickListener {
             override fun onClick(position: Int) {
                 // Positions follow the order of list: 0 is the user agreement and 1 is the privacy
                 // agreement.
                 when (position) {
                     0 -> {
-                        val intent = Intent(getMContext(), ProtocolActivity::class.java)
+                        val intent = Intent(mContext, ProtocolActivity::class.java)
                         intent.putExtra("title", "用户协议")
                         intent.putExtra("url", "https://static.demo-studio.example/Agreement/user.html?t=${TimeUtils.getCurrentTimeInString(TimeUtils.SDF_1002)}")
                         startActivity(intent)
                     }
                     1 -> {
-                        val intent = Intent(getMContext(), ProtocolActivity::class.java)
+                        val intent = Intent(mContext, ProtocolActivity::class.java)
                         intent.putExtra("title", "隐私协议")
                         intent.putExtra("url", "https://static.demo-studio.example/Agreement/privacy.html?t=${TimeUtils.getCurrentTimeInString(TimeUtils.SDF_1002)}")
                         startActivity(intent)
@@ -110,9 +110,9 @@ class MobileLoginOneActivity : BaseActivity(), MobileLoginOnePresenter {
             override fun intervalOnClick(v: View) {
                 mIsCheckedProcotol = !mIsCheckedProcotol
                 if (mIsCheckedProcotol) {
-                    mBindView.ivProcotolCheck.setImageDrawable(ContextCompat.getDrawable(getMContext(), R.drawable.iv_plat_checked_task))
+                    mBindView.ivProcotolCheck.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.iv_plat_checked_task))
                 } else {
-                    mBindView.ivProcotolCheck.setImageDrawable(ContextCompat.getDrawable(getMContext(), R.drawable.iv_plat_uncheck_task))
+                    mBindView.ivProcotolCheck.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.iv_plat_uncheck_task))
                 }
             }
         })
@@ -123,9 +123,9 @@ class MobileLoginOneActivity : BaseActivity(), MobileLoginOnePresenter {
         // Only the colour changes and the button stays clickable; clickSendSms repeats the
         // 11-character check before sending.
         if (phone.trim().length >= 11) {
-            mBindView.zztvLogin.setBackgroundColor(ContextCompat.getColor(getMContext(), R.color.c_orange_ff8f1f))
+            mBindView.zztvLogin.setBackgroundColor(ContextCompat.getColor(mContext, R.color.c_orange_ff8f1f))
         } else {
-            mBindView.zztvLogin.setBackgroundColor(ContextCompat.getColor(getMContext(), R.color.c_orange_ff8f1f_rate50))
+            mBindView.zztvLogin.setBackgroundColor(ContextCompat.getColor(mContext, R.color.c_orange_ff8f1f_rate50))
         }
     }
 
@@ -140,14 +140,14 @@ class MobileLoginOneActivity : BaseActivity(), MobileLoginOnePresenter {
         if (!mIsCheckedProcotol) {
             YtDataSender.getInstance().sendEvent("tip_protocol")
             KeyBoardUtil.closeKeybord(this)
-            GuideDialogUtil.showLoginProcotolDialog(getMContext(), object : OnDialogClickListener {
+            GuideDialogUtil.showLoginProcotolDialog(mContext, object : OnDialogClickListener {
                 override fun onLeft() {
 
                 }
 
                 override fun onRight() {
                     mIsCheckedProcotol = true
-                    mBindView.ivProcotolCheck.setImageDrawable(ContextCompat.getDrawable(getMContext(), R.drawable.iv_procotol_checked_guide))
+                    mBindView.ivProcotolCheck.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.iv_procotol_checked_guide))
                     // The flag is set first, so this call gets past the protocol check and shows
                     // no second dialog.
                     clickSendSms()
@@ -203,7 +203,7 @@ class MobileLoginOneActivity : BaseActivity(), MobileLoginOnePresenter {
                 mRecords.add(loginRecordVo)
             }
         }
-        sendSms(this@MobileLoginOneActivity, loginRecordVo)
+        this@MobileLoginOneActivity.sendSms(loginRecordVo)
     }
 
     override fun sendSms(activity: MobileLoginOneActivity, vo: LoginRecordVo) {
@@ -215,7 +215,7 @@ class MobileLoginOneActivity : BaseActivity(), MobileLoginOnePresenter {
     }
 
     private fun toNextPage(data: LoginRecordVo) {
-        val intent = Intent(getMContext(), MobileLoginTwoActivity::class.java)
+        val intent = Intent(mContext, MobileLoginTwoActivity::class.java)
         intent.putExtra("iPhone", data.phone)
         // The start time is sent as a String, so the receiving page has to parse it back to
         // millis.

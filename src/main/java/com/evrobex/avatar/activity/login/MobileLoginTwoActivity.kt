@@ -155,7 +155,7 @@ class MobileLoginTwoActivity : BaseActivity(), MobileLoginTwoPresenter {
         // clear; it overwrites its three keys.
         paramMap.clear()
         paramMap["mobile"] = mPhone
-        sendSms(this)
+        sendSms()
     }
 
     private fun clickLogin() {
@@ -163,7 +163,7 @@ class MobileLoginTwoActivity : BaseActivity(), MobileLoginTwoPresenter {
         paramMap["mobile"] = mPhone
         paramMap["code"] = smsCode
         paramMap["fid"] = ""
-        loginMobile(this)
+        loginMobile()
     }
 
     private fun toMainPage() {

@@ -23,7 +23,7 @@ class DataAssetBoxDetailActivity : BaseActivity() {
     }
 
     override fun pageStart() {
-        setMPageName("data_asset_detail")
+        mPageName = "data_asset_detail"
 
         // A missing "data" extra, or one of another type, leaves mUserItemsItem null, and every
         // field below is filled from that null.

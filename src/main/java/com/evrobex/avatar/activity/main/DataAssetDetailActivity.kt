@@ -61,7 +61,7 @@ class DataAssetDetailActivity : BaseActivity(), DataAssetDetailPresenter {
                 override fun intervalOnClick(p0: View?) {
                     // Without a utid no request is sent; the user gets an error toast instead.
                     mUserItemsItem?.utid?.let {
-                        loadCardActivite(this@DataAssetDetailActivity, mUserItemsItem?.utid!!)
+                        this@DataAssetDetailActivity.loadCardActivite(mUserItemsItem?.utid!!)
                     } ?: T.showMessage("数据有误，请稍后再试")
 
                 }

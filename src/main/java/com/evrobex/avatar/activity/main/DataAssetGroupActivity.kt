@@ -39,7 +39,7 @@ class DataAssetGroupActivity : BaseActivity(), DataAssetGroupPresenter {
     }
 
     override fun pageStart() {
-        setMPageName("data_asset_detail")
+        mPageName = "data_asset_detail"
         intent.let {
             mProxierAmount = PageUtil.getStringExtra("proxierAmount", it)
         }
@@ -110,7 +110,7 @@ class DataAssetGroupActivity : BaseActivity(), DataAssetGroupPresenter {
                     object : OnDialogClickListener {
                         override fun onRight() {
                             // The string concatenation turns uid into the text the request takes.
-                            loadUserPrivilegeSend(this@DataAssetGroupActivity, mUserInfoBean?.uid + "")
+                            this@DataAssetGroupActivity.loadUserPrivilegeSend(mUserInfoBean?.uid + "")
                         }
 
                         override fun onLeft() {
@@ -250,7 +250,7 @@ class DataAssetGroupActivity : BaseActivity(), DataAssetGroupPresenter {
         val mPhoneString = mBindView.etSearch.text.toString().replace(" ","")
         SystemUtil.isPhoneNumberValid(mPhoneString).let {
             if (it){
-                loadUserSearchMobile(this, mPhoneString)
+                loadUserSearchMobile(mPhoneString)
             }else{
                 T.showMessage("请输入格式正确的手机号")
             }

@@ -23,7 +23,7 @@ class DataAssetListActivity : BaseActivity(), DataAssetListPresenter, DataAssetI
     private val mList by lazy { mutableListOf<UserItemsItem>() }
 
     val mPrivilegeItemAdapter by lazy {
-        PrivilegeItemAdapter(getMContext(), mList)
+        PrivilegeItemAdapter(mContext, mList)
     }
 
     override fun loadContentView(): ViewBinding {
@@ -53,15 +53,15 @@ class DataAssetListActivity : BaseActivity(), DataAssetListPresenter, DataAssetI
 
             }
             setColorSchemeColors(
-                ContextCompat.getColor(getMContext(), R.color.c_black_666666),
-                ContextCompat.getColor(getMContext(), android.R.color.holo_green_dark),
-                ContextCompat.getColor(getMContext(), android.R.color.holo_blue_bright)
+                ContextCompat.getColor(mContext, R.color.c_black_666666),
+                ContextCompat.getColor(mContext, android.R.color.holo_green_dark),
+                ContextCompat.getColor(mContext, android.R.color.holo_blue_bright)
             )
         }
     }
 
     override fun requestData() {
-        loadUserItems(this@DataAssetListActivity)
+        this@DataAssetListActivity.loadUserItems()
     }
 
     fun userItemsSuccess(data: PageBean<UserItemsItem>) {
@@ -84,9 +84,9 @@ class DataAssetListActivity : BaseActivity(), DataAssetListPresenter, DataAssetI
 
         // An empty result, including one emptied by the filter, shows the blank view.
         if (mList.size > 0) {
-            showListView(this@DataAssetListActivity)
+            this@DataAssetListActivity.showListView()
         } else {
-            showBlankView(this@DataAssetListActivity)
+            this@DataAssetListActivity.showBlankView()
         }
     }
 

@@ -32,15 +32,15 @@ class DataCardDetailActivity : BaseActivity(), DataCardDetailIView, DataCardDeta
 
     override fun initView() {
         mBindView.llRoot.background = GdUtil.gdBlueVioletT2b() as Drawable
-        mBindView.zzflCard.setBackground(GdUtil.gdBlueBlueT2b(getMContext()) as Drawable?)
-        mBindView.zztvNum.setBackground(GdUtil.gdRedPinkL2r(getMContext()) as Drawable?)
+        mBindView.zzflCard.setBackground(GdUtil.gdBlueBlueT2b(mContext) as Drawable?)
+        mBindView.zztvNum.setBackground(GdUtil.gdRedPinkL2r(mContext) as Drawable?)
 
         mBindView.includeTitleNormal.run {
             // Show the right title icon and give it the settings drawable.
             titleRightIcon.visibility = View.VISIBLE
             titleRightIcon.setImageDrawable(
                 ContextCompat.getDrawable(
-                    getMContext(),
+                    mContext,
                     R.drawable.iv_head_set
                 )
             )
@@ -48,7 +48,7 @@ class DataCardDetailActivity : BaseActivity(), DataCardDetailIView, DataCardDeta
     }
 
     override fun requestData() {
-        loadCardBagHost(this@DataCardDetailActivity)
+        this@DataCardDetailActivity.loadCardBagHost()
     }
 
     fun searchMobileSucc(data: PageBean<UserInfoBean>) {
@@ -57,7 +57,7 @@ class DataCardDetailActivity : BaseActivity(), DataCardDetailIView, DataCardDeta
         // Only the first user in the page is shown; a null or empty list leaves the page
         // unchanged.
         if (list != null && list.size > 0) {
-            showPageView(this@DataCardDetailActivity, list[0])
+            this@DataCardDetailActivity.showPageView(list[0])
         }
     }
 

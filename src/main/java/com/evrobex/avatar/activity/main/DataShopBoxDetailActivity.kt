@@ -210,12 +210,12 @@ class DataShopBoxDetailActivity : BaseActivity(), DataShopBoxDetailPresenter,
     }
 
     private fun loadMallBuy() {
-        getParamMap().clear()
-        getParamMap()["skuId"] = "${mMallSkuItem?.skuId}"
-        getParamMap()["num"] = NumberUtil.toIntSafeDefalutZero(mCount)
-        getParamMap()["payChannel"] = "ALIPAYH5"
-        getParamMap()["openId"] = "123"
-        getParamMap()["appId"] = "123"
+        paramMap.clear()
+        paramMap["skuId"] = "${mMallSkuItem?.skuId}"
+        paramMap["num"] = NumberUtil.toIntSafeDefalutZero(mCount)
+        paramMap["payChannel"] = "ALIPAYH5"
+        paramMap["openId"] = "123"
+        paramMap["appId"] = "123"
         getMallBuy()
     }
 

@@ -53,7 +53,7 @@ class DataShopListActivity : BaseActivity(), DataShopListPresenter, DataShopList
     }
 
     private fun loadMallSkuList() {
-        getMallSkuList(this)
+        getMallSkuList()
     }
 
     fun getMallSkuListSucc(data: PageBean<MallSkuItem>) {
@@ -77,6 +77,6 @@ class DataShopListActivity : BaseActivity(), DataShopListPresenter, DataShopList
             mContext.startActivity(intent)
             finish()
         }
-        showListView(this)
+        showListView()
     }
 }

@@ -123,17 +123,17 @@ class MainActivity : BaseUnityActivity(), MainIView, MainPresenter, OnUnityChang
                 // refreshes the task home list.
                 if (pos == 0) {
                     if (eventName == "eventSingleClick") {
-                        switchTab(this@MainActivity, pos)
-                        switchVp2(this@MainActivity, pos)
+                        this@MainActivity.switchTab(pos)
+                        this@MainActivity.switchVp2(pos)
                     } else if (eventName == "eventDoubleClick") {
-                        switchTab(this@MainActivity, pos)
+                        this@MainActivity.switchTab(pos)
                         YTLogger.d("autoRefresh---1")
                         mVp2Adapter.taskHomeFragment?.autoRefresh()
-                        switchVp2(this@MainActivity, pos)
+                        this@MainActivity.switchVp2(pos)
                     }
                 } else {
-                    switchTab(this@MainActivity, pos)
-                    switchVp2(this@MainActivity, pos)
+                    this@MainActivity.switchTab(pos)
+                    this@MainActivity.switchVp2(pos)
                 }
             }
         }, mTabbarList)
@@ -188,7 +188,7 @@ class MainActivity : BaseUnityActivity(), MainIView, MainPresenter, OnUnityChang
                 mLogger.d("onPageSelected---$position")
                 // This keeps the tab highlight in sync when events switch pages through
                 // setCurrentItem.
-                switchTab(this@MainActivity, position)
+                this@MainActivity.switchTab(position)
             }
         })
         val manager = LinearLayoutManager(mContext)
@@ -197,8 +197,8 @@ class MainActivity : BaseUnityActivity(), MainIView, MainPresenter, OnUnityChang
         mBindView.rvTabbar.adapter = mTabbarAdapter
 
         //默认页
-        switchTab(this, 0)
-        switchVp2(this, 0)
+        switchTab(0)
+        switchVp2(0)
     }
 
     override fun requestData() {
@@ -326,7 +326,7 @@ class MainActivity : BaseUnityActivity(), MainIView, MainPresenter, OnUnityChang
         //判断注销状态是否为1，为1则弹出对话框
         val unSubScribe: String = SpUtils.getParam(SpUtils.FILE_NAME_APP, mContext, "unsubscribePrefix_" + UserManager.getInstance().uid, "0")
         if (unSubScribe == "1") {
-            showUnSubScribedialog(this)
+            showUnSubScribedialog()
         }
     }
 

@@ -64,7 +64,7 @@ class ShareAppActivity : BaseActivity(), ShareAppPresenter, ShareAppIView {
         }
         mBindView.vp2Container.layoutParams = cardViewLp
 
-        showCardView(this)
+        showCardView()
 
         mBindView.zzllSave.setOnClickListener(object : IntervalOnClickListener() {
             override fun intervalOnClick(v: View?) {

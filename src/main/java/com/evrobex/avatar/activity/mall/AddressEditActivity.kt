@@ -177,13 +177,13 @@ class AddressEditActivity :BaseActivity(), AddressEditIView, AddressEditPrestene
      * so saving after a clear on an edited address still sends an update.
      */
     private fun clickClear() {
-        mMallAddressVo?.setDefault("0")
-        mMallAddressVo?.setProviceId("")
-        mMallAddressVo?.setCityId("")
-        mMallAddressVo?.setZoneId("")
-        mMallAddressVo?.setAddress("")
-        mMallAddressVo?.setName("")
-        mMallAddressVo?.setPhone("")
+        mMallAddressVo?.isDefault = "0"
+        mMallAddressVo?.proviceId = ""
+        mMallAddressVo?.cityId = ""
+        mMallAddressVo?.zoneId = ""
+        mMallAddressVo?.address = ""
+        mMallAddressVo?.name = ""
+        mMallAddressVo?.phone = ""
         showPageView(this)
     }
 
@@ -197,9 +197,9 @@ class AddressEditActivity :BaseActivity(), AddressEditIView, AddressEditPrestene
         // Any value other than "1", null included, becomes "1", so the first tap on a new address
         // marks it as default.
         if (mMallAddressVo?.isDefault() == "1") {
-            mMallAddressVo?.setDefault("0")
+            mMallAddressVo?.isDefault = "0"
         } else {
-            mMallAddressVo?.setDefault("1")
+            mMallAddressVo?.isDefault = "1"
         }
         showCheckDefault(this)
     }
@@ -225,9 +225,9 @@ class AddressEditActivity :BaseActivity(), AddressEditIView, AddressEditPrestene
         // own starting position.
         if (hasAddressData(mMallAddressVo)) {
             picker.setDefaultValue(
-                AddressManager.getInstance().getProvinceNameById("${mMallAddressVo?.getProviceId()}"),
-                AddressManager.getInstance().getCityNameById("${mMallAddressVo?.getCityId()}"),
-                AddressManager.getInstance().getZoneNameById("${mMallAddressVo?.getZoneId()}")
+                AddressManager.getInstance().getProvinceNameById("${mMallAddressVo?.proviceId}"),
+                AddressManager.getInstance().getCityNameById("${mMallAddressVo?.cityId}"),
+                AddressManager.getInstance().getZoneNameById("${mMallAddressVo?.zoneId}")
             )
         }
 
@@ -286,9 +286,9 @@ class AddressEditActivity :BaseActivity(), AddressEditIView, AddressEditPrestene
             ) {
                 // Picker codes become the stored ids. A null entity leaves a null id, which
                 // verify() then reports as missing region information.
-                mMallAddressVo?.setProviceId(province?.code)
-                mMallAddressVo?.setCityId(city?.code)
-                mMallAddressVo?.setZoneId(county?.code)
+                mMallAddressVo?.proviceId = province?.code
+                mMallAddressVo?.cityId = city?.code
+                mMallAddressVo?.zoneId = county?.code
                 showProvinceAndCity(this@AddressEditActivity)
             }
         })
@@ -315,20 +315,20 @@ class AddressEditActivity :BaseActivity(), AddressEditIView, AddressEditPrestene
         if (verify(true)) {
             // A null or empty address id means a new address. Any other id is treated as an edit
             // of that address.
-            if (mMallAddressVo?.getAddressId() == null || mMallAddressVo?.getAddressId() == "") {
+            if (mMallAddressVo?.addressId == null || mMallAddressVo?.addressId == "") {
                 YTLogger.d("新建")
                 //新建
                 YtDataSender.getInstance().sendEvent("create_address_save")
-                loadAddressCreate(this)
+                loadAddressCreate()
             } else {
                 // The "aid" entry has to be added after verify(), because verify() clears the
                 // parameter map before filling it.
                 YTLogger.d("修改")
                 //修改
-                getParamMap()["aid"] =
-                    NumberUtil.toIntSafeDefalutZero("${mMallAddressVo?.getAddressId()}")
+                paramMap["aid"] =
+                    NumberUtil.toIntSafeDefalutZero("${mMallAddressVo?.addressId}")
                 YtDataSender.getInstance().sendEvent("edit_address_save")
-                loadAddressUpdate(this)
+                loadAddressUpdate()
             }
         }
 
@@ -342,13 +342,13 @@ class AddressEditActivity :BaseActivity(), AddressEditIView, AddressEditPrestene
     private fun verify(isShow: Boolean): Boolean {
         // The map is cleared first so that fields from an earlier failed or successful attempt
         // never carry over into this request.
-        getParamMap().clear()
+        paramMap.clear()
         var str = mBindView.etName.text.toString().trim()
         if (str.isEmpty()) {
             T.showMessage("请输入姓名")
             return false
         }
-        getParamMap()["name"] = str
+        paramMap["name"] = str
 
         str = mBindView.etPhone.text.toString().trim()
         if (str.isEmpty()) {
@@ -361,31 +361,31 @@ class AddressEditActivity :BaseActivity(), AddressEditIView, AddressEditPrestene
             T.showMessage("请输入正确的手机号")
             return false
         }
-        getParamMap()["mobile"] = str
+        paramMap["mobile"] = str
 
-        if (mMallAddressVo?.getProviceId() != null && mMallAddressVo?.getProviceId() != "") {
-            getParamMap()["proviceId"] =
-                NumberUtil.toIntSafeDefalutZero(mMallAddressVo?.getProviceId())
+        if (mMallAddressVo?.proviceId != null && mMallAddressVo?.proviceId != "") {
+            paramMap["proviceId"] =
+                NumberUtil.toIntSafeDefalutZero(mMallAddressVo?.proviceId)
         } else {
             T.showMessage("请输入正确的省份信息")
             return false
         }
-        if (mMallAddressVo?.getCityId() != null && mMallAddressVo?.getCityId() != "") {
-            getParamMap()["cityId"] =
-                NumberUtil.toIntSafeDefalutZero(mMallAddressVo?.getCityId())
+        if (mMallAddressVo?.cityId != null && mMallAddressVo?.cityId != "") {
+            paramMap["cityId"] =
+                NumberUtil.toIntSafeDefalutZero(mMallAddressVo?.cityId)
         } else {
             T.showMessage("请输入正确的市信息")
             return false
         }
-        if (mMallAddressVo?.getZoneId() != null && mMallAddressVo?.getZoneId() != "") {
-            getParamMap()["zoneId"] =
-                NumberUtil.toIntSafeDefalutZero(mMallAddressVo?.getZoneId())
+        if (mMallAddressVo?.zoneId != null && mMallAddressVo?.zoneId != "") {
+            paramMap["zoneId"] =
+                NumberUtil.toIntSafeDefalutZero(mMallAddressVo?.zoneId)
         } else {
             T.showMessage("请输入正确的区信息")
             return false
         }
 
-        getParamMap()["streetAddr"] = 1
+        paramMap["streetAddr"] = 1
 
 
         str = mBindView.etAddressDetail.text.toString().trim()
@@ -393,21 +393,21 @@ class AddressEditActivity :BaseActivity(), AddressEditIView, AddressEditPrestene
             T.showMessage("请输入详细地址")
             return false
         }
-        getParamMap()["address"] = str
+        paramMap["address"] = str
 
 
         // Within this screen the default flag is only ever set to "0" or "1", and it is sent as
         // the numeric status.
-        getParamMap()["status"] =
+        paramMap["status"] =
             NumberUtil.toIntSafeDefalutZero(mMallAddressVo?.isDefault())
 
         return true
     }
 
     private fun hasAddressData(data: MallAddressVo?): Boolean {
-        return data?.getProviceId() != null && data?.getProviceId() != ""
-                && data?.getCityId() != null && data?.getCityId() != ""
-                && data?.getZoneId() != null && data?.getZoneId() != ""
+        return data?.proviceId != null && data?.proviceId != ""
+                && data?.cityId != null && data?.cityId != ""
+                && data?.zoneId != null && data?.zoneId != ""
 
     }
 

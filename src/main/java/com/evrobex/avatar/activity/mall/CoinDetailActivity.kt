@@ -68,7 +68,7 @@ class CoinDetailActivity : BaseActivity(), CoinDetailIView, CoinDetailPresenter,
     }
 
     override fun requestData() {
-        loadProductDetaill(this, "$mOrderId")
+        loadProductDetaill("$mOrderId")
     }
 
     fun productDetaillSucc(data: MallProductDetail) {

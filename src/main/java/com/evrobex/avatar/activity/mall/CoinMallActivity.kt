@@ -70,9 +70,9 @@ class CoinMallActivity : BaseListActivity(), CoinMallIView, CoinMallPresenter, M
 
     override fun requestData() {
         showTabView(this)
-        loadMallCatList(this)
-        loadMallHomeList(this, "")
-        loadUserBase(this)
+        loadMallCatList()
+        loadMallHomeList("")
+        loadUserBase()
     }
 
     fun userBaseSucc(data: UserBaseBean) {
@@ -110,7 +110,7 @@ class CoinMallActivity : BaseListActivity(), CoinMallIView, CoinMallPresenter, M
     override fun onRefresh() {
         // Pull-to-refresh reloads only the product list. The user's coins and the tab list are not
         // requested again.
-        loadMallHomeList(this, "")
+        loadMallHomeList("")
     }
 
     override fun loadMore(position: Int) {

@@ -143,7 +143,7 @@ class CoinOrderCheckActivity : BaseActivity(), CoinOrderCheckPresenter, CoinOrde
 
     private fun clickSubmit() {
         if (verify()) {
-            loadProductBuy(this)
+            loadProductBuy()
         }
     }
 

@@ -42,9 +42,7 @@ class ExpressLogActivity : BaseListActivity(), ExpressLogIView, ExpressLogPresen
     }
 
     override fun pageStart() {
-        setMPageName(
-            "express_log"
-        )
+        mPageName = "express_log"
         mOrderId = intent.getStringExtra("iOrderId")
     }
 
@@ -59,23 +57,23 @@ class ExpressLogActivity : BaseListActivity(), ExpressLogIView, ExpressLogPresen
 
     override fun requestData() {
         // A null order id is sent as the text "null".
-        loadOrderExpress(this, mOrderId + "")
+        loadOrderExpress(mOrderId + "")
     }
 
     fun expressListSucc(data: PageBean<MallOrderExpressItem>) {
         // Cleared even when the response is empty, so a refresh that returns nothing shows an
         // empty list.
         mList.clear()
-        if (data.getList() != null && data.getList().size > 0) {
+        if (data.list != null && data.list.size > 0) {
             // The page keeps the first record's express number as the shipment number.
-            mExpressId = data.getList().get(0).expressNo
+            mExpressId = data.list.get(0).expressNo
             // Only the final record is flagged as last.
-            data.getList().last().setLast(true)
+            data.list.last().isLast = true
             // 只有第一条"在途"/"干线"记录显示为"运输中"，其余清空
             var isChecked = false
             // The flag is shared by both statuses, so a "干线" record after an "在途" one is cleared
             // too; all other statuses pass through unchanged.
-            data.getList().forEach {
+            data.list.forEach {
                 if (TextUtils.equals(it.status, "在途")) {
                     if (!isChecked) {
                         // Statuses are rewritten in place on the received items, so a later pass
@@ -124,7 +122,7 @@ class ExpressLogActivity : BaseListActivity(), ExpressLogIView, ExpressLogPresen
     }
 
     override fun onRefresh() {
-        loadOrderExpress(this, mOrderId + "")
+        loadOrderExpress(mOrderId + "")
     }
 
     override fun showRecyclerView(rv: RecyclerView) {

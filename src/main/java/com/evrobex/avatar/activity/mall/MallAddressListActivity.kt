@@ -55,7 +55,7 @@ class MallAddressListActivity : BaseActivity(), MallAddressIView,
     val mMallAddressList: MutableList<MallAddressVo> by lazy { mutableListOf() }
 
     val mAddressAdapter: CommAdapter<MallAddressVo> by lazy {
-        object : CommAdapter<MallAddressVo>(getMContext(), mMallAddressList, object : RvEventCallback {
+        object : CommAdapter<MallAddressVo>(mContext, mMallAddressList, object : RvEventCallback {
             override fun onClick(pos: Int, eventName: String) {
                 when (eventName) {
                     MallAddressHolder.EVENT_CHECKED -> {
@@ -83,7 +83,7 @@ class MallAddressListActivity : BaseActivity(), MallAddressIView,
             }
         }) {
             override fun createHolder(parent: ViewGroup): BaseHolder {
-                return MallAddressHolder(getMContext(), parent)
+                return MallAddressHolder(mContext, parent)
             }
         }
     }
@@ -94,7 +94,7 @@ class MallAddressListActivity : BaseActivity(), MallAddressIView,
         // The item is read before the dialog opens, so the id sent on confirm is the one shown
         // even if the list changes meanwhile.
         val data = mMallAddressList[pos]
-        NormalDialogUtil.showTwoBtn(getMContext(),
+        NormalDialogUtil.showTwoBtn(mContext,
             "确定删除此地址吗？", "",
             object : OnDialogClickListener {
                 override fun onRight() {
@@ -123,7 +123,7 @@ class MallAddressListActivity : BaseActivity(), MallAddressIView,
         mBindView.includeTitleNormal.titleName.text = "地址管理"
         mBindView.includeTitleNormal.root.setBackgroundColor(
             ContextCompat.getColor(
-                getMContext(),
+                mContext,
                 R.color.c_white_ffffff
             )
         )
@@ -145,7 +145,7 @@ class MallAddressListActivity : BaseActivity(), MallAddressIView,
 
     private fun clickCreateAddress() {
         YtDataSender.getInstance().sendEvent("create_address")
-        val intent = Intent(getMContext(), AddressEditActivity::class.java)
+        val intent = Intent(mContext, AddressEditActivity::class.java)
         startForResult.launch(intent)
     }
 
@@ -207,7 +207,7 @@ class MallAddressListActivity : BaseActivity(), MallAddressIView,
     fun clickEdit(pos: Int) {
         YtDataSender.getInstance().sendEvent("edit_address")
         val data = mMallAddressList[pos]
-        val intent = Intent(getMContext(), AddressEditActivity::class.java)
+        val intent = Intent(mContext, AddressEditActivity::class.java)
         intent.putExtra("MallAddress", GsonUtil.toJson(data))
         startForResult.launch(intent)
     }

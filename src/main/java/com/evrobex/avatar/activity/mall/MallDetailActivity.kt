@@ -53,7 +53,7 @@ class MallDetailActivity:BaseActivity(),MallDetailIView,MallDetailPresenter,Mall
     
     lateinit var mBindView:ActivityMallDetailBinding
     private val mAlphaSize by lazy {
-        getMContext().resources.getDimension(com.ralrenex.size.R.dimen.yssize_size_80)
+        mContext.resources.getDimension(com.ralrenex.size.R.dimen.yssize_size_80)
     }
     internal val mParamMap by lazy{
         HashMap<String,Any>()
@@ -104,9 +104,9 @@ class MallDetailActivity:BaseActivity(),MallDetailIView,MallDetailPresenter,Mall
     override fun initView() {
         mBindView.srlRoot
             .setColorSchemeColors(
-                ContextCompat.getColor(getMContext(),R.color.c_black_666666),
-                ContextCompat.getColor(getMContext(),android.R.color.holo_green_dark),
-                ContextCompat.getColor(getMContext(),android.R.color.holo_blue_bright)
+                ContextCompat.getColor(mContext,R.color.c_black_666666),
+                ContextCompat.getColor(mContext,android.R.color.holo_green_dark),
+                ContextCompat.getColor(mContext,android.R.color.holo_blue_bright)
             )
         mBindView.srlRoot
             .setOnRefreshListener {
@@ -115,7 +115,7 @@ class MallDetailActivity:BaseActivity(),MallDetailIView,MallDetailPresenter,Mall
                                                          mBindView.srlRoot.isRefreshing = false
                                                         } ,1000)
             }
-        mBindView.ivStatusbar.setBackgroundColor(ContextCompat.getColor(getMContext(),R.color.c_white_ffffff))
+        mBindView.ivStatusbar.setBackgroundColor(ContextCompat.getColor(mContext,R.color.c_white_ffffff))
         mBindView.rvProductDetail.addOnScrollListener(object :RecyclerView.OnScrollListener(){
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
@@ -150,7 +150,7 @@ class MallDetailActivity:BaseActivity(),MallDetailIView,MallDetailPresenter,Mall
         // whether or not the request has finished.
         mBindView.srlRoot
             .setOnRefreshListener {
-                loadProductDetaill(this,mPid)
+                loadProductDetaill(mPid)
                 Handler(mainLooper).postDelayed(Runnable {
                     mBindView.srlRoot.isRefreshing = false
                 } ,1000)
@@ -158,7 +158,7 @@ class MallDetailActivity:BaseActivity(),MallDetailIView,MallDetailPresenter,Mall
     }
 
     override fun requestData() {
-        loadProductDetaill(this,mPid)
+        loadProductDetaill(mPid)
     }
 
     /**
@@ -175,7 +175,7 @@ class MallDetailActivity:BaseActivity(),MallDetailIView,MallDetailPresenter,Mall
         }
         showHideView()
         showShareView(this,data)
-        loadMallProductSku(this,mPid)
+        loadMallProductSku(mPid)
     }
 
     fun mallProductSkuSucc(data: MallProductSkuBean) {
@@ -188,7 +188,7 @@ class MallDetailActivity:BaseActivity(),MallDetailIView,MallDetailPresenter,Mall
 //        支付链接，重新开启webView来显示
         startActivity(
             Intent(
-                getMContext(),
+                mContext,
                 PayWebActivity::class.java
             ).putExtra("iData", GsonUtil.toJson(data))
         )
@@ -214,7 +214,7 @@ class MallDetailActivity:BaseActivity(),MallDetailIView,MallDetailPresenter,Mall
         YtDataSender.getInstance().sendEvent("open_privilege_buy")
         startActivity(
             Intent(
-                getMContext(),
+                mContext,
                 DataShopListActivity::class.java
             ).putExtra("source","sourceMall")
         )
@@ -225,13 +225,13 @@ class MallDetailActivity:BaseActivity(),MallDetailIView,MallDetailPresenter,Mall
         // including a 300x300 QR code built from the current uid and the product pid.
         val detail = mParamMap.get(MallDetailHeaderHolder.KEY_DETAIL) as MallProductDetail?
         mBindView.includeShareProduct.root.visibility = View.VISIBLE
-        GlideNetUtil.loadUrl(getMContext(),detail?.pic,mBindView.includeShareProduct.ivCoverShare)
+        GlideNetUtil.loadUrl(mContext,detail?.pic,mBindView.includeShareProduct.ivCoverShare)
         // When min and max parse to the same integer the retail price is shown as is; otherwise it
         // gets the "起" suffix.
         if(NumberUtil.toIntSafeDefalutZero(detail?.priceMin) == NumberUtil.toIntSafeDefalutZero(detail?.priceMax)){
-            StrUtil.formatMallPrice(getMContext(), "${detail?.priceReTail}",mBindView.includeShareProduct.tvPriceShare)
+            StrUtil.formatMallPrice(mContext, "${detail?.priceReTail}",mBindView.includeShareProduct.tvPriceShare)
         }else{
-            StrUtil.formatMallPrice(getMContext(), "${detail?.priceReTail}",mBindView.includeShareProduct.tvPriceShare,null,"起")
+            StrUtil.formatMallPrice(mContext, "${detail?.priceReTail}",mBindView.includeShareProduct.tvPriceShare,null,"起")
         }
         mBindView.includeShareProduct.tvNameShare.text = detail?.title
         val QrCodeContent = "https://static.mall.example/weChart/miniProgram/goods?inviteUid="+UserManager.getInstance().getUid()+"&pid="+detail?.pid
@@ -252,7 +252,7 @@ class MallDetailActivity:BaseActivity(),MallDetailIView,MallDetailPresenter,Mall
             bitmap = mBindView.includeShareProduct.zzflShare.getDrawingCache(true)
         }
         if(bitmap != null && !bitmap.isRecycled){
-            MallDialogUtil.showShareProduct(getMContext(),bitmap,object :OnDialogClickListener{
+            MallDialogUtil.showShareProduct(mContext,bitmap,object :OnDialogClickListener{
                 override fun onLeft() {
 
                 }
@@ -278,7 +278,7 @@ class MallDetailActivity:BaseActivity(),MallDetailIView,MallDetailPresenter,Mall
         YtDataSender.getInstance().shareGoods("2","${detail?.pid}","${detail?.title}")
         mBindView.includeShareProduct.zzflShare.buildDrawingCache(true)
         val bitmap = mBindView.includeShareProduct.zzflShare.getDrawingCache(true)
-        WxManager.getInstance().sharePicture(getMContext(),bitmap)
+        WxManager.getInstance().sharePicture(mContext,bitmap)
     }
 
     /**
@@ -286,7 +286,7 @@ class MallDetailActivity:BaseActivity(),MallDetailIView,MallDetailPresenter,Mall
      * SKU (only when the product has SKUs), then quantity. Ids that fail to parse are sent as 0.
      */
     private fun verifyBuy():Boolean{
-        getParamMap().apply {
+        paramMap.apply {
             clear()
             val detail = mParamMap.get(MallDetailHeaderHolder.KEY_DETAIL)
             if(detail !is MallProductDetail){
@@ -309,11 +309,11 @@ class MallDetailActivity:BaseActivity(),MallDetailIView,MallDetailPresenter,Mall
                 }
                 put("skuId", NumberUtil.toIntSafeDefalutZero("${selectedSkuItem.skuId}"))
             }
-            if(MallBuyManager.getInstance().getMNum() <= 0){
+            if(MallBuyManager.getInstance().mNum <= 0){
                 T.showMessage("请输入购买数量")
                 return false
             }
-            put("num", MallBuyManager.getInstance().getMNum())
+            put("num", MallBuyManager.getInstance().mNum)
             // The pay channel is fixed; the result opens in PayWebActivity.
             put("payChannel", "ALIPAYH5")
         }
@@ -322,7 +322,7 @@ class MallDetailActivity:BaseActivity(),MallDetailIView,MallDetailPresenter,Mall
 
     fun clickBuy(){
         if(verifyBuy()){
-            loadProductBuy(this)
+            loadProductBuy()
         }
     }
 
@@ -334,7 +334,7 @@ class MallDetailActivity:BaseActivity(),MallDetailIView,MallDetailPresenter,Mall
      * payload events below.
      */
     val mDetailPhotoAdapter by lazy {
-        MallDetailAdpter(getMContext(),mParamMap,mDetailPhotoList,object :RvEventCallback{
+        MallDetailAdpter(mContext,mParamMap,mDetailPhotoList,object :RvEventCallback{
             override fun onClick(pos: Int, eventName: String) {
                 if(eventName == MallDetailHeaderHolder.EVENT_BUY){
                     clickBuy()

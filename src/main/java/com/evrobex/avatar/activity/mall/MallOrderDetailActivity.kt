@@ -127,9 +127,7 @@ class MallOrderDetailActivity : BaseActivity(), MallOrderDetailIView, MallOrderD
                             // without asking the user to pick one.
                             if (mUserPayOrderDetail?.payItemType == "3") {
                                 //直接使用订单原有的支付渠道
-                                loadProductBuy(
-                                    this@MallOrderDetailActivity,
-                                    "" + mOrderId,
+                                this@MallOrderDetailActivity.loadProductBuy("" + mOrderId,
                                     "" + mUserPayOrderDetail?.channel
                                 )
                             } else {
@@ -139,9 +137,7 @@ class MallOrderDetailActivity : BaseActivity(), MallOrderDetailIView, MallOrderD
                                         // data is the channel the user picked; its toString() is
                                         // sent as the pay channel.
                                         override fun onLeft(data: Any) {
-                                            loadProductBuy(
-                                                this@MallOrderDetailActivity,
-                                                "" + mOrderId,
+                                            this@MallOrderDetailActivity.loadProductBuy("" + mOrderId,
                                                 data.toString()
                                             )
 
@@ -207,7 +203,7 @@ class MallOrderDetailActivity : BaseActivity(), MallOrderDetailIView, MallOrderD
     }
 
     private fun click2Confirm() {
-        loadPayOrderConfirm(this@MallOrderDetailActivity, mOrderId)
+        this@MallOrderDetailActivity.loadPayOrderConfirm(mOrderId)
     }
 
 
@@ -217,7 +213,7 @@ class MallOrderDetailActivity : BaseActivity(), MallOrderDetailIView, MallOrderD
 
     fun payOrderDetailSucc(data: UserPayOrderDetail) {
         mUserPayOrderDetail = data
-        showPage(this)
+        showPage()
         // Starts the countdown chain; onResume reloads the detail, so the chain stopped in onPause
         // starts again here.
         obtainHandler().sendEmptyMessage(HANDLER_NEXT)
@@ -228,7 +224,7 @@ class MallOrderDetailActivity : BaseActivity(), MallOrderDetailIView, MallOrderD
         EventBus.getDefault().post(MessageEvent(MessageEvent.EVENT_REFRESH_ORDER_LIST, ""))
         //订单取消
         mUserPayOrderDetail = data
-        showPage(this)
+        showPage()
         // Clears any pending tick before posting a new one, so only one one-second chain runs
         // after a cancel.
         obtainHandler().removeCallbacksAndMessages(null)
@@ -240,7 +236,7 @@ class MallOrderDetailActivity : BaseActivity(), MallOrderDetailIView, MallOrderD
         EventBus.getDefault().post(MessageEvent(MessageEvent.EVENT_REFRESH_ORDER_LIST, ""))
         //订单确认收货
         mUserPayOrderDetail = data
-        showPage(this)
+        showPage()
         obtainHandler().sendEmptyMessage(HANDLER_NEXT)
     }
 
@@ -283,12 +279,12 @@ class MallOrderDetailActivity : BaseActivity(), MallOrderDetailIView, MallOrderD
         if (data.list != null && data.list.size > 0) {
             mRecentlyExpressItem = data.list.get(0)
         }
-        showExpressView(this)
+        showExpressView()
     }
 
     private fun refreshPage() {
-        loadPayOrderDetail(this@MallOrderDetailActivity, mOrderId)
-        loadOrderExpress(this@MallOrderDetailActivity, "" + mOrderId)
+        this@MallOrderDetailActivity.loadPayOrderDetail(mOrderId)
+        this@MallOrderDetailActivity.loadOrderExpress("" + mOrderId)
     }
 
     private fun clickCancel() {
@@ -297,7 +293,7 @@ class MallOrderDetailActivity : BaseActivity(), MallOrderDetailIView, MallOrderD
                 // The left button is labelled "确认取消", so it sends the cancel request; the right
                 // one only closes the dialog.
                 override fun onLeft() {
-                    loadPayOrderCancel(this@MallOrderDetailActivity, mOrderId)
+                    this@MallOrderDetailActivity.loadPayOrderCancel(mOrderId)
                 }
 
                 override fun onRight() {
@@ -328,13 +324,13 @@ class MallOrderDetailActivity : BaseActivity(), MallOrderDetailIView, MallOrderD
         // Reschedules itself every 1000 ms, so the countdown keeps ticking until something calls
         // removeCallbacksAndMessages; only onPause and payOrderCancelSucc do that.
         obtainHandler().sendEmptyMessageDelayed(HANDLER_NEXT, 1000)
-        showCountDownView(this@MallOrderDetailActivity)
+        this@MallOrderDetailActivity.showCountDownView()
     }
 
     private fun handlerStart() {
         if (mUserPayOrderDetail?.status == "PAYING") {
             obtainHandler().sendEmptyMessageDelayed(HANDLER_NEXT, 1000)
-            showCountDownView(this@MallOrderDetailActivity)
+            this@MallOrderDetailActivity.showCountDownView()
         }
     }
 

@@ -59,7 +59,7 @@ class MallOrderListActivity : BaseListActivity(),
 
     private fun click2Pay(pos: Int){
         val orderId = mMallOrderList[pos].orderId.toString()
-        loadProductBuy(this, orderId, "ALIPAYAPP")
+        loadProductBuy(orderId, "ALIPAYAPP")
     }
 
     override fun loadContentView(): ViewBinding {
@@ -81,7 +81,7 @@ class MallOrderListActivity : BaseListActivity(),
 
     override fun requestData() {
         showTabView(this)
-        loadPayOrderList(this,mLastIndex,mSelectedType)
+        loadPayOrderList(mLastIndex,mSelectedType)
     }
 
     /**
@@ -137,15 +137,15 @@ class MallOrderListActivity : BaseListActivity(),
     val mMallOrderTabAdapter: MallOrderTabAdapter by lazy {
         MallOrderTabAdapter(mContext, mMallTabList ,object: RvEventCallback {
             override fun onClick(pos: Int, eventName: String) {
-                mSelectedTab?.checked = "0" // 取消选中状态
+                mSelectedTab?.isChecked = "0" // 取消选中状态
                 mSelectedTab = mMallTabList[pos]
-                mSelectedTab?.checked = "1" // 选中状态
+                mSelectedTab?.isChecked = "1" // 选中状态
                 showTabView(this@MallOrderListActivity)
                 // Clearing mLastIndex makes the new type load from its first page instead of
                 // continuing the old tab's cursor.
                 mSelectedType = pos
                 mLastIndex = ""
-                loadPayOrderList(this@MallOrderListActivity,mLastIndex,mSelectedType)
+                this@MallOrderListActivity.loadPayOrderList(mLastIndex,mSelectedType)
             }
         })
     }
@@ -185,7 +185,7 @@ class MallOrderListActivity : BaseListActivity(),
     }
 
     override fun loadMore(position: Int) {
-        loadPayOrderList(this,mLastIndex,mSelectedType)
+        loadPayOrderList(mLastIndex,mSelectedType)
     }
 
     /**
@@ -193,7 +193,7 @@ class MallOrderListActivity : BaseListActivity(),
      * cleared mLastIndex first.
      */
     override fun onRefresh() {
-        loadPayOrderList(this,mLastIndex,mSelectedType)
+        loadPayOrderList(mLastIndex,mSelectedType)
     }
 
     /** 计时器-------------------------------------------------------------------------*/

@@ -69,7 +69,7 @@ class MallTypeListActivity : BaseListActivity(), MallTypeListPresetener {
     }
 
     override fun requestData() {
-        loadProductList(this)
+        loadProductList()
     }
 
     /**
@@ -107,7 +107,7 @@ class MallTypeListActivity : BaseListActivity(), MallTypeListPresetener {
      */
     override fun onRefresh() {
         mLastIndex = "0"
-        loadProductList(this)
+        loadProductList()
     }
 
     override fun loadMore(position: Int) {

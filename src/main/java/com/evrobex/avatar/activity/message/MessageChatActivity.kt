@@ -75,14 +75,14 @@ class MessageChatActivity : BaseActivity(),MessageChatPresenter,MessageChatIView
         mBindView.srlRoot.setOnRefreshListener{
             mLastMessage=null
             mBindView.srlRoot.setEnableLoadMore(true)
-            getMessageHistoryList(this,"$mUid",mLastMessage)
+            getMessageHistoryList("$mUid",mLastMessage)
             Handler(Looper.getMainLooper()).postDelayed({
                 mBindView.srlRoot.finishRefresh()
             },500)
 
         }
         mBindView.srlRoot.setOnLoadMoreListener {
-            getMessageHistoryList(this,"$mUid",mLastMessage)
+            getMessageHistoryList("$mUid",mLastMessage)
             Handler(Looper.getMainLooper()).postDelayed({
                 mBindView.srlRoot.finishLoadMore()
             },500)
@@ -92,7 +92,7 @@ class MessageChatActivity : BaseActivity(),MessageChatPresenter,MessageChatIView
     }
 
     override fun requestData() {
-        getMessageHistoryList(this,"$mUid",null)
+        getMessageHistoryList("$mUid",null)
     }
 
     fun getMessageHistoryListSucc(msgList: List<V2TIMMessage>?) {
@@ -107,9 +107,9 @@ class MessageChatActivity : BaseActivity(),MessageChatPresenter,MessageChatIView
         }else{
             mBindView.srlRoot.setEnableLoadMore(false)
         }
-        showChatView(this)
+        showChatView()
         if(isFirstPage){
-            scrollTop(this)
+            scrollTop()
         }
 
 
@@ -121,8 +121,8 @@ class MessageChatActivity : BaseActivity(),MessageChatPresenter,MessageChatIView
     override fun onMessageRecv(msg: V2TIMMessage) {
         if(msg.userID == mUid){
             mMessageList.add(0,msg)
-            showChatView(this)
-            scrollTop(this)
+            showChatView()
+            scrollTop()
             cleanConversationUnreadMessageCount()
         }
     }

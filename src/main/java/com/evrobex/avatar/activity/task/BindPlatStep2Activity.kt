@@ -93,10 +93,10 @@ class BindPlatStep2Activity : BaseActivity(), BindPlatStep2Presenter {
 
     private fun toSaveUrl() {
         // 到保存绑定后的信息
-        getParamMap().clear()
+        paramMap.clear()
         // 保存后再跳转
-        getParamMap()["uPlatformId"] = NumberUtil.toLongSafeDefalutZero(mBindChannelsItem?.uPlatformId)
-        getParamMap()["url"] = mBindView.etUrl.text.toString().trim()
+        paramMap["uPlatformId"] = NumberUtil.toLongSafeDefalutZero(mBindChannelsItem?.uPlatformId)
+        paramMap["url"] = mBindView.etUrl.text.toString().trim()
         loadChannelProfile()
     }
 

@@ -103,7 +103,7 @@ class PlatDetailDyActivity : BaseActivity(), PlatDetailDyIView, PlatDetailDyPres
     }
 
     override fun initView() {
-        rejustBlueTop(this)
+        rejustBlueTop()
     }
 
     override fun requestData() {
@@ -114,12 +114,12 @@ class PlatDetailDyActivity : BaseActivity(), PlatDetailDyIView, PlatDetailDyPres
                 mBindChannelsItem?.iIsShowCircle ="1"
             }
             initTabList(mBindChannelsItem!!)
-            showTabView(this)
-            showContentListView(this)
-            showPageView(this)
+            showTabView()
+            showContentListView()
+            showPageView()
         } else {
             //没有传入账号时从接口加载
-            loadBindChannels(this)
+            loadBindChannels()
         }
     }
 
@@ -133,9 +133,9 @@ class PlatDetailDyActivity : BaseActivity(), PlatDetailDyIView, PlatDetailDyPres
             return
         }
         initTabList(list!![0])
-        showTabView(this)
-        showContentListView(this)
-        showPageView(this)
+        showTabView()
+        showContentListView()
+        showPageView()
     }
 
     internal fun clickSwitchTab(pos: Int) {
@@ -270,7 +270,7 @@ class PlatDetailDyActivity : BaseActivity(), PlatDetailDyIView, PlatDetailDyPres
                 }
             }
 
-            getUploadInfo(this, "${mBindChannelsItem?.uPlatformId}", cid, mimeType)
+            getUploadInfo("${mBindChannelsItem?.uPlatformId}", cid, mimeType)
         } catch (e: java.lang.Exception) {
 
         }
@@ -314,7 +314,7 @@ class PlatDetailDyActivity : BaseActivity(), PlatDetailDyIView, PlatDetailDyPres
                                     3 -> "game"
                                     else -> ""
                                 }
-                                userTalentCertify(this@PlatDetailDyActivity,"${mBindChannelsItem?.uPlatformId}", cid, cosPath[0])
+                                this@PlatDetailDyActivity.userTalentCertify("${mBindChannelsItem?.uPlatformId}", cid, cosPath[0])
                             } catch (e: java.lang.Exception) {
 
                             }
@@ -352,8 +352,8 @@ class PlatDetailDyActivity : BaseActivity(), PlatDetailDyIView, PlatDetailDyPres
             override fun onClick(pos: Int, eventName: String) {
                 //这里切换tab框的同时 顶部框也是切换效果啊~
                 clickSwitchTab(pos)
-                showTabView(this@PlatDetailDyActivity)
-                showFakeTabView(this@PlatDetailDyActivity)
+                this@PlatDetailDyActivity.showTabView()
+                this@PlatDetailDyActivity.showFakeTabView()
             }
         }) {
             override fun createHolder(parent: ViewGroup): BaseHolder {
@@ -371,8 +371,8 @@ class PlatDetailDyActivity : BaseActivity(), PlatDetailDyIView, PlatDetailDyPres
             override fun onClick(pos: Int, eventName: String) {
                 //这里切换tab框的同时 顶部框也是切换效果啊~
                 clickSwitchTab(pos)
-                showTabView(this@PlatDetailDyActivity)
-                showFakeTabView(this@PlatDetailDyActivity)
+                this@PlatDetailDyActivity.showTabView()
+                this@PlatDetailDyActivity.showFakeTabView()
             }
         }) {
             override fun createHolder(parent: ViewGroup): BaseHolder {

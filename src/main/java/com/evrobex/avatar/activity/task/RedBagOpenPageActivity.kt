@@ -65,7 +65,7 @@ class RedBagOpenPageActivity : BaseListActivity(), RedBagOpenPagePreseter, RedBa
     override fun initView() {
         mBindView.tvLaw.setOnClickListener(object : IntervalOnClickListener() {
             override fun intervalOnClick(view: View) {
-                val intent = Intent(getMContext(), NormalWebappActivity::class.java)
+                val intent = Intent(mContext, NormalWebappActivity::class.java)
                 intent.putExtra("url", "https://static.example-app.example/static/redbag_rule0527.html")
                 intent.putExtra("title", "红包活动规则")
                 startActivity(intent)
@@ -74,28 +74,28 @@ class RedBagOpenPageActivity : BaseListActivity(), RedBagOpenPagePreseter, RedBa
 
         mBindView.tvRefresh.setOnClickListener(object : IntervalOnClickListener() {
             override fun intervalOnClick(view: View) {
-                LoadingManager.getInstance().showBlackLoading(getMContext(), null)
+                LoadingManager.getInstance().showBlackLoading(mContext, null)
                 // The overlay is hidden after a fixed 2000 ms, whether or not the list request
                 // below has finished.
                 Handler(Looper.getMainLooper()).postDelayed({
                     LoadingManager.getInstance().hideBlackLoading()
                 }, 2000L)
-                loadRedbagList(this@RedBagOpenPageActivity, getMLastIndex())
+                this@RedBagOpenPageActivity.loadRedbagList(getMLastIndex())
             }
         })
     }
 
     override fun requestData() {
-        loadRedbagList(this, getMLastIndex())
+        loadRedbagList(getMLastIndex())
 
-        loadRedbagTotal(this)
+        loadRedbagTotal()
     }
 
 
     fun redbagListSucc(data: PageBean<RedbagRecordItem>) {
         // Every page is forced to "not ended", so loadMore keeps requesting from getMLastIndex()
         // however many items arrive.
-        data.setEnd(false)
+        data.isEnd = false
         addData(data, mList)
     }
 
@@ -105,7 +105,7 @@ class RedBagOpenPageActivity : BaseListActivity(), RedBagOpenPagePreseter, RedBa
          */
         mRedbagTotalBean = data
 
-        showPageView(this)
+        showPageView()
 
         // 用户未授权，登录微信
         if(data.isAuthorize() != "1") {
@@ -117,20 +117,20 @@ class RedBagOpenPageActivity : BaseListActivity(), RedBagOpenPagePreseter, RedBa
     fun redbagWxAuthSucc() {
         // Only the local copy changes, so clickOpenRedbag stops prompting. Nothing changes if the
         // totals have not loaded yet.
-        mRedbagTotalBean?.setAuthorize("1")
+        mRedbagTotalBean?.isAuthorize = "1"
     }
 
     fun redbagOpenSucc(redbagId: String, data: RedbagOpenBean) {
         // Every record with a matching id is updated in place. The new amount shows once
         // OnMoneyShow refreshes the list.
         for(i in mList.iterator()) {
-            if(i.getRedId() == redbagId) {
-                i.setRedAmount(data.getRedAmount())
-                i.setStatus("2")
+            if(i.redId == redbagId) {
+                i.redAmount = data.redAmount
+                i.status = "2"
             }
         }
 
-        mRedbagTotalBean?.setRedAmountTotal("${data.getRedAmountTotal()}")
+        mRedbagTotalBean?.redAmountTotal = "${data.redAmountTotal}"
     }
 
 
@@ -140,12 +140,12 @@ class RedBagOpenPageActivity : BaseListActivity(), RedBagOpenPagePreseter, RedBa
      * 弹出微信登录弹窗
      */
     private fun showWxLogin() {
-        TaskDialogUtil.showWxLoginDialog(getMContext(), object: OnDialogClickListener {
+        TaskDialogUtil.showWxLoginDialog(mContext, object: OnDialogClickListener {
             override fun onRight() {
                 // The listener is added only when the user accepts, so onResp receives the login
                 // result. onDestroy removes it.
                 WxManager.getInstance().addOnWxDataListener(this@RedBagOpenPageActivity)
-                WxManager.getInstance().login(getMContext())
+                WxManager.getInstance().login(mContext)
             }
 
             override fun onLeft() {
@@ -165,15 +165,15 @@ class RedBagOpenPageActivity : BaseListActivity(), RedBagOpenPagePreseter, RedBa
             return
         }
 
-        TaskDialogUtil.showRedbagOpenDialog(getMContext(), redbagRecordItem, object : RedbagOpenDialog.OnRedbagChangeListener {
+        TaskDialogUtil.showRedbagOpenDialog(mContext, redbagRecordItem, object : RedbagOpenDialog.OnRedbagChangeListener {
             override fun OnRedbagOpen() {
-                loadRedbagOpen(this@RedBagOpenPageActivity, "" + redbagRecordItem.getRedId())
+                this@RedBagOpenPageActivity.loadRedbagOpen("" + redbagRecordItem.redId)
             }
 
             // The list and page are redrawn only after the dialog reveals the amount, so the new
             // status is not shown before the reveal.
             override fun OnMoneyShow() {
-                showPageView(this@RedBagOpenPageActivity)
+                this@RedBagOpenPageActivity.showPageView()
                 updateRecyclerView()
             }
 
@@ -192,7 +192,7 @@ class RedBagOpenPageActivity : BaseListActivity(), RedBagOpenPagePreseter, RedBa
         if (resp is SendAuth.Resp) {
             YTLogger.d("notifyResp---")
             val code: String = resp.code
-            loadWxappAuth(this, code)
+            loadWxappAuth(code)
         }
     }
 
@@ -213,7 +213,7 @@ class RedBagOpenPageActivity : BaseListActivity(), RedBagOpenPagePreseter, RedBa
         // The adapter is attached once. Later calls only notify it, because mList is updated in
         // place.
         if(rv.adapter == null) {
-            var staggeredGridLayoutManager = LinearLayoutManager(getMContext())
+            var staggeredGridLayoutManager = LinearLayoutManager(mContext)
             staggeredGridLayoutManager.orientation = LinearLayoutManager.VERTICAL
             rv.layoutManager = staggeredGridLayoutManager
             rv.adapter = mAdapter
@@ -223,18 +223,18 @@ class RedBagOpenPageActivity : BaseListActivity(), RedBagOpenPagePreseter, RedBa
     }
 
     override fun loadMore(position: Int) {
-        loadRedbagList(this@RedBagOpenPageActivity, getMLastIndex())
+        this@RedBagOpenPageActivity.loadRedbagList(getMLastIndex())
     }
 
     override fun onRefresh() {
         //清除本地历史页码下标
         setMLastIndex("0")
         //刷新默认都是从初始页开始加载
-        loadRedbagList(this@RedBagOpenPageActivity, getMLastIndex())
+        this@RedBagOpenPageActivity.loadRedbagList(getMLastIndex())
     }
 
     val mAdapter : CommPlusAdapter<RedbagRecordItem> by lazy {
-        object : CommPlusAdapter<RedbagRecordItem>(getMContext(), mList, object : RvEventCallback {
+        object : CommPlusAdapter<RedbagRecordItem>(mContext, mList, object : RvEventCallback {
             override fun onClick(pos: Int, eventName: String) {
                 //item点击
                 if(eventName == RedbagRecordHolder.EVENT_OPEN_REDBAG) {
@@ -244,11 +244,11 @@ class RedBagOpenPageActivity : BaseListActivity(), RedBagOpenPagePreseter, RedBa
             }
         }) {
             override fun createHolder(parent: ViewGroup): BaseHolder {
-                return RedbagRecordHolder(getMContext(), parent)
+                return RedbagRecordHolder(mContext, parent)
             }
 
             override fun createBlankHolder(parent: ViewGroup): BaseHolder {
-                return CommBlankV2Holder(getMContext(), parent, "暂无红包")
+                return CommBlankV2Holder(mContext, parent, "暂无红包")
             }
 
 
@@ -258,8 +258,8 @@ class RedBagOpenPageActivity : BaseListActivity(), RedBagOpenPagePreseter, RedBa
     override fun initBlankView(iv: ImageView, tv: TextView, layout: FrameLayout) {
         super.initBlankView(iv, tv, layout)
 
-        iv.setImageDrawable(ContextCompat.getDrawable(getMContext(), R.drawable.iv_blank_record_task))
+        iv.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.iv_blank_record_task))
         tv.text="暂无记录"
-        tv.setTextColor(ContextCompat.getColor(getMContext(), R.color.c_grey_95969c))
+        tv.setTextColor(ContextCompat.getColor(mContext, R.color.c_grey_95969c))
     }
 }

@@ -129,7 +129,7 @@ class TaskDetailActivity :
                             // When isTarget is "1", the bound channels are loaded instead. Their
                             // result opens or refreshes the task dialog in bindChannelsSucc.
                             if (mAdpDetailBean!!.isTarget == "1") {
-                                loadBindChannels(this@TaskDetailActivity);
+                                this@TaskDetailActivity.loadBindChannels();
                                 return
                             }
                             // If fine location is already granted, status "0" does nothing on
@@ -153,7 +153,7 @@ class TaskDetailActivity :
                                                 // which reloads the detail so the new status shows.
                                                 TxMapManager.getInstance().locationSingle(object : OnPosChangeListener {
                                                     override fun onChange(province: String, city: String, area: String, time: Long) {
-                                                        loadUserReplacePos(this@TaskDetailActivity, province, city, area, time)
+                                                        this@TaskDetailActivity.loadUserReplacePos(province, city, area, time)
                                                     }
                                                 })
                                             }
@@ -245,7 +245,7 @@ class TaskDetailActivity :
 
     override fun requestData() {
         registerDyReciver()
-        loadAdpDetail(this, mAdid)
+        loadAdpDetail(mAdid)
     }
 
     //领取任务
@@ -255,7 +255,7 @@ class TaskDetailActivity :
         paramMap.clear()
         paramMap.put("adId", NumberUtil.toLongSafeDefalutZero(mAdid))
         paramMap.put("uPlatformId", NumberUtil.toLongSafeDefalutZero(uPlatId))
-        taskReceive(this)
+        taskReceive()
     }
 
     fun apdDetailSucc(data: AdpDetailBean) {
@@ -274,9 +274,9 @@ class TaskDetailActivity :
                 mIndicatorList.add(IndicatorVo(false))
             }
         }
-        showPageView(this, mAdpDetailBean)
-        showBannerView(this)
-        showIndicatorView(this)
+        showPageView(mAdpDetailBean)
+        showBannerView()
+        showIndicatorView()
     }
 
     fun adpKsPubSucc(data: AdpDetailBean) {
@@ -290,7 +290,7 @@ class TaskDetailActivity :
         if (mAdpDetailBean?.isRed == "1") {
             // Status "6" on a red packet task triggers a status request for this adId with 0.
             if (mAdpDetailBean?.status == "6") {//需要刷新状态
-                loadAdpStatus(this, "" + mAdpDetailBean?.adId, 0)
+                loadAdpStatus("" + mAdpDetailBean?.adId, 0)
             }
         }
     }
@@ -372,7 +372,7 @@ class TaskDetailActivity :
             }
 
         })
-        loadAdpDetail(this, mAdid)
+        loadAdpDetail(mAdid)
     }
 
 
@@ -393,7 +393,7 @@ class TaskDetailActivity :
         // With no detail or no platform, the detail is reloaded instead of publishing, so the user
         // has to press again.
         if (mAdpDetailBean == null || mAdpDetailBean?.platform == null || mAdpDetailBean?.platform == "") {
-            loadAdpDetail(this, mAdid);
+            loadAdpDetail(mAdid);
             return
         }
         // Only "dy" and "ks" publish. Any other platform does nothing.
@@ -403,7 +403,7 @@ class TaskDetailActivity :
             }
 
             "ks" -> {
-                adpKsPub(this, "" + mAdpDetailBean?.adId)
+                adpKsPub("" + mAdpDetailBean?.adId)
             }
         }
     }
@@ -502,7 +502,7 @@ class TaskDetailActivity :
         TaskDialogUtil.showShareTaskDetail(
             mContext,
             bitmap,
-            object : OnDialogClickListener() {
+            object : OnDialogClickListener {
                 override fun onLeft() {
 
                 }
@@ -523,7 +523,7 @@ class TaskDetailActivity :
         // Channels are reloaded on return only while the task dialog is open. This lets accounts
         // bound while away appear in its list.
         if(mTaskOpDialog != null){
-            loadBindChannels(this)
+            loadBindChannels()
         }
 
     }
@@ -539,7 +539,7 @@ class TaskDetailActivity :
 
     override fun onTaskLoginSucc(code: Int, message: String, authCode: String, channelCode: String) {
         // The auth code from a task login goes to platDyAuth. A login failure is ignored.
-        platDyAuth(this@TaskDetailActivity, authCode)
+        this@TaskDetailActivity.platDyAuth(authCode)
     }
 
     override fun onTaskLoginFail(message: String, channelCode: String) {
@@ -547,7 +547,7 @@ class TaskDetailActivity :
     }
 
     fun userReplacePosSucc() {
-        loadAdpDetail(this, mAdid)
+        loadAdpDetail(mAdid)
 
     }
 
@@ -560,7 +560,7 @@ class TaskDetailActivity :
             override fun onReceive(context: Context, intent: Intent) {
                 YTLogger.d("registerDyReciver---")
                 hideLoading()
-                loadAdpDetail(this@TaskDetailActivity, mAdid)
+                this@TaskDetailActivity.loadAdpDetail(mAdid)
 
             }
         }
@@ -572,7 +572,7 @@ class TaskDetailActivity :
     override fun onShareSucc(code: Int, message: String, channelCode: String) {
         // Status "4" is set locally before any reload, so the page changes at once on success.
         mAdpDetailBean?.status = "4"
-        showPageView(this, mAdpDetailBean)
+        showPageView(mAdpDetailBean)
         hideLoading()
 
         when (channelCode) {
@@ -611,7 +611,7 @@ class TaskDetailActivity :
     fun onMessageEvent(event: MessageEvent) {
         when (event.id) {
             MessageEvent.EVENT_LOGIN_SUCC -> {
-                loadAdpDetail(this, mAdid)
+                loadAdpDetail(mAdid)
             }
         }
     }

@@ -49,7 +49,7 @@ class TaskHotListActivity : BaseListActivity(), TaskHotListPresenter, TaskHotLis
         // cid is sent as a number converted from the text extra.
         paramMap["cid"] = NumberUtil.toLongSafeDefalutZero(mCid)
 
-        taskList(this)
+        taskList()
     }
 
 
@@ -57,7 +57,7 @@ class TaskHotListActivity : BaseListActivity(), TaskHotListPresenter, TaskHotLis
         // Each response replaces the whole list. loadMore does nothing, so only one batch is ever
         // shown.
         mTaskList.clear()
-        data.setLastIdx("111")
+        data.lastIdx = "111"
         addData(data, mTaskList)
     }
 
@@ -69,7 +69,7 @@ class TaskHotListActivity : BaseListActivity(), TaskHotListPresenter, TaskHotLis
 
     override fun showRecyclerView(rv: RecyclerView) {
         if(rv.adapter == null) {
-            var staggeredGridLayoutManager = GridLayoutManager(getMContext(),2)
+            var staggeredGridLayoutManager = GridLayoutManager(mContext,2)
             // Every item takes one of the two columns, giving two tasks per row.
             staggeredGridLayoutManager.setSpanSizeLookup(object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {
@@ -94,6 +94,6 @@ class TaskHotListActivity : BaseListActivity(), TaskHotListPresenter, TaskHotLis
 
 
     private val taskHotListAdapter: TaskHotListAdapter by lazy {
-        TaskHotListAdapter(getMContext(), mTaskList)
+        TaskHotListAdapter(mContext, mTaskList)
     }
 }

@@ -46,7 +46,7 @@ class TaskListActivity : BaseListActivity(), TaskListPresenter, TaskListIView {
                 mTaskList.clear()
                 paramMap["lastIdx"] = 0
                 paramMap["cid"] = NumberUtil.toLongSafeDefalutZero(mCid)
-                taskList(this@TaskListActivity)
+                this@TaskListActivity.taskList()
             }
         }, mTagMap, mTagL1List, mSelectedTagList)
     }
@@ -104,13 +104,13 @@ class TaskListActivity : BaseListActivity(), TaskListPresenter, TaskListIView {
         // The next page continues after mLastIndex; cid is set again on every request.
         paramMap["lastIdx"] = NumberUtil.toLongSafeDefalutZero(mLastIndex)
         paramMap["cid"] = NumberUtil.toLongSafeDefalutZero(mCid)
-        taskList(this)
+        taskList()
     }
 
     override fun onRefresh() {
         mTaskList.clear()
         paramMap["lastIdx"] = 0
         paramMap["cid"] = NumberUtil.toLongSafeDefalutZero(mCid)
-        taskList(this)
+        taskList()
     }
 }

@@ -155,8 +155,8 @@ class TaskPositionActivity : BaseActivity(), TaskPositionIView, TaskPositionPres
     }
 
     override fun requestData() {
-        showHotCities(this)
-        showProvinces(this)
+        showHotCities()
+        showProvinces()
     }
 
     /**
@@ -225,9 +225,7 @@ class TaskPositionActivity : BaseActivity(), TaskPositionIView, TaskPositionPres
                                         showPosView(province, city, area)
                                         // The position and the callback's timestamp are passed
                                         // unchanged to the presenter to be stored for the user.
-                                        loadUserReplacePos(
-                                            this@TaskPositionActivity,
-                                            province,
+                                        this@TaskPositionActivity.loadUserReplacePos(province,
                                             city,
                                             area,
                                             timeTemp

@@ -57,7 +57,7 @@ class TaskPrivateListActivity : BaseListActivity(), TaskPrivateListPersister {
     }
 
     override fun requestData() {
-        loadAdpPrivateList(this, mLastIndex)
+        loadAdpPrivateList(mLastIndex)
     }
 
     /**
@@ -84,7 +84,7 @@ class TaskPrivateListActivity : BaseListActivity(), TaskPrivateListPersister {
     }
 
     override fun loadMore(position: Int) {
-        loadAdpPrivateList(this, mLastIndex)
+        loadAdpPrivateList(mLastIndex)
     }
 
     /**
@@ -93,7 +93,7 @@ class TaskPrivateListActivity : BaseListActivity(), TaskPrivateListPersister {
      */
     override fun onRefresh() {
         mLastIndex = "0"
-        loadAdpPrivateList(this, mLastIndex)
+        loadAdpPrivateList(mLastIndex)
     }
 
     /**

@@ -64,7 +64,7 @@ class TaskRedBagListActivity: BaseListActivity(),TaskRedbagListPersister {
     }
 
     override fun requestData() {
-        loadAdpRedbagList(this,mLastIndex)
+        loadAdpRedbagList(mLastIndex)
     }
 
     fun loadAdpRedbagListSucc(data: PageBean<AdpListItem>){
@@ -103,14 +103,14 @@ class TaskRedBagListActivity: BaseListActivity(),TaskRedbagListPersister {
     }
 
     override fun loadMore(position: Int) {
-        loadAdpRedbagList(this,mLastIndex)
+        loadAdpRedbagList(mLastIndex)
     }
 
     override fun onRefresh() {
         // Refresh resets the paging cursor to "0" so the request starts over, while loadMore sends
         // the current mLastIndex.
         mLastIndex = "0"
-        loadAdpRedbagList(this,mLastIndex)
+        loadAdpRedbagList(mLastIndex)
     }
 
     override fun initBlankView(

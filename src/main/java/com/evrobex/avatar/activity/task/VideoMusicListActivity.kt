@@ -41,35 +41,35 @@ class VideoMusicListActivity : BaseActivity(), VideoMusicListView, VideoMusicLis
             override fun onClick(pos: Int, eventName: String) {
                 if (eventName == TaskMusicHolder.TO_USE) {
                     // Clear the previous selection first so at most one item carries checked "1".
-                    mSelectedMusicVo?.checked = "0"
+                    mSelectedMusicVo?.isChecked = "0"
                     mSelectedMusicVo = mMusicList[pos]
-                    mSelectedMusicVo?.checked = "1"
+                    mSelectedMusicVo?.isChecked = "1"
 
                     TaskMusicPlayerManager.getInstance().updateMusicVo(mSelectedMusicVo)
                 } else if (eventName == TaskMusicHolder.TO_CANCEL) {
                     // Cancel clears both the previous and the tapped item, leaving nothing
                     // checked, and the player manager gets null.
-                    mSelectedMusicVo?.checked = "0"
+                    mSelectedMusicVo?.isChecked = "0"
                     mSelectedMusicVo = mMusicList[pos]
-                    mSelectedMusicVo?.checked = "0"
+                    mSelectedMusicVo?.isChecked = "0"
 
                     TaskMusicPlayerManager.getInstance().updateMusicVo(null)
 
                 }else if(eventName == TaskMusicHolder.TO_PLAY){
                     // Same pattern for playback: the old item drops to "0" before the tapped one
                     // becomes the playing item.
-                    mPlayingMusicVo?.playing="0"
+                    mPlayingMusicVo?.isPlaying="0"
                     mPlayingMusicVo = mMusicList[pos]
-                    mPlayingMusicVo?.playing="1"
+                    mPlayingMusicVo?.isPlaying="1"
 
                     MusicManager.getInstance().play(mContext,mPlayingMusicVo?.url.toString()+"")
                 }else if(eventName == TaskMusicHolder.TO_PAUSE){
-                    mPlayingMusicVo?.playing="0"
+                    mPlayingMusicVo?.isPlaying="0"
                     mPlayingMusicVo = mMusicList[pos]
-                    mPlayingMusicVo?.playing="0"
+                    mPlayingMusicVo?.isPlaying="0"
                 }//if_else
                 // Every event redraws the list, so the changed flags show.
-                showMusicView(this@VideoMusicListActivity)
+                this@VideoMusicListActivity.showMusicView()
             }
         })
     }
@@ -140,11 +140,11 @@ class VideoMusicListActivity : BaseActivity(), VideoMusicListView, VideoMusicLis
             }//run
         }//run
 
-        showMusicView(this)
+        showMusicView()
     }
 
     override fun requestData() {
-        taskMusicList(this)
+        taskMusicList()
     }
 
     fun taskMusicListSucc(data: PageBean<TaskMusicVo>) {
@@ -154,7 +154,7 @@ class VideoMusicListActivity : BaseActivity(), VideoMusicListView, VideoMusicLis
             mMusicList.addAll(data.list)
         }
 
-        showMusicView(this)
+        showMusicView()
     }
 
     override fun onDestroy() {
@@ -166,11 +166,11 @@ class VideoMusicListActivity : BaseActivity(), VideoMusicListView, VideoMusicLis
     override fun onMusicCompleted(url: String) {
         YTLogger.d("${this.toString()}--${url}")
         if(mPlayingMusicVo!=null){
-            mPlayingMusicVo?.playing="0"
+            mPlayingMusicVo?.isPlaying="0"
 
             // indexOf gives -1 when the playing vo is no longer in the list, for example after
             // taskMusicListSucc replaced the items.
-            flushMusicItem(this,mMusicList.indexOf(mPlayingMusicVo))
+            flushMusicItem(mMusicList.indexOf(mPlayingMusicVo))
         }//if
     }
 

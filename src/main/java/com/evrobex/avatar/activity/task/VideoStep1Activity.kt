@@ -40,28 +40,28 @@ class VideoStep1Activity: BaseActivity(),VideoStep1IView,VideoStep1Presenter,OnM
                 for (taskSoundBean in mSoundList) {
                     if (pos == mSoundList.indexOf(taskSoundBean)) {
                         if (eventName == TaskSoundHolder.EVENT_CHECKED){
-                            taskSoundBean.setChecked("1")
-                            taskSoundBean.setPlaying("1")
+                            taskSoundBean.isChecked = "1"
+                            taskSoundBean.isPlaying = "1"
                             // Only EVENT_CHECKED sets mPlayingItem. verify() and the submit
                             // handler read the chosen sound from it, so play and pause events
                             // leave the selection unchanged.
                             mPlayingItem = taskSoundBean
                             MusicManager.getInstance().play(mContext,""+taskSoundBean.sound)
                         }else if (eventName == TaskSoundHolder.EVENT_PLAY){
-                            taskSoundBean.setChecked("1")
-                            taskSoundBean.setPlaying("1")
+                            taskSoundBean.isChecked = "1"
+                            taskSoundBean.isPlaying = "1"
                             MusicManager.getInstance().resume()
                         }else {
-                            taskSoundBean.setChecked("1")
-                            taskSoundBean.setPlaying("0")
+                            taskSoundBean.isChecked = "1"
+                            taskSoundBean.isPlaying = "0"
                             MusicManager.getInstance().pause()
                         }
                     } else {
-                        taskSoundBean.setChecked("0")
-                        taskSoundBean.setPlaying("0")
+                        taskSoundBean.isChecked = "0"
+                        taskSoundBean.isPlaying = "0"
                     }
                 }
-                showSound(this@VideoStep1Activity)
+                this@VideoStep1Activity.showSound()
             }
 
         })
@@ -76,10 +76,10 @@ class VideoStep1Activity: BaseActivity(),VideoStep1IView,VideoStep1Presenter,OnM
             override fun onClick(pos: Int, eventName: String) {
                 // The previous avatar's flag is cleared before the reference is replaced, so only
                 // one avatar is marked "1".
-                mSelectedAvatarVo?.checked= "0"
+                mSelectedAvatarVo?.isChecked= "0"
                 mSelectedAvatarVo = mTaskAvatarList[pos]
-                mSelectedAvatarVo?.checked= "1"
-                showAvatar(this@VideoStep1Activity)
+                mSelectedAvatarVo?.isChecked= "1"
+                this@VideoStep1Activity.showAvatar()
             }
 
         })
@@ -111,7 +111,7 @@ class VideoStep1Activity: BaseActivity(),VideoStep1IView,VideoStep1Presenter,OnM
 
     override fun initView() {
         mBindView.includeTitleNormal.titleName.text = "选择你的数字人"
-        showAvatar(this)
+        showAvatar()
 
         mBindView.zztvSubmit.setOnClickListener(object : IntervalOnClickListener(){
             override fun intervalOnClick(view: View) {
@@ -147,7 +147,7 @@ class VideoStep1Activity: BaseActivity(),VideoStep1IView,VideoStep1Presenter,OnM
     }
 
     override fun requestData() {
-        taskVoiceList(this)
+        taskVoiceList()
     }
 
     private fun verify():Boolean{
@@ -171,7 +171,7 @@ class VideoStep1Activity: BaseActivity(),VideoStep1IView,VideoStep1Presenter,OnM
         if (data.list!=null){
             mSoundList.addAll(data.list)
         }
-        showSound(this)
+        showSound()
     }
 
     override fun onDestroy() {
@@ -184,8 +184,8 @@ class VideoStep1Activity: BaseActivity(),VideoStep1IView,VideoStep1Presenter,OnM
         // When playback finishes, the item's playing flag is reset and only its row is redrawn. It
         // stays checked and remains the chosen sound.
         if (mPlayingItem != null){
-            mPlayingItem?.setPlaying("0")
-            flushSoundItem(this,mSoundList.indexOf(mPlayingItem))
+            mPlayingItem?.isPlaying = "0"
+            flushSoundItem(mSoundList.indexOf(mPlayingItem))
         }
     }
 

@@ -90,16 +90,16 @@ class VideoStep2Activity : BaseUnityActivity(), VideoStep2IView, VideoStep2Prese
                 // Only one scene carries checked = "1". The previous selection is cleared before
                 // the new one is marked.
                 if (mSelectedSceneVo != null) {
-                    mSelectedSceneVo?.checked = "0"
+                    mSelectedSceneVo?.isChecked = "0"
                 }
                 mSelectedSceneVo = mSceneList[pos]
-                mSelectedSceneVo?.checked = "1"
-                showSceneView(this@VideoStep2Activity)
+                mSelectedSceneVo?.isChecked = "1"
+                this@VideoStep2Activity.showSceneView()
                 // mTotalSize > 0 means Unity has already opened a scene and reported its length.
                 // In that case Unity is sent home before the new scene is opened. Otherwise the
                 // new scene opens directly.
                 if (mTotalSize > 0) {
-                    showLoadingView(this@VideoStep2Activity)
+                    this@VideoStep2Activity.showLoadingView()
                     UnityOpUtil.backHome(object : OnUnityCallBack {
                         override fun onCompleted(eventName: String, code: Int, message: String) {
                             next()
@@ -216,9 +216,9 @@ class VideoStep2Activity : BaseUnityActivity(), VideoStep2IView, VideoStep2Prese
      */
     override fun initView() {
 
-        showUnity(this@VideoStep2Activity, true)
+        this@VideoStep2Activity.showUnity(true)
 
-        showSceneView(this@VideoStep2Activity)
+        this@VideoStep2Activity.showSceneView()
 
         // The 3000 ms interval drops repeat taps while a recording is starting.
         mBindView.zztvSubmit.setOnClickListener(object : IntervalOnClickListener(3000) {
@@ -274,7 +274,7 @@ class VideoStep2Activity : BaseUnityActivity(), VideoStep2IView, VideoStep2Prese
         // The music picked in VideoMusicListActivity is read back here each time the page returns
         // to the foreground.
         mSelectedMusicVo = TaskMusicPlayerManager.getInstance().obtainMusicVo()
-        showMusic(this@VideoStep2Activity)
+        this@VideoStep2Activity.showMusic()
         next()
     }
 
@@ -318,7 +318,7 @@ class VideoStep2Activity : BaseUnityActivity(), VideoStep2IView, VideoStep2Prese
         if (data.list != null) {
             mSceneList.addAll(data.list!!)
         }
-        showSceneView(this@VideoStep2Activity)
+        this@VideoStep2Activity.showSceneView()
     }
 
     /**
@@ -358,7 +358,7 @@ class VideoStep2Activity : BaseUnityActivity(), VideoStep2IView, VideoStep2Prese
             UnityOpUtil.openVideoScene(mSelectedSceneVo?.data, mTaskInfoBean?.taskVideoUrl, mTaskAudioQueryBean?.audio_url, mTaskVideoCreateVo?.avatarId, mTaskAudioQueryBean?.sentences!!, object : OnUnityCallBack {
                 override fun onCompleted(eventName: String, code: Int, message: String) {
                     YTLogger.d("openVideoScene---onCompleted")
-                    hideLoadingView(this@VideoStep2Activity)
+                    this@VideoStep2Activity.hideLoadingView()
                 }
             })
         } else {
@@ -375,9 +375,9 @@ class VideoStep2Activity : BaseUnityActivity(), VideoStep2IView, VideoStep2Prese
         mHandler.removeCallbacksAndMessages(null)
         mRecordHandler.removeCallbacksAndMessages(null)
         mCurrSize = 0L
-        showProgressView(this@VideoStep2Activity, mCurrSize, mTotalSize)
-        showCompoundView(this@VideoStep2Activity)
-        showRecordProgressView(this@VideoStep2Activity, mCurrSize, mTotalSize)
+        this@VideoStep2Activity.showProgressView(mCurrSize, mTotalSize)
+        this@VideoStep2Activity.showCompoundView()
+        this@VideoStep2Activity.showRecordProgressView(mCurrSize, mTotalSize)
         // The first record tick comes one second after start.
         mRecordHandler.sendEmptyMessageDelayed(RECORD_NEXT, 1000)
     }
@@ -388,7 +388,7 @@ class VideoStep2Activity : BaseUnityActivity(), VideoStep2IView, VideoStep2Prese
     private fun handlerRecordNext() {
         YTLogger.d("handlerRecordNext---" + mCurrSize / 1000)
         mCurrSize += 1000
-        showRecordProgressView(this@VideoStep2Activity, mCurrSize, mTotalSize)
+        this@VideoStep2Activity.showRecordProgressView(mCurrSize, mTotalSize)
         // Recording counts from 0 in 1000 ms steps and ends only once the count exceeds the total.
         // A 3000 ms clip therefore ends on the fourth tick, about four seconds after start.
         if (mCurrSize > mTotalSize) {
@@ -424,7 +424,7 @@ class VideoStep2Activity : BaseUnityActivity(), VideoStep2IView, VideoStep2Prese
     internal fun handlerReplay() {
         mHandler.removeCallbacksAndMessages(null)
         mCurrSize = 0L
-        showProgressView(this@VideoStep2Activity, mCurrSize, mTotalSize)
+        this@VideoStep2Activity.showProgressView(mCurrSize, mTotalSize)
         mHandler.sendEmptyMessageDelayed(HANDLER_NEXT, 1000)
     }
 
@@ -432,7 +432,7 @@ class VideoStep2Activity : BaseUnityActivity(), VideoStep2IView, VideoStep2Prese
      * 重启
      */
     private fun handlerResume() {
-        showProgressView(this@VideoStep2Activity, mCurrSize, mTotalSize)
+        this@VideoStep2Activity.showProgressView(mCurrSize, mTotalSize)
         mHandler.sendEmptyMessageDelayed(HANDLER_NEXT, 1000)
     }
 
@@ -445,7 +445,7 @@ class VideoStep2Activity : BaseUnityActivity(), VideoStep2IView, VideoStep2Prese
         // progress shown is 2000. With a total of 3000, the ticks show 2000, then 3000, and the
         // third tick (4000) triggers the replay.
         mCurrSize = 1000
-        showPlayView(this@VideoStep2Activity)
+        this@VideoStep2Activity.showPlayView()
         mHandler.sendEmptyMessage(HANDLER_NEXT)
     }
 
@@ -457,7 +457,7 @@ class VideoStep2Activity : BaseUnityActivity(), VideoStep2IView, VideoStep2Prese
         // Progress passes the total before stopping, so the bar is clamped to mTotalSize before
         // Unity replays.
         if (mCurrSize > mTotalSize) {
-            showProgressView(this@VideoStep2Activity, mTotalSize, mTotalSize)
+            this@VideoStep2Activity.showProgressView(mTotalSize, mTotalSize)
             UnityOpUtil.videoReplay(object : OnUnityCallBack {
                 override fun onCompleted(eventName: String, code: Int, message: String) {
                     YTLogger.d("videoReplay---onCompleted")
@@ -465,13 +465,13 @@ class VideoStep2Activity : BaseUnityActivity(), VideoStep2IView, VideoStep2Prese
                 }
             })
         } else {
-            showProgressView(this@VideoStep2Activity, mCurrSize, mTotalSize)
+            this@VideoStep2Activity.showProgressView(mCurrSize, mTotalSize)
             mHandler.sendEmptyMessageDelayed(HANDLER_NEXT, 1000)
         }
     }
 
     private fun handlerPause() {
-        showPauseView(this@VideoStep2Activity)
+        this@VideoStep2Activity.showPauseView()
         mHandler.removeCallbacksAndMessages(null)
     }
 
@@ -518,7 +518,7 @@ class VideoStep2Activity : BaseUnityActivity(), VideoStep2IView, VideoStep2Prese
             // 取抖音分享id
             loadTaskDyShareId("${mTaskInfoBean?.cid}", "${mTaskInfoBean?.tid}")
         }
-        showUpPlatView(this@VideoStep2Activity)
+        this@VideoStep2Activity.showUpPlatView()
 
     }
 
@@ -550,7 +550,7 @@ class VideoStep2Activity : BaseUnityActivity(), VideoStep2IView, VideoStep2Prese
      * 点击取消录制
      */
     private fun clickCancelRecord() {
-        hideCompoundView(this@VideoStep2Activity)
+        this@VideoStep2Activity.hideCompoundView()
         // Passing null ends the Unity recording without a callback, so the cancel path never
         // reaches mergeVideo.
         UnityOpUtil.videoRecordEnd(null)
@@ -575,7 +575,7 @@ class VideoStep2Activity : BaseUnityActivity(), VideoStep2IView, VideoStep2Prese
      * 点击重开
      */
     fun clickResume() {
-        showPlayView(this@VideoStep2Activity)
+        this@VideoStep2Activity.showPlayView()
         handlerResume()
     }
 

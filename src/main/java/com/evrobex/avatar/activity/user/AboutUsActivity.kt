@@ -24,10 +24,10 @@ class AboutUsActivity : BaseActivity(){
      */
     private var mCount=10
     override fun pageStart() {
-        setMPageName("about_zlj")
+        mPageName = "about_zlj"
         // Developer mode is on only when the stored value is exactly "1"; a missing value falls
         // back to "0", which means off.
-        mIsOpenDev= SpUtils.getParam(SpUtils.FILE_NAME_APP,getMContext(), "developerMode","0").equals("1")
+        mIsOpenDev= SpUtils.getParam(SpUtils.FILE_NAME_APP,mContext, "developerMode","0").equals("1")
     }
 
     override fun loadContentView(): ViewBinding {
@@ -47,7 +47,7 @@ class AboutUsActivity : BaseActivity(){
         mBindView.tvUserProcotol.setOnClickListener(object :IntervalOnClickListener(){
             override fun intervalOnClick(v: View?) {
                 YtDataSender.getInstance().openUrl("用户协议","https://static.app-site.example/Agreement/user.html")
-                startActivity(Intent(getMContext(), ProtocolActivity::class.java).apply {
+                startActivity(Intent(mContext, ProtocolActivity::class.java).apply {
                     putExtra("title","用户协议")
                     // The current time is added as a query parameter, so each open loads a
                     // different URL.
@@ -58,7 +58,7 @@ class AboutUsActivity : BaseActivity(){
         mBindView.tvPrivacyProcotol.setOnClickListener(object :IntervalOnClickListener(){
             override fun intervalOnClick(v: View?) {
                 YtDataSender.getInstance().openUrl("隐私协议","https://static.app-site.example/Agreement/privacy.html")
-                startActivity(Intent(getMContext(), ProtocolActivity::class.java).apply {
+                startActivity(Intent(mContext, ProtocolActivity::class.java).apply {
                     putExtra("title","隐私协议")
                     putExtra("url","https://static.app-site.example/Agreement/privacy.html?t="+TimeUtils.getCurrentTimeInString(TimeUtils.SDF_1002))
                 })
@@ -71,7 +71,7 @@ class AboutUsActivity : BaseActivity(){
 
     private fun clickHide() {
         if (mIsOpenDev){
-            UserDialogUtil.showDeveloper(getMContext())
+            UserDialogUtil.showDeveloper(mContext)
         }else {
             // With 10 taps, taps one to five give no message, taps six to nine show 4 down to 1
             // remaining, and the tenth reaches zero.
@@ -83,11 +83,11 @@ class AboutUsActivity : BaseActivity(){
             } else {
                 // The flag is stored so the next visit reads it in pageStart, and a tap then opens
                 // the dialog straight away.
-                SpUtils.setParam(SpUtils.FILE_NAME_APP, getMContext(), "developerMode", "1")
+                SpUtils.setParam(SpUtils.FILE_NAME_APP, mContext, "developerMode", "1")
                 // The dialog and version text update run 600 ms later through the page handler,
                 // not inside the click.
                 obtainDefHandler().postDelayed({
-                    UserDialogUtil.showDeveloper(getMContext())
+                    UserDialogUtil.showDeveloper(mContext)
                     mBindView.tvVersion.text= "V."+"2.0.3"+"."+TimeUtils.getTimeByFormat(NumberUtil.toLongSafeDefalutZero(
                         "1724055818482"), TimeUtils.SDF_1006)
                 }, 600)

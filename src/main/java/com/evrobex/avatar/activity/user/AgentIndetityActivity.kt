@@ -22,11 +22,11 @@ class AgentIndetityActivity : BaseActivity() ,AgentIndentityIView{
 
     private val mList: MutableList<PrivilegeItem> by lazy {ArrayList<PrivilegeItem>()  }
 
-    val mAdapter by lazy { PrivilegeAdapter(getMContext(),mList) }
+    val mAdapter by lazy { PrivilegeAdapter(mContext,mList) }
 
 
     override fun pageStart() {
-        setMPageName("privilege_home")
+        mPageName = "privilege_home"
         // API 33 and up use the typed overload. Older levels use the untyped call and check the
         // type with `is`. Either way, a missing or wrong-type extra leaves the field null.
         if (Build.VERSION.SDK_INT<Build.VERSION_CODES.TIRAMISU){
@@ -60,18 +60,18 @@ class AgentIndetityActivity : BaseActivity() ,AgentIndentityIView{
 
     override fun initView() {
         mBindView.includeTitleNormal.titleName.text="我的权益"
-        showPageView(this)
+        showPageView()
     }
 
     override fun requestData() {
-        showAgentList(this)
+        showAgentList()
     }
 
 
     private fun initList(){
         // Roles "1" and "99" get the agent icons tagged "1", and role "2" gets the other icons
         // tagged "2". Any other role, or no bean at all, leaves the list empty.
-        if (mUserBaseBean?.getUserInfo()?.getRole()=="1"||mUserBaseBean?.getUserInfo()?.getRole()=="99"){
+        if (mUserBaseBean?.userInfo?.role=="1"||mUserBaseBean?.userInfo?.role=="99"){
             // The list is cleared first so that calling this again replaces the items instead of
             // adding duplicates.
             mList.clear()
@@ -83,7 +83,7 @@ class AgentIndetityActivity : BaseActivity() ,AgentIndentityIView{
             mList.add(PrivilegeItem("智能助手",R.drawable.iv_assit_agent,"1"))
             mList.add(PrivilegeItem("明星联合",R.drawable.iv_star_agent,"1"))
             mList.add(PrivilegeItem("品牌沙龙",R.drawable.iv_salon_agent,"1"))
-        }else if (mUserBaseBean?.getUserInfo()?.getRole()=="2"){
+        }else if (mUserBaseBean?.userInfo?.role=="2"){
             mList.clear()
             mList.add(PrivilegeItem("品牌专属任务",R.drawable.iv_brand_recommond,"2"))
             mList.add(PrivilegeItem("任务奖励",R.drawable.iv_prize_commond,"2"))

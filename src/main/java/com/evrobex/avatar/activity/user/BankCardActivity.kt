@@ -37,7 +37,7 @@ class BankCardActivity: BaseActivity(), BankCardPresetener, BankCardIView {
 
     override fun initView() {
         mBindView.includeTitleNormal.titleName.text = "绑定银行卡"
-        mBindView.includeTitleNormal.root.setBackgroundColor(ContextCompat.getColor(getMContext(), R.color.c_white_ffffff))
+        mBindView.includeTitleNormal.root.setBackgroundColor(ContextCompat.getColor(mContext, R.color.c_white_ffffff))
 
         mBindView.zztvSubmit.setOnClickListener(object: IntervalOnClickListener() {
             override fun intervalOnClick(v: View?) {
@@ -66,7 +66,7 @@ class BankCardActivity: BaseActivity(), BankCardPresetener, BankCardIView {
     }
 
     internal fun clickToProtocol() {
-        val intent: Intent = Intent(getMContext(), ProtocolActivity::class.java)
+        val intent: Intent = Intent(mContext, ProtocolActivity::class.java)
         intent.putExtra("title", "灵活用工平台综合服务协议")
         // Appends the current time as the t parameter, so the URL differs for opens at different
         // times.
@@ -156,7 +156,7 @@ class BankCardActivity: BaseActivity(), BankCardPresetener, BankCardIView {
         // 60S.
         mTimer = object: CountDownTimer(1000 * 60, 1000) {
             override fun onTick(millisUntilFinished: Long) {
-                mBindView.zztvSms.setBackgroundColor(ContextCompat.getColor(getMContext(), R.color.c_orange_ff8f1f_rate50))
+                mBindView.zztvSms.setBackgroundColor(ContextCompat.getColor(mContext, R.color.c_orange_ff8f1f_rate50))
                 mBindView.zztvSms.text = "重新发送 ${(millisUntilFinished/1000).toInt() + 1}S"
             }
 
@@ -167,7 +167,7 @@ class BankCardActivity: BaseActivity(), BankCardPresetener, BankCardIView {
     }
 
     private fun endCount() {
-        mBindView.zztvSms.setBackgroundColor(ContextCompat.getColor(getMContext(), R.color.c_orange_ff8f1f))
+        mBindView.zztvSms.setBackgroundColor(ContextCompat.getColor(mContext, R.color.c_orange_ff8f1f))
         mBindView.zztvSms.text = "重新发送"
         mBindView.zztvSms.isEnabled = true
     }
@@ -178,7 +178,7 @@ class BankCardActivity: BaseActivity(), BankCardPresetener, BankCardIView {
     }
 
     override fun pageStart() {
-        setMPageName("bankcard_bind")
+        mPageName = "bankcard_bind"
     }
 
 }

@@ -17,7 +17,7 @@ class BenifitRecordActivity: BaseActivity(), BenifitRecordPresenter, BenifitReco
     lateinit var mBindView: ActivityBenifitRecordBinding
 
     val mList: MutableList<UserCashBacksItem> by lazy { mutableListOf<UserCashBacksItem>() }
-    val mAdapter: BenifitRecordAdapter by lazy { BenifitRecordAdapter(getMContext(), mList) }
+    val mAdapter: BenifitRecordAdapter by lazy { BenifitRecordAdapter(mContext, mList) }
 
     override fun loadContentView(): ViewBinding {
         mBindView = ActivityBenifitRecordBinding.inflate(layoutInflater)
@@ -53,7 +53,7 @@ class BenifitRecordActivity: BaseActivity(), BenifitRecordPresenter, BenifitReco
     }
 
     override fun pageStart() {
-        setMPageName("benifit_record")
+        mPageName = "benifit_record"
     }
 
 }

@@ -58,12 +58,12 @@ class BindCardDescActivity : BaseActivity(), WithdrawPage {
 
             YTLogger.d("mUserCashBindInfoBean?.thirdSrcAppId:${bean?.thirdSrcAppId}")
             WxManager.getInstance()
-                .lanchMiniProgram(getMContext(), "${bean?.thirdSrcAppId}", url)
+                .lanchMiniProgram(mContext, "${bean?.thirdSrcAppId}", url)
             // Both branches finish this page, so it is not left on the back stack after the
             // handoff.
             finish()
         } else {
-            val intent: Intent = Intent(getMContext(), NormalWebappActivity::class.java)
+            val intent: Intent = Intent(mContext, NormalWebappActivity::class.java)
             intent.putExtra("title", "")
             intent.putExtra("url", bean?.signH5Url)
             startActivity(intent)

@@ -90,7 +90,7 @@ class CancelFreezeActivity : BaseActivity() {
         list.add("《主力君先享后付会员服务协议》")
 
         TextViewUtil.formatProtocolClick(mContext, "你是先享后付会员身份，根据《主力君先享后付会员服务协议》，部分收益将会冻结不可提现，需支付会员费用成为正式用户后，冻结金额方可进行提现，且后续所有收益均不再冻结收益",
-                mBindView.tvProtocol, R.color.c_gold_e37318, list, object : OnProcotolClickListener() {
+                mBindView.tvProtocol, R.color.c_gold_e37318, list, object : OnProcotolClickListener {
             override fun onClick(clickPosition: Int) {
                 val intent = Intent(mContext, ProtocolActivity::class.java)
                 intent.putExtra("title", "主力君先享后付会员服务协议")

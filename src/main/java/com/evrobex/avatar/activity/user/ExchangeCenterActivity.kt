@@ -70,7 +70,7 @@ class ExchangeCenterActivity : BaseActivity(), ExchangeCenterPresenter {
         KeyBoardUtil.closeKeybord(this)
         hideTip()
 
-        loadCodeGet(this, "" + mCode)
+        loadCodeGet("" + mCode)
     }
 
 
@@ -82,12 +82,12 @@ class ExchangeCenterActivity : BaseActivity(), ExchangeCenterPresenter {
         // only for type "1" or "2". Any other combination is only logged and the user sees
         // nothing.
         if (data.privSource == "3"){
-            loadCodeConfirm(this, data, mCode)
+            loadCodeConfirm(data, mCode)
         }else if(data.privSource == "2"){
             if (data.privType == "1" || data.privType == "2"){
-                UserDialogUtil.showExchangeZeroDialog(mContext, "" + data.privType, object : OnDialogNormalClickListener(){
+                UserDialogUtil.showExchangeZeroDialog(mContext, "" + data.privType, object : OnDialogNormalClickListener{
                     override fun onDialogClick() {
-                        loadCodeConfirm(this@ExchangeCenterActivity, data, mCode)
+                        this@ExchangeCenterActivity.loadCodeConfirm(data, mCode)
                     }
                 })
             }else{

@@ -49,7 +49,7 @@ class FriendsDetailActivity : BaseActivity(), FriendsDetailPresenter {
                 // After a fixed 2000 ms delay this reloads only the fan stats and stops the
                 // spinner at once, before any reply arrives. Active data already fetched stays
                 // cached in mFriendsActiveVo and is not fetched again.
-                loadFansStat(this@FriendsDetailActivity)
+                this@FriendsDetailActivity.loadFansStat()
                 mBindView.swContainer.isRefreshing = false
             }, 2000)
         }
@@ -89,7 +89,7 @@ class FriendsDetailActivity : BaseActivity(), FriendsDetailPresenter {
     }
 
     override fun requestData() {
-        loadFansStat(this)
+        loadFansStat()
         // Stats and the today tab are loaded on entry, so today is the tab selected by default.
         showTodayView()
     }
@@ -135,7 +135,7 @@ class FriendsDetailActivity : BaseActivity(), FriendsDetailPresenter {
         if (mFriendsActiveVo.todayData != null) {
             activeView(1, mFriendsActiveVo.todayData!!)
         } else {
-            loadFansActive(this, 1)
+            loadFansActive(1)
         }
     }
 
@@ -155,7 +155,7 @@ class FriendsDetailActivity : BaseActivity(), FriendsDetailPresenter {
         if (mFriendsActiveVo.yesterdayData != null) {
             activeView(2, mFriendsActiveVo.yesterdayData!!)
         } else {
-            loadFansActive(this, 2)
+            loadFansActive(2)
         }
     }
 
@@ -175,7 +175,7 @@ class FriendsDetailActivity : BaseActivity(), FriendsDetailPresenter {
         if (mFriendsActiveVo.sevenData != null) {
             activeView(3, mFriendsActiveVo.sevenData!!)
         } else {
-            loadFansActive(this, 3)
+            loadFansActive(3)
         }
     }
 

@@ -63,7 +63,7 @@ class FriendsListActivity: BaseListActivity(), FriendsListPresenter, FriendsList
                 // Restart from the first page. showAll runs first so that mType already holds the
                 // new tab's filter when the request is sent.
                 mLastIndex = "0"
-                loadFansList(this@FriendsListActivity, mType, mLastIndex)
+                this@FriendsListActivity.loadFansList(mType, mLastIndex)
             }
         })
 
@@ -71,7 +71,7 @@ class FriendsListActivity: BaseListActivity(), FriendsListPresenter, FriendsList
             override fun intervalOnClick(view: View?) {
                 showDirect()
                 mLastIndex = "0"
-                loadFansList(this@FriendsListActivity, mType, mLastIndex)
+                this@FriendsListActivity.loadFansList(mType, mLastIndex)
             }
         })
 
@@ -79,7 +79,7 @@ class FriendsListActivity: BaseListActivity(), FriendsListPresenter, FriendsList
             override fun intervalOnClick(view: View?) {
                 showIdirect()
                 mLastIndex = "0"
-                loadFansList(this@FriendsListActivity, mType, mLastIndex)
+                this@FriendsListActivity.loadFansList(mType, mLastIndex)
             }
         })
     }
@@ -90,7 +90,7 @@ class FriendsListActivity: BaseListActivity(), FriendsListPresenter, FriendsList
     }
 
     override fun requestData() {
-        loadFansList(this, mType, mLastIndex)
+        loadFansList(mType, mLastIndex)
     }
 
     /**
@@ -185,7 +185,7 @@ class FriendsListActivity: BaseListActivity(), FriendsListPresenter, FriendsList
      * used.
      */
     override fun loadMore(position: Int) {
-        loadFansList(this, mType, mLastIndex)
+        loadFansList(mType, mLastIndex)
     }
 
     /**
@@ -194,7 +194,7 @@ class FriendsListActivity: BaseListActivity(), FriendsListPresenter, FriendsList
      */
     override fun onRefresh() {
         mLastIndex = "0"
-        loadFansList(this, mType, mLastIndex)
+        loadFansList(mType, mLastIndex)
     }
 
     /**

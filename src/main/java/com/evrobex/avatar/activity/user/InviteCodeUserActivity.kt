@@ -53,7 +53,7 @@ class InviteCodeUserActivity: BaseActivity(), InviteCodeUserPresenter {
                   // The bind button sends mCode, so it must only hold a code whose length passed
                   // the check.
                   mCode = s.toString()
-                  loadInviteCodeInfo(this@InviteCodeUserActivity, mCode)
+                  this@InviteCodeUserActivity.loadInviteCodeInfo(mCode)
               }else{
                   hideInfo()
               }
@@ -76,7 +76,7 @@ class InviteCodeUserActivity: BaseActivity(), InviteCodeUserPresenter {
             override fun intervalOnClick(view: View?) {
                 KeyBoardUtil.closeKeybord(this@InviteCodeUserActivity)
                 LoadingManager.getInstance().showBlackLoading(mContext, "绑定中...")
-                loadInviteCode(this@InviteCodeUserActivity, mCode)
+                this@InviteCodeUserActivity.loadInviteCode(mCode)
             }
         })
     }

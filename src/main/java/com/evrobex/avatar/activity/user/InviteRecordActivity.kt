@@ -32,12 +32,12 @@ class InviteRecordActivity: BaseActivity(), InviteRecordPresenter, InviteRecordI
     override fun initView() {
         mBindView.includeTitleNormal.titleName.text = "我的邀请"
         // The blank view and a header with no stats are shown until the first responses arrive.
-        showBlankView(this, true)
-        showHeaderView(this, null)
+        showBlankView(true)
+        showHeaderView(null)
     }
 
     override fun requestData() {
-        loadUserInvite(this)
+        loadUserInvite()
     }
 
     /**
@@ -49,17 +49,17 @@ class InviteRecordActivity: BaseActivity(), InviteRecordPresenter, InviteRecordI
             // already shown.
             mList.addAll(data.list!!)
         }
-        showBlankView(this, mList.size == 0)
-        showRecordView(this)
+        showBlankView(mList.size == 0)
+        showRecordView()
         // Stats are requested only after the invite list loads, so if the list request fails the
         // header keeps its empty state.
-        loadInviteStat(this)
+        loadInviteStat()
     }
 
     /**
      * 获取用户邀请统计
      */
     fun userInviteStatSucc(data: UserInviteStatBean) {
-       showHeaderView(this, data)
+       showHeaderView(data)
     }
 }

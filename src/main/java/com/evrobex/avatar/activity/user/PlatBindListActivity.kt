@@ -107,8 +107,8 @@ class PlatBindListActivity : BaseActivity(), PlatBindListIView , PlatBindListPre
     override fun pageStart() {
         mPageName = "plat_account"
         initAddPlatList()
-        showAddPlatView(this)
-        showTaskListView(this)
+        showAddPlatView()
+        showTaskListView()
         // Registered here and removed in onDestroy, so login results reach this screen only while
         // it exists.
         TaskThirdLoginManager.getInstance().addOnLoginListener(this)
@@ -116,16 +116,16 @@ class PlatBindListActivity : BaseActivity(), PlatBindListIView , PlatBindListPre
 
     override fun initView() {
         mBindView.includeTitleNormal.titleName.text = "我的账号"
-        showBlankList(this, false)
-        showEditStatus(this)
+        showBlankList(false)
+        showEditStatus()
         mBindView.includeTitleNormal.tvRightText.visibility = View.GONE
 
         mBindView.includeTitleNormal.tvRightText.setOnClickListener {
             mIsEditing = !mIsEditing
-            showEditStatus(this)
+            showEditStatus()
         }
 
-        showTaskListView(this)
+        showTaskListView()
 
         mBindView.zztvAdd.setOnClickListener {
             YtDataSender.getInstance().sendEvent("plat_add_account")
@@ -145,7 +145,7 @@ class PlatBindListActivity : BaseActivity(), PlatBindListIView , PlatBindListPre
 
     fun platDyAuthSucc() {
         T.showMessage("抖音账号绑定成功")
-        loadBindChannels(this)
+        loadBindChannels()
     }
 
     override fun requestData() {
@@ -156,7 +156,7 @@ class PlatBindListActivity : BaseActivity(), PlatBindListIView , PlatBindListPre
         super.onResume()
         // Reloads on every resume, so the list is refreshed when returning from the bind or detail
         // screens.
-        loadBindChannels(this)
+        loadBindChannels()
     }
 
 
@@ -169,19 +169,19 @@ class PlatBindListActivity : BaseActivity(), PlatBindListIView , PlatBindListPre
                 mPlatList.addAll(it.filter { item ->
                     item.status == "1"
                 })
-                showTaskListView(this)
+                showTaskListView()
             } else {
                 mPlatList.clear()
-                showTaskListView(this)
+                showTaskListView()
             }
         } ?: kotlin.run {
             mPlatList.clear()
-            showTaskListView(this)
+            showTaskListView()
         }
     }
 
     fun channelUnbindSucc(data: Any) {
-        loadBindChannels(this)
+        loadBindChannels()
     }
 
     private var mSelectedPlatPos: Int? = null
@@ -214,7 +214,7 @@ class PlatBindListActivity : BaseActivity(), PlatBindListIView , PlatBindListPre
 
     private fun clickOpenAddDialog() {
         initAddPlatList()
-        showAddPlatView(this)
+        showAddPlatView()
         mBindView.includeAddPlat.root.visibility = View.VISIBLE
     }
 
@@ -242,7 +242,7 @@ class PlatBindListActivity : BaseActivity(), PlatBindListIView , PlatBindListPre
                 // The list may be reloaded while the dialog is open, for example on resume, so the
                 // position is checked again before indexing.
                 if (pos < mPlatList.size) {
-                    loadChannelUnbind(this@PlatBindListActivity, "${mPlatList[pos].uPlatformId}")
+                    this@PlatBindListActivity.loadChannelUnbind("${mPlatList[pos].uPlatformId}")
                 }
             }
         }, "取消", "确认",
@@ -265,13 +265,13 @@ class PlatBindListActivity : BaseActivity(), PlatBindListIView , PlatBindListPre
             return
         }
         bindPlat("" + mAddList[mSelectedPlatPos!!].platform)
-        showAddPlatView(this)
+        showAddPlatView()
     }
 
     override fun onTaskLoginSucc(code: Int, message: String, authCode: String, channelCode: String) {
         // Only authCode is used; the result code, message and channel are ignored. On success the
         // list is reloaded through platDyAuthSucc.
-        platDyAuth(this, authCode)
+        platDyAuth(authCode)
     }
 
     override fun onTaskLoginFail(message: String, channelCode: String) {

@@ -26,7 +26,7 @@ class PointRecordActivity : BaseActivity() {
     /**
      * The adapter is only created the first time it is read, and it is built over mList.
      */
-    val mAdapter by lazy { WithdrawRecordAdapter(getMContext(), mList) }
+    val mAdapter by lazy { WithdrawRecordAdapter(mContext, mList) }
 
 
     override fun loadContentView(): ViewBinding {
@@ -37,14 +37,14 @@ class PointRecordActivity : BaseActivity() {
     }
 
     override fun pageStart() {
-        setMPageName("point_record")
+        mPageName = "point_record"
     }
 
     override fun initView() {
         mBindView.includeTitleNormal.titleName.text = "我的积分"
         mBindView.includeTitleNormal.tvRightText.text = "兑换"
         mBindView.includeTitleNormal.tvRightText.setTextColorRes(
-            getMContext(),
+            mContext,
             R.color.c_orange_ff8f1f
         )
         // The exchange entry is hidden, but its click listener is still attached. Showing the view
@@ -60,14 +60,14 @@ class PointRecordActivity : BaseActivity() {
         // 列表暂不加载，直接显示空白页
         mBindView.includeBlankList.root.visibility = View.VISIBLE
         mBindView.includeBlankList.ivLogo.setImageDrawable(
-            ContextCompat.getDrawable(getMContext(), R.drawable.iv_blank_record_task)
+            ContextCompat.getDrawable(mContext, R.drawable.iv_blank_record_task)
         )
         mBindView.includeBlankList.tvName.text = "暂无积分\n快去做任务获得收益吧"
     }
 
     private fun clickExchange() {
-        val intent = Intent(getMContext(), ExchangeCenterActivity::class.java)
-        getMContext().startActivity(intent)
+        val intent = Intent(mContext, ExchangeCenterActivity::class.java)
+        mContext.startActivity(intent)
     }
 
     override fun requestData() {

@@ -69,11 +69,11 @@ class RealNameActivity : BaseActivity(), RealNamePresenter, RealNameIView {
             if (mRealNameVo.isUploadingFront) {
                 //上传正面
                 mRealNameVo.frontPath = "${result.data?.data}"
-                showFrontIdcard(this@RealNameActivity, mRealNameVo.frontPath)
+                this@RealNameActivity.showFrontIdcard(mRealNameVo.frontPath)
             } else {
                 //上传反面
                 mRealNameVo.backPath = "${result.data?.data}"
-                showBackIdcard(this@RealNameActivity, mRealNameVo.backPath)
+                this@RealNameActivity.showBackIdcard(mRealNameVo.backPath)
             }
             // The path fields first hold the picked content URI string for the preview, and the
             // compressed file path replaces it in onSuccess. The raw URI string is passed here
@@ -103,9 +103,9 @@ class RealNameActivity : BaseActivity(), RealNamePresenter, RealNameIView {
         // check then moves on to BankCardActivity. The template turns a null source into "null",
         // so the comparison never sees null.
         if ("${mRealNameVo.pageSource}" == "2") {
-            showUnAuthedView(this@RealNameActivity)
+            this@RealNameActivity.showUnAuthedView()
         } else {
-            showAuthedView(this@RealNameActivity)
+            this@RealNameActivity.showAuthedView()
             loadAuthInfo()
         }
         mBindView.zztvSubmit.setOnClickListener(object : IntervalOnClickListener() {
@@ -224,13 +224,13 @@ class RealNameActivity : BaseActivity(), RealNamePresenter, RealNameIView {
         ) {
             // The file type comes from the compressed path, because onSuccess has already replaced
             // the URI string before this runs.
-            loadUploadIdcard(this, "${FileUtil.getTypeFromPath(mRealNameVo.frontPath)}")
+            loadUploadIdcard("${FileUtil.getTypeFromPath(mRealNameVo.frontPath)}")
         } else {
             if (
                 !mRealNameVo.isUploadingFront
                 && mRealNameVo.backPath.length > 0
             ) {
-                loadUploadIdcard(this, "${FileUtil.getTypeFromPath(mRealNameVo.backPath)}")
+                loadUploadIdcard("${FileUtil.getTypeFromPath(mRealNameVo.backPath)}")
             }
         }
     }
@@ -257,7 +257,7 @@ class RealNameActivity : BaseActivity(), RealNamePresenter, RealNameIView {
             "",
             object : OnDialogClickListener {
                 override fun onLeft() {
-                    authCanel(this@RealNameActivity)
+                    this@RealNameActivity.authCanel()
                 }
 
                 override fun onRight() {
@@ -316,10 +316,10 @@ class RealNameActivity : BaseActivity(), RealNamePresenter, RealNameIView {
     private fun loadAuthCheck() {
         // The param map is shared between requests and cleared first, so keys from an earlier
         // request are not sent again.
-        getParamMap().clear()
-        getParamMap()["id"] = "${mRealNameVo.id}"
-        getParamMap()["name"] = "${mRealNameVo.name}"
-        getAuthCheck(this)
+        paramMap.clear()
+        paramMap["id"] = "${mRealNameVo.id}"
+        paramMap["name"] = "${mRealNameVo.name}"
+        getAuthCheck()
     }
 
     /**
@@ -327,8 +327,8 @@ class RealNameActivity : BaseActivity(), RealNamePresenter, RealNameIView {
      */
     private fun loadAuthInfo() {
         // The auth-info request is sent with an empty param map.
-        getParamMap().clear()
-        getAuthInfo(this)
+        paramMap.clear()
+        getAuthInfo()
     }
 
     /**
@@ -341,9 +341,7 @@ class RealNameActivity : BaseActivity(), RealNamePresenter, RealNameIView {
         // URL.
         if (mRealNameVo.frontUrl.length > 0 && mRealNameVo.backUrl.length > 0) {
             LoadingManager.getInstance().showBlackLoading(mContext, null)
-            loadRealOcr(
-                this,
-                mRealNameVo.frontUrl,
+            loadRealOcr(mRealNameVo.frontUrl,
                 mRealNameVo.backUrl
             )
 
@@ -358,7 +356,7 @@ class RealNameActivity : BaseActivity(), RealNamePresenter, RealNameIView {
             startActivity(Intent(mContext, BankCardActivity::class.java))
             finish()
         } else {
-            showAuthedView(this@RealNameActivity)
+            this@RealNameActivity.showAuthedView()
         }
     }
 
@@ -422,9 +420,9 @@ class RealNameActivity : BaseActivity(), RealNamePresenter, RealNameIView {
         mRealNameVo.id = data?.data?.id
         mRealNameVo.name = data?.data?.name
         if (hasAuth()) {
-            showAuthedView(this@RealNameActivity)
+            this@RealNameActivity.showAuthedView()
         } else {
-            showUnAuthedView(this@RealNameActivity)
+            this@RealNameActivity.showUnAuthedView()
         }
     }
 
@@ -436,7 +434,7 @@ class RealNameActivity : BaseActivity(), RealNamePresenter, RealNameIView {
         mRealNameVo.id = data.cardId
         mRealNameVo.name = data.cardName
         mRealNameVo.otherUsed = data.otherUsed
-        showUnAuthedView(this@RealNameActivity)
+        this@RealNameActivity.showUnAuthedView()
     }
 
     /**
@@ -447,7 +445,7 @@ class RealNameActivity : BaseActivity(), RealNamePresenter, RealNameIView {
         // message until the user types both fields.
         mRealNameVo.id = null
         mRealNameVo.name = null
-        showUnAuthedView(this@RealNameActivity)
+        this@RealNameActivity.showUnAuthedView()
     }
 
     /**

@@ -38,7 +38,7 @@ class RecommondIndetityActivity : BaseActivity(), RecommondIndentityIView {
 
 
     override fun requestData() {
-        showAgentList(this)
+        showAgentList()
     }
 
 

@@ -61,14 +61,14 @@ class UserBenifitActivity : BaseActivity(), UserBenifitPresenter, UserBenifitIVi
     }
 
     override fun requestData() {
-        loadCommissionHome(this)
+        loadCommissionHome()
     }
 
     /**
      * Hands the loaded data straight to showPageView for display.
      */
     fun commissionHomeSucc(data: UserCommissionHomeBean) {
-        showPageView(this, data)
+        showPageView(data)
     }
 
 

@@ -118,11 +118,11 @@ class UserInfoEditActivity : BaseLoadActivity(), UserInfoEditIView, UserInfoEdit
                 clickTag()
             }
         })
-        showTagListView(this)
+        showTagListView()
     }
     
     override fun requestData() {
-        loadUserBase(this)
+        loadUserBase()
     }
     
     
@@ -173,7 +173,7 @@ class UserInfoEditActivity : BaseLoadActivity(), UserInfoEditIView, UserInfoEdit
                     // the upload request is never made.
                     val index = realPath.lastIndexOf(".")
                     if (index > 0) {
-                        loadUploadHead(this, realPath.substring(index + 1, realPath.length))
+                        loadUploadHead(realPath.substring(index + 1, realPath.length))
                     }
                 } catch (e: Exception) {
                     
@@ -188,7 +188,7 @@ class UserInfoEditActivity : BaseLoadActivity(), UserInfoEditIView, UserInfoEdit
     fun userBaseSucc(data: UserBaseBean) {
         mUserBaseBean = data
         changeBirthdayData()
-        showPageView(this)
+        showPageView()
     }
     
     fun uploadHeadSucc(data: UploadHeadBean) {
@@ -207,7 +207,7 @@ class UserInfoEditActivity : BaseLoadActivity(), UserInfoEditIView, UserInfoEdit
                                 try {
                                     // If cosPath is empty, the index throws and is caught, so the
                                     // profile edit with the new avatar is skipped.
-                                    loadUserEdit(this@UserInfoEditActivity, null, null, null, cosPath[0])
+                                    this@UserInfoEditActivity.loadUserEdit(null, null, null, cosPath[0])
                                 } catch (e: Exception) {
                                     
                                 }
@@ -233,7 +233,7 @@ class UserInfoEditActivity : BaseLoadActivity(), UserInfoEditIView, UserInfoEdit
     }
     
     override fun refreshData() {
-        loadUserBase(this)
+        loadUserBase()
     }
     
     private fun showAvatar(url: String) {
@@ -262,7 +262,7 @@ class UserInfoEditActivity : BaseLoadActivity(), UserInfoEditIView, UserInfoEdit
                 override fun onRight(data: Any) {
                     // The new name is shown before the edit request returns.
                     mBindView.includeItemName.tvContent.text = data.toString()
-                    loadUserEdit(this@UserInfoEditActivity, data.toString(), null, null, null)
+                    this@UserInfoEditActivity.loadUserEdit(data.toString(), null, null, null)
                     YtDataSender.getInstance().sendEvent("change_name_save")
                 }
                 
@@ -277,13 +277,13 @@ class UserInfoEditActivity : BaseLoadActivity(), UserInfoEditIView, UserInfoEdit
             }
             
             override fun onRight(data: Any) {
-                mUserBaseBean?.userInfo?.setGender(data.toString())
+                mUserBaseBean?.userInfo?.gender = data.toString()
                 mBindView.includeItemGender.tvContent.text = UserUtil.getUserGender(mUserBaseBean?.userInfo?.gender)
                 
                 // Only "1" and "2" are sent to the server. Any other choice updates the local bean
                 // and label only, but the save event is still logged.
                 if (mUserBaseBean?.userInfo?.gender == "1" || mUserBaseBean?.userInfo?.gender == "2") {
-                    loadUserEdit(this@UserInfoEditActivity, null, mUserBaseBean?.userInfo?.gender, null, null)
+                    this@UserInfoEditActivity.loadUserEdit(null, mUserBaseBean?.userInfo?.gender, null, null)
                     YtDataSender.getInstance().sendEvent("change_sex_save")
                 } else {
                     YtDataSender.getInstance().sendEvent("change_sex_save")                }
@@ -359,10 +359,10 @@ class UserInfoEditActivity : BaseLoadActivity(), UserInfoEditIView, UserInfoEdit
                 mDay = if (day < 10) "0$day" else {
                     "$day"
                 }
-                showDateView(this@UserInfoEditActivity)
+                this@UserInfoEditActivity.showDateView()
                 // These are always set just above, so the edit request is always sent here.
                 if (mYear != null && mMonth != null && mDay != null) {
-                    loadUserEdit(this@UserInfoEditActivity, null, null, "${mYear}-${mMonth}-${mDay}", null)
+                    this@UserInfoEditActivity.loadUserEdit(null, null, "${mYear}-${mMonth}-${mDay}", null)
                 }
                 YtDataSender.getInstance().sendEvent("change_birthday_save")
             }
@@ -414,7 +414,7 @@ class UserInfoEditActivity : BaseLoadActivity(), UserInfoEditIView, UserInfoEdit
         // Only the tag-refresh event is handled; all other MessageEvent ids are ignored.
         if (event.id == MessageEvent.EVENT_REFRESH_EDIT_USER_TAG) {
             updateTagListData()
-            showTagListView(this)
+            showTagListView()
         }
     }
 }

@@ -305,7 +305,7 @@ class UserMemberActivity : BaseActivity(), UserMemberIView, UserMemberPresenter 
         mBindView.tvTopDesc.text = "恭喜你获得「数字代理人权益」先享后付开通资格"
         mBindView.tvRightTitle.text = "代理人获得以下9项特权"
         updateAgentRight()
-        showRightList(this)
+        showRightList()
 
         mBindView.llZeroDesc.visibility = View.VISIBLE
         mBindView.zztvBottomColorOne.setBackgroundColor(ContextCompat.getColor(mContext, R.color.c_violet_6855ff))
@@ -380,7 +380,7 @@ class UserMemberActivity : BaseActivity(), UserMemberIView, UserMemberPresenter 
         mBindView.tvTopDesc.text =  "恭喜你获得「品牌服务商权益」先享后付开通资格"
         mBindView.tvRightTitle.text = "品牌服务商获得以下12项特权"
         updateRecommondRight()
-        showRightList(this)
+        showRightList()
 
 
         mBindView.llZeroDesc.visibility = View.VISIBLE
@@ -447,7 +447,7 @@ class UserMemberActivity : BaseActivity(), UserMemberIView, UserMemberPresenter 
         mBindView.tvTopDesc.text = ""
         mBindView.tvRightTitle.text = "代理人获得以下9项特权"
         updateAgentRight()
-        showRightList(this)
+        showRightList()
 
         mBindView.llZeroDesc.visibility = View.GONE
         mBindView.llBottomView.visibility = View.VISIBLE
@@ -496,7 +496,7 @@ class UserMemberActivity : BaseActivity(), UserMemberIView, UserMemberPresenter 
         mBindView.tvTopDesc.text = ""
         mBindView.tvRightTitle.text = "品牌服务商获得以下12项特权"
         updateRecommondRight()
-        showRightList(this)
+        showRightList()
 
         mBindView.llZeroDesc.visibility = View.GONE
         mBindView.llBottomView.visibility = View.VISIBLE
@@ -544,7 +544,7 @@ class UserMemberActivity : BaseActivity(), UserMemberIView, UserMemberPresenter 
         mBindView.tvTopDesc.text = ""
         mBindView.tvRightTitle.text = "代理人获得以下9项特权"
         updateAgentRight()
-        showRightList(this)
+        showRightList()
         mBindView.llZeroDesc.visibility = View.GONE
         // With the bottom bar gone this card offers no checkbox or submit button. The upgrade is
         // reached only through the card's own eventVipAgentUplevel.
@@ -557,7 +557,7 @@ class UserMemberActivity : BaseActivity(), UserMemberIView, UserMemberPresenter 
         mBindView.tvTopDesc.text = ""
         mBindView.tvRightTitle.text = "品牌服务商获得以下12项特权"
         updateRecommondRight()
-        showRightList(this)
+        showRightList()
 
         mBindView.llZeroDesc.visibility = View.GONE
         // Already-opened state: only the rights list is shown, with no purchase controls.
@@ -570,7 +570,7 @@ class UserMemberActivity : BaseActivity(), UserMemberIView, UserMemberPresenter 
         mBindView.tvTopDesc.text = ""
         mBindView.tvRightTitle.text = "代理人获得以下9项特权"
         updateAgentRight()
-        showRightList(this)
+        showRightList()
         mBindView.llZeroDesc.visibility = View.GONE
 
         // The bottom bar is hidden although its listeners are still rebound below, so the submit
@@ -638,7 +638,7 @@ class UserMemberActivity : BaseActivity(), UserMemberIView, UserMemberPresenter 
         mBindView.tvTopDesc.text = ""
         mBindView.tvRightTitle.text = "品牌服务商获得以下12项特权"
         updateRecommondRight()
-        showRightList(this)
+        showRightList()
         mBindView.llZeroDesc.visibility = View.GONE
 
         mBindView.llBottomView.visibility = View.GONE
@@ -699,15 +699,15 @@ class UserMemberActivity : BaseActivity(), UserMemberIView, UserMemberPresenter 
     private fun clickZeroApply() {
         // The zero-cost application is keyed by the iId extra and is an empty string when the
         // extra is absent.
-        loadZeroApply(this, "" + mId)
+        loadZeroApply("" + mId)
     }
     private fun clickVipAgentOpen() {
         // Goods type "1" is the agent tier and "2" is the recommender tier, as
         // clickVipRecommondOpen shows.
-        loadMallBuy(this, "1")
+        loadMallBuy("1")
     }
     private fun clickVipRecommondOpen() {
-        loadMallBuy(this, "2")
+        loadMallBuy("2")
     }
 
 

@@ -47,16 +47,16 @@ class WithdrawActivity : BaseActivity(), WithdrawIView, WithdrawPresenter, Withd
     override fun initView() {
         mBindView.includeTitleNormal.titleName.text = "提现"
         mBindView.srfRoot.setOnRefreshListener {
-            loadUserBase(this)
+            loadUserBase()
             // Stops the spinner after 2 seconds whether or not loadUserBase has answered.
             Handler(Looper.getMainLooper()).postDelayed({
                 mBindView.srfRoot.isRefreshing = false
             }, 2000)
         }
         mBindView.srfRoot.setColorSchemeColors(
-            ContextCompat.getColor(getMContext(), R.color.c_black_666666),
-            ContextCompat.getColor(getMContext(), android.R.color.holo_green_dark),
-            ContextCompat.getColor(getMContext(), android.R.color.holo_blue_bright)
+            ContextCompat.getColor(mContext, R.color.c_black_666666),
+            ContextCompat.getColor(mContext, android.R.color.holo_green_dark),
+            ContextCompat.getColor(mContext, android.R.color.holo_blue_bright)
         )
         mBindView.etMoney.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -64,19 +64,19 @@ class WithdrawActivity : BaseActivity(), WithdrawIView, WithdrawPresenter, Withd
             // Re-evaluates the submit button on every edit, so its state always matches the
             // current text.
             override fun afterTextChanged(s: Editable?) {
-                showBigBtn(this@WithdrawActivity)
+                this@WithdrawActivity.showBigBtn()
             }
         })
         mBindView.tvWithdrawAll.setOnClickListener { clickWithdrawAll() }
         mBindView.zztvBtn.setOnClickListener { clickWithdrawOp() }
         mBindView.tvQues.setOnClickListener { clickQues() }
-        showLeftAmount(this)
-        showBigBtn(this)
+        showLeftAmount()
+        showBigBtn()
     }
 
     override fun requestData() {
         if (mLeftAmount == null) {
-            loadUserBase(this)
+            loadUserBase()
         }
     }
 
@@ -84,14 +84,14 @@ class WithdrawActivity : BaseActivity(), WithdrawIView, WithdrawPresenter, Withd
         // May set null if the response has no user info. The checks then treat the balance as
         // unparsed.
         mLeftAmount = data.userInfo?.money
-        showLeftAmount(this)
-        showBigBtn(this)
+        showLeftAmount()
+        showBigBtn()
     }
 
     fun userCashoutSucc(data: UserCashoutBean) {
         // Only status "1" opens the result page. Any other value stays here with a toast.
         if (data.status == "1") {
-            startActivity(Intent(getMContext(), WithdrawCompletedActivity::class.java))
+            startActivity(Intent(mContext, WithdrawCompletedActivity::class.java))
         } else {
             T.showMessage("提现失败")
         }
@@ -103,7 +103,7 @@ class WithdrawActivity : BaseActivity(), WithdrawIView, WithdrawPresenter, Withd
     }
 
     private fun clickQues() {
-        NormalDialogUtil.showTip(getMContext(), "提现说明", "1、提现成功后T+1时间到账绑定银行卡；2、单次提现不低于100，月累计提现超9万当月无法提现；3、请于每月25号前申请提现，超过25号提现将于下月到账。", null)
+        NormalDialogUtil.showTip(mContext, "提现说明", "1、提现成功后T+1时间到账绑定银行卡；2、单次提现不低于100，月累计提现超9万当月无法提现；3、请于每月25号前申请提现，超过25号提现将于下月到账。", null)
     }
 
     private fun clickWithdrawOp() {
@@ -116,11 +116,11 @@ class WithdrawActivity : BaseActivity(), WithdrawIView, WithdrawPresenter, Withd
     private fun showWithdrawDialog() {
         // mInputStr is set by verify() before this dialog can open, so it shows the trimmed text
         // that passed the checks.
-        UserDialogUtil.showWithdrawConfirmDialog(getMContext(), "" + mInputStr, object : OnDialogClickListener {
+        UserDialogUtil.showWithdrawConfirmDialog(mContext, "" + mInputStr, object : OnDialogClickListener {
             override fun onLeft() {}
 
             override fun onRight() {
-                loadUserCash(this@WithdrawActivity)
+                this@WithdrawActivity.loadUserCash()
             }
         })
     }

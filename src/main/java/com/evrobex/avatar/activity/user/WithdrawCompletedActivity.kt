@@ -33,6 +33,6 @@ class WithdrawCompletedActivity : BaseActivity(), WithdrawPage {
      * Only reached after a cashout returned status "1", so the user info is refreshed here.
      */
     override fun requestData() {
-        UserManager.getInstance().updateUserInfo(getMContext())
+        UserManager.getInstance().updateUserInfo(mContext)
     }
 }

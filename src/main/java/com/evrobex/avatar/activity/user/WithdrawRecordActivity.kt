@@ -15,7 +15,7 @@ class WithdrawRecordActivity : BaseActivity(), WithdrawRecordPresenter, Withdraw
     /**
      * Built over mList, so appending to mList changes what the adapter shows.
      */
-    val mAdapter: WithdrawRecordAdapter by lazy(initializer = { WithdrawRecordAdapter(getMContext(), mList) })
+    val mAdapter: WithdrawRecordAdapter by lazy(initializer = { WithdrawRecordAdapter(mContext, mList) })
 
     override fun loadContentView(): ViewBinding {
         mBindView = ActivityWithdrawRecordBinding.inflate(layoutInflater)
@@ -23,17 +23,17 @@ class WithdrawRecordActivity : BaseActivity(), WithdrawRecordPresenter, Withdraw
     }
 
     override fun pageStart() {
-        setMPageName("cashout_record")
+        mPageName = "cashout_record"
     }
 
     override fun initView() {
         mBindView.includeTitleNormal.titleName.text = "提现明细"
         // The blank view shows until the first response arrives.
-        showBlankView(this, true)
+        showBlankView(true)
     }
 
     override fun requestData() {
-        loadUserCashouts(this)
+        loadUserCashouts()
     }
 
     fun userCashoutsSucc(data: PageBean<UserCashoutItem>) {
@@ -41,7 +41,7 @@ class WithdrawRecordActivity : BaseActivity(), WithdrawRecordPresenter, Withdraw
         data.list?.let {
             mList.addAll(it)
         }
-        showBlankView(this, mList.size == 0)
-        showRecordView(this)
+        showBlankView(mList.size == 0)
+        showRecordView()
     }
 }

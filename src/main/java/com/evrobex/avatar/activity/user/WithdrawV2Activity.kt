@@ -90,7 +90,7 @@ class WithdrawV2Activity : BaseActivity(), WithrdawV2IView, WithdrawV2Presenter 
     }
 
     fun userMineSucc(data: UserMineBean) {
-        showFrozenView(this, data.mineInfo)
+        showFrozenView(data.mineInfo)
     }
 
     fun userBankInfoSucc(data: UserbankInfoBean) {
@@ -139,7 +139,7 @@ class WithdrawV2Activity : BaseActivity(), WithrdawV2IView, WithdrawV2Presenter 
         // The trailing "add card" entry is always present, so a size of 1 means no card is bound.
         mBankList.add(BankBindVo("","添加储蓄卡提现","","1"))
 
-        showPageView(this)
+        showPageView()
     }
 
     fun cashoutLsSucc(withdrawMoney: String) {
@@ -147,7 +147,7 @@ class WithdrawV2Activity : BaseActivity(), WithrdawV2IView, WithdrawV2Presenter 
         // The local balance is reduced without reloading. For example, "300" minus "100" leaves
         // "200".
         mAmount=(NumberUtil.toIntSafeDefalutZero(mAmount)-NumberUtil.toIntSafeDefalutZero(withdrawMoney)).toString()
-        showPageView(this)
+        showPageView()
     }
 
     fun fronzenTransferSucc(data: FrozenTransferBean?) {
@@ -155,11 +155,11 @@ class WithdrawV2Activity : BaseActivity(), WithrdawV2IView, WithdrawV2Presenter 
         ToastManager.getInstance().showBlackToast(mContext,"解冻成功")
         // If data or data.data is null, mAmount becomes the text "null".
         mAmount="${data?.data?.money}"
-        showFrozenView(this, data?.data)
-        showPageView(this)
+        showFrozenView(data?.data)
+        showPageView()
         // Rebuilds the options against the new balance before the list is redrawn.
         updateAmountList()
-        showMoneyListView(this)
+        showMoneyListView()
     }
 
     /**
@@ -205,7 +205,7 @@ class WithdrawV2Activity : BaseActivity(), WithrdawV2IView, WithdrawV2Presenter 
                 mSelectedAmountItem=item
             }
         }
-        showMoneyListView(this)
+        showMoneyListView()
     }
 
     private fun clickWithdrawMoney() {
@@ -261,7 +261,7 @@ class WithdrawV2Activity : BaseActivity(), WithrdawV2IView, WithdrawV2Presenter 
 
                                 // Sends the bank id of whichever card is selected when the user
                                 // confirms.
-                                loadCashoutLs(this@WithdrawV2Activity,"${withdrawAmount}","${mSelectedBankVo?.bankId}")
+                                this@WithdrawV2Activity.loadCashoutLs("${withdrawAmount}","${mSelectedBankVo?.bankId}")
                             }
                         })
                     }
@@ -314,7 +314,7 @@ class WithdrawV2Activity : BaseActivity(), WithrdawV2IView, WithdrawV2Presenter 
         for (o1 in list){
             mSelectedBankVo=o1
         }
-        showPageView(this)
+        showPageView()
     }
 
     /**
@@ -323,7 +323,7 @@ class WithdrawV2Activity : BaseActivity(), WithrdawV2IView, WithdrawV2Presenter 
      */
     override fun onResume() {
         super.onResume()
-        loadUserBankInfo(this)
-        loadUserMine(this)
+        loadUserBankInfo()
+        loadUserMine()
     }
 }

@@ -126,5 +126,6 @@ class LoadingManager private constructor() {
          val instance: LoadingManager by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             LoadingManager()
         }
+         @JvmName("getInstanceFun") fun getInstance() = instance
     }
 }

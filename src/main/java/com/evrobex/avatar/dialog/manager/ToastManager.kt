@@ -30,6 +30,7 @@ class ToastManager private constructor() {
         val instance: ToastManager by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             ToastManager()
         }
+        @JvmName("getInstanceFun") fun getInstance() = instance
     }
 
 }

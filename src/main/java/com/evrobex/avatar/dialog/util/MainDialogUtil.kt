@@ -50,8 +50,8 @@ object MainDialogUtil {
         // The text is hard-coded. The left button declines ("暂不升级") and the right button leads to
         // the upgrade; the listener tells them apart.
         val tipTwoBtnDialog = NormalTwoBtnDialog(context, "提示", "该Ai助手服务仅“品牌服务商”可用请升级“品牌服务商”后体验", listener)
-        tipTwoBtnDialog.titleSize = R.dimen.yssize_tsize_17
-        tipTwoBtnDialog.contentSize = R.dimen.yssize_tsize_15
+        tipTwoBtnDialog.setTitleSize(R.dimen.yssize_tsize_17)
+        tipTwoBtnDialog.setContentSize(R.dimen.yssize_tsize_15)
         tipTwoBtnDialog.setLeftBtn("暂不升级")
         tipTwoBtnDialog.setLeftColor(com.evrobex.avatar.R.color.c_black_000000)
         tipTwoBtnDialog.setLeftSize(R.dimen.yssize_tsize_15)
@@ -71,8 +71,8 @@ object MainDialogUtil {
         // This uses the same sizes, colors and flags as showUpdateRecommondDialog. Only the
         // content and the left label ("免费体验") differ, so style changes should go to both.
         val tipTwoBtnDialog = NormalTwoBtnDialog(context, "提示", "该对话助手服务需付费使用，你可免费体验后付费升级使用", listener)
-        tipTwoBtnDialog.titleSize = R.dimen.yssize_tsize_17
-        tipTwoBtnDialog.contentSize = R.dimen.yssize_tsize_15
+        tipTwoBtnDialog.setTitleSize(R.dimen.yssize_tsize_17)
+        tipTwoBtnDialog.setContentSize(R.dimen.yssize_tsize_15)
         tipTwoBtnDialog.setLeftBtn("免费体验")
         tipTwoBtnDialog.setLeftColor(com.evrobex.avatar.R.color.c_black_000000)
         tipTwoBtnDialog.setLeftSize(R.dimen.yssize_tsize_15)

@@ -72,7 +72,7 @@ class MallOrderRecordFragment : BaseFragment() {
     internal val mTitleList: MutableList<TaskTypeItem> by lazy { mutableListOf<TaskTypeItem>() }
 
     private val mTitleAdapter: TaskTypeAdapter by lazy {
-        TaskTypeAdapter(getParentContext(), mTitleList, object : RvEventCallback {
+        TaskTypeAdapter(parentContext, mTitleList, object : RvEventCallback {
             override fun onClick(pos: Int, eventName: String) {
                 mTitleList.forEach {
                     if (pos == mTitleList.indexOf(it)) {
@@ -97,7 +97,7 @@ class MallOrderRecordFragment : BaseFragment() {
     private val mRecordList: MutableList<UserPayOrderItem> by lazy { mutableListOf<UserPayOrderItem>() }
     private val mHeaderVo: MallNoDataVo by lazy { MallNoDataVo(MallNoRecordHolder.PAGENAME_MALL_RECORD) }
     private val mAdapter: MallOrderAdapter by lazy {
-        MallOrderAdapter(getParentContext(), mRecordList, mHeaderVo, object : RvEventCallback {
+        MallOrderAdapter(parentContext, mRecordList, mHeaderVo, object : RvEventCallback {
             override fun onClick(pos: Int, eventName: String) {
                 when (eventName) {
                     "openDetail" -> {
@@ -183,12 +183,12 @@ class MallOrderRecordFragment : BaseFragment() {
         var item = mRecordList.get(pos)
         // The param map is shared by every request, so it is cleared first to drop keys left by an
         // earlier call.
-        getParamMap().clear()
-        getParamMap().put("orderId", NumberUtil.toLongSafeDefalutZero(item.orderId))
+        paramMap.clear()
+        paramMap.put("orderId", NumberUtil.toLongSafeDefalutZero(item.orderId))
         MallWithoutGroupIteractor().conn(
-            getParentContext(),
-            getParamMap(),
-            object : NetAction<Any> {
+            parentContext,
+            paramMap,
+            object : NetAction<Any>() {
                 override fun succ(data: Any?) {
                     T.showMessage("免拼成功")
                     // The "updateGroupView" payload redraws only the group part of that row.
@@ -208,16 +208,16 @@ class MallOrderRecordFragment : BaseFragment() {
      * 加载订单列表
      */
     internal fun loadPayOrderList() {
-        getParamMap().clear()
+        paramMap.clear()
         // An empty cursor sends no lastId, so the server returns the first page.
         if (mLastItem != "") {
-            getParamMap().put("lastId", NumberUtil.toLongSafeDefalutZero(mLastItem))
+            paramMap.put("lastId", NumberUtil.toLongSafeDefalutZero(mLastItem))
         }
-        getParamMap().put("orderCatType", NumberUtil.toLongSafeDefalutZero(mSelected))
+        paramMap.put("orderCatType", NumberUtil.toLongSafeDefalutZero(mSelected))
         UserPayOrderIteractor().conn(
-            getParentContext(),
-            getParamMap(),
-            object : NetAction<PageBean<UserPayOrderItem>> {
+            parentContext,
+            paramMap,
+            object : NetAction<PageBean<UserPayOrderItem>>() {
                 override fun succ(data: PageBean<UserPayOrderItem>?) {
                     data?.let {
                         payOrderListSucc(it)
@@ -255,19 +255,19 @@ class MallOrderRecordFragment : BaseFragment() {
      * 重新支付订单
      */
     private fun loadProductBuy(pos: Int, orderid: String, payChannel: String) {
-        getParamMap().clear()
-        getParamMap().put("orderId", NumberUtil.toLongSafeDefalutZero(orderid))
-        getParamMap().put(
+        paramMap.clear()
+        paramMap.put("orderId", NumberUtil.toLongSafeDefalutZero(orderid))
+        paramMap.put(
             "payChannel",
             payChannel
         )
         if (payChannel.equals("WXPAYAPP")) {
-            getParamMap().put("payAppId", "YOUR_WX_APP_ID")
+            paramMap.put("payAppId", "YOUR_WX_APP_ID")
         }
         MallOrderRepayIteractor().conn(
-            getParentContext(),
-            getParamMap(),
-            object : NetAction<MallBuyBean> {
+            parentContext,
+            paramMap,
+            object : NetAction<MallBuyBean>() {
                 override fun succ(data: MallBuyBean?) {
                     data?.let {
                         var item = mRecordList.get(pos)
@@ -277,7 +277,7 @@ class MallOrderRecordFragment : BaseFragment() {
                         //唤起支付
                         when (payChannel) {
                             "ALIPAYAPP" -> {
-                                AlipayManager.getInstance().toPay(getParentContext(), "" + it.prepay_id)
+                                AlipayManager.getInstance().toPay(parentContext, "" + it.prepay_id)
                             }
                             "WXPAYAPP" -> {
                                 val vo = JumpPayVo(
@@ -287,10 +287,10 @@ class MallOrderRecordFragment : BaseFragment() {
                                     "" + it.timeStamp,
                                     "" + it.paySign
                                 )
-                                WxManager.getInstance().jumpToSdkPay(getParentContext(), vo)
+                                WxManager.getInstance().jumpToSdkPay(parentContext, vo)
                             }
                             "ALIPAYH5" -> {
-                                val intent = Intent(getParentContext(), PayWebActivity::class.java)
+                                val intent = Intent(parentContext, PayWebActivity::class.java)
                                 // The H5 page receives the whole repay response as JSON under
                                 // "iData".
                                 intent.putExtra("iData", GsonUtil.toJson(data))
@@ -327,7 +327,7 @@ class MallOrderRecordFragment : BaseFragment() {
 
         //加载url为bitmap
         GlideNetUtil.loadUrl(
-            getParentContext(),
+            parentContext,
             productDetail.pic,
             mBindView.ivShareCover
         )
@@ -345,7 +345,7 @@ class MallOrderRecordFragment : BaseFragment() {
                 bitmap = mBindView.ivShareCover.getDrawingCache(true)
             }
             WxManager.getInstance()
-                .shareMiniProgram(getParentContext(), bitmap, "" + productDetail.title, path)
+                .shareMiniProgram(parentContext, bitmap, "" + productDetail.title, path)
         }, 500)
     }
 
@@ -354,7 +354,7 @@ class MallOrderRecordFragment : BaseFragment() {
      */
     internal fun click2OrderDetail(pos: Int) {
         val item = mRecordList.get(pos)
-        val intent = Intent(getParentContext(), MallOrderDetailActivity::class.java)
+        val intent = Intent(parentContext, MallOrderDetailActivity::class.java)
         intent.putExtra("iData", item.orderId)
         startActivity(intent)
     }
@@ -364,7 +364,7 @@ class MallOrderRecordFragment : BaseFragment() {
      */
     internal fun click2ProductDetail(pos: Int) {
         val item = mRecordList.get(pos)
-        val intent = Intent(getParentContext(), MallV2DetailActivity::class.java)
+        val intent = Intent(parentContext, MallV2DetailActivity::class.java)
         intent.putExtra("pid", item.payItemId)
         startActivity(intent)
     }
@@ -379,7 +379,7 @@ class MallOrderRecordFragment : BaseFragment() {
             loadProductBuy(pos, "" + item.orderId, "ALIPAYH5")
         } else {
             MallDialogUtil.showPayChannelOpDialog(
-                getParentContext(),
+                parentContext,
                 object : OnDataChangeListener {
                     override fun onLeft(data: Any) {
                         // The dialog passes the chosen channel string back through onLeft, and it
@@ -504,7 +504,7 @@ class MallOrderRecordFragment : BaseFragment() {
     internal fun showTitleView() {
         if (mBindView.rvTitleContainer.adapter == null) {
             val layoutManager =
-                LinearLayoutManager(getParentContext())
+                LinearLayoutManager(parentContext)
             layoutManager.orientation = LinearLayoutManager.HORIZONTAL
             mBindView.rvTitleContainer.layoutManager = layoutManager
             mBindView.rvTitleContainer.setAdapter(mTitleAdapter)
@@ -521,7 +521,7 @@ class MallOrderRecordFragment : BaseFragment() {
         // notify.
         if (mBindView.rvListContainer.adapter == null) {
             val layoutManager =
-                LinearLayoutManager(getParentContext())
+                LinearLayoutManager(parentContext)
             layoutManager.orientation = LinearLayoutManager.VERTICAL
             mBindView.rvListContainer.layoutManager = layoutManager
             mBindView.rvListContainer.setAdapter(mAdapter)

@@ -70,22 +70,22 @@ class TaskRankFragment : BaseFragment(), TaskRankIView, TaskRankPersenter {
 
         mBindView.srlRoot.setEnableLoadMore(false)
         mBindView.srlRoot.setOnRefreshListener { refreshLayout ->
-            loadData(this,mTypeTitleList[mLastPos])
+            loadData(mTypeTitleList[mLastPos])
             // Stops the refresh indicator 500 ms later, whether or not the load has finished.
             mBindView.srlRoot.finishRefresh(500)
         }
     }
 
     override fun requestData() {
-        showTypeList(this)
-        loadData(this,mTypeTitleList[0])
+        showTypeList()
+        loadData(mTypeTitleList[0])
     }
 
     fun rankBrandSucc(data: PageBean<RankBrandBean>){
         mRankList.clear()
         // Replaces the whole list; a null list leaves it empty.
         data.list?.let { mRankList.addAll(it) }
-        showRankList(this)
+        showRankList()
     }
 
     /**
@@ -106,8 +106,8 @@ class TaskRankFragment : BaseFragment(), TaskRankIView, TaskRankPersenter {
         }
         // Updated before loading so a later refresh reloads the newly chosen type.
         mLastPos =pos
-        loadData(this,title)
-        showTypeList(this)
+        loadData(title)
+        showTypeList()
 
     }
 

@@ -1,6 +1,7 @@
 package com.evrobex.avatar.fragment.task
 
 import android.Manifest
+import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Handler
@@ -32,8 +33,16 @@ import com.evrobex.avatar.model.vo.task.v2.TaskHomeVo
 import com.evrobex.avatar.presenter.fg.task.TaskV2HomePresenter
 import com.evrobex.avatar.recyclerview.adapter.base.CommAdapter
 import com.evrobex.avatar.recyclerview.adapter.task.v2.TaskHomeV2Adapter
+import com.evrobex.avatar.recyclerview.helper.RvEventCallback
+import com.evrobex.avatar.recyclerview.holder.base.BaseHolder
+import com.evrobex.avatar.recyclerview.holder.task.v2.TaskV2FourLineTypeHolder
+import com.evrobex.avatar.recyclerview.holder.task.v2.TaskV2HomeHeader
+import com.evrobex.avatar.recyclerview.holder.task.v2.TaskV2OneLineTypeHolder
+import com.evrobex.avatar.recyclerview.holder.task.v2.TaskV2TagTypeGroupHolder
+import com.evrobex.avatar.recyclerview.holder.task.v2.TaskV2TypeHotHolder
 import com.evrobex.avatar.sdk.achen.logger.BuglyLogger
 import com.evrobex.avatar.sdk.achen.logger.YTLogger
+import com.evrobex.avatar.sdk.gaode.OnPosChangeListener
 import com.evrobex.avatar.sdk.tencent.lbs.TxMapManager
 import com.evrobex.avatar.sdk.xxpx.XxPxManager
 import com.evrobex.avatar.sdk.xxpx.impl.OnFastPermissionListener
@@ -99,10 +108,10 @@ class TaskV2HomeFragment : BaseFragment(), TaskV2HomeIView, TaskV2HomePresenter,
                 // bar is shown. The fake hot bar stays hidden while the type dialog is open
                 // (isShowFakeBar).
                 if (mTotalSize > currNum) {
-                    showFakeTypeView(this@TaskV2HomeFragment)
+                    this@TaskV2HomeFragment.showFakeTypeView()
 
                     mBindView.rvFakeType.visibility = View.VISIBLE
-                    if (mTaskHomeVo.isShowFakeBar()) {
+                    if (mTaskHomeVo.isShowFakeBar) {
                         mBindView.rvFakeHot.visibility = View.GONE
                     } else {
                         mBindView.rvFakeHot.visibility = View.VISIBLE
@@ -127,15 +136,15 @@ class TaskV2HomeFragment : BaseFragment(), TaskV2HomeIView, TaskV2HomePresenter,
             YTLogger.d("OnRefreshListener---")
             // Resetting lastIdx to 0 makes the next response replace the list instead of
             // appending.
-            mTaskHomeVo.setLastIdx(0)
-            loadAdplanList(this)
-            loadBrandHome(this)
+            mTaskHomeVo.lastIdx = 0
+            this.loadAdplanList()
+            this.loadBrandHome()
             // The refresh indicator stops after 1000 ms whether or not the requests have returned.
             mBindView.srlLayout.finishRefresh(1000)
         }
         mBindView.srlLayout.setOnLoadMoreListener(OnLoadMoreListener {
             YTLogger.d("OnLoadMoreListener---")
-            loadAdplanList(this)
+            this.loadAdplanList()
             mBindView.srlLayout.finishLoadMore(1000)
         })
 
@@ -148,17 +157,17 @@ class TaskV2HomeFragment : BaseFragment(), TaskV2HomeIView, TaskV2HomePresenter,
     }
 
     override fun requestData() {
-        loadAdplanFilterCfg(this)
-        loadBrandHome(this)
-        loadAdplanList(this)
-        loadAdBannerList(this)
+        this.loadAdplanFilterCfg()
+        this.loadBrandHome()
+        this.loadAdplanList()
+        this.loadAdBannerList()
     }
 
     private var mTotalSize = 0
     fun onRealResume() {}
     fun onRealPause() {}
     val mTaskHomeVo: TaskHomeVo by lazy {
-        TaskHomeVo()
+        TaskHomeVo(mutableListOf(), mutableListOf(), mutableListOf())
     }
 
     /**
@@ -167,100 +176,100 @@ class TaskV2HomeFragment : BaseFragment(), TaskV2HomeIView, TaskV2HomePresenter,
      * again.
      */
     fun adplanFilterCfgSucc(data: AplanFilterCfgBean) {
-        mTaskHomeVo.getTypeList().clear()
+        mTaskHomeVo.typeList.clear()
         var paid: Int
         paid = 0
-        for (item in data.getAll().get(paid).getData()) {
-            item.setParentPos(paid)
+        for (item in data.all.get(paid).data) {
+            item.parentPos = paid
         }
-        val group1 = data.getAll().get(1) as AplanTypeGroup
+        val group1 = data.all.get(1) as AplanTypeGroup
         paid = 1
-        for (item in group1.getData()) {
-            item.setParentPos(paid)
+        for (item in group1.data) {
+            item.parentPos = paid
         }
 
         paid = 2
-        for (item in (data.getAll().get(paid) as AplanTypeGroup).getData()) {
-            item.setParentPos(paid)
+        for (item in (data.all.get(paid) as AplanTypeGroup).data) {
+            item.parentPos = paid
         }
         paid = 3
-        for (item in (data.getAll().get(paid) as AplanTypeGroup).getData()) {
-            item.setParentPos(paid)
+        for (item in (data.all.get(paid) as AplanTypeGroup).data) {
+            item.parentPos = paid
         }
 
         //每个类别的第一个是全部的
         paid = 0
-        (data.getAll().get(paid) as AplanTypeGroup).getData().add(
+        ((data.all.get(paid) as AplanTypeGroup).data as MutableList<AplanTypeItem>).add(
             0, AplanTypeItem("-9999", "综合", "", "", paid, true)
         )
         paid = 1
-        (data.getAll().get(paid) as AplanTypeGroup).getData().add(
+        ((data.all.get(paid) as AplanTypeGroup).data as MutableList<AplanTypeItem>).add(
             0, AplanTypeItem("-9999", "全部", "", "", paid, true)
         )
         paid = 2
-        (data.getAll().get(paid) as AplanTypeGroup).getData().add(
+        ((data.all.get(paid) as AplanTypeGroup).data as MutableList<AplanTypeItem>).add(
             0, AplanTypeItem("-9999", "全部", "", "", paid, true)
         )
         paid = 3
-        (data.getAll().get(paid) as AplanTypeGroup).getData().add(
+        ((data.all.get(paid) as AplanTypeGroup).data as MutableList<AplanTypeItem>).add(
             0, AplanTypeItem("-9999", "全部", "", "", paid, true)
         )
 
         // The type list holds the same group objects that were just edited, so the inserted
         // entries and parentPos values are visible to the adapters.
-        mTaskHomeVo.getTypeList().addAll(data.getAll())
+        mTaskHomeVo.typeList.addAll(data.all)
 
-        mTaskHomeVo.getHotList().clear()
-        for (item in data.getShort()) {
+        mTaskHomeVo.hotList.clear()
+        for (item in data.short) {
             // Hot entries are replaced by the matching instances from the type list, so checking a
             // hot item also checks it in its group. Entries with no match by field and id are
             // dropped.
             val itemById = getItemById(item)
             if (itemById != null) {
-                mTaskHomeVo.getHotList().add(itemById)
+                mTaskHomeVo.hotList.add(itemById)
             }
         }
 
-        showHomeList(this)
+        this.showHomeList()
     }
 
     fun brandHomeSucc(data: PageBean<AplanListLiteItem>) {
-        mTaskHomeVo.getBrandList().clear()
-        if (data.getList() != null) {
-            mTaskHomeVo.getBrandList().addAll(data.getList()!!)
+        mTaskHomeVo.brandList.clear()
+        if (data.list != null) {
+            mTaskHomeVo.brandList.addAll(data.list!!)
         }
 
-        showBrandView(this)
+        this.showBrandView()
     }
 
     fun adplanListSucc(data: PageBean<AplanListItem>) {
 
         //首页list
-        if (data.getList() != null) {
+        if (data.list != null) {
             // A lastIdx of 0 marks a first page, which replaces the list. Any other value appends
             // to it. If getList() is null, both the list and lastIdx stay as they were.
-            if (mTaskHomeVo.getLastIdx() == 0L) {
+            if (mTaskHomeVo.lastIdx == 0L) {
                 mHomeList.clear()
             }
-            mHomeList.addAll(data.getList()!!)
-            mTaskHomeVo.setLastIdx(NumberUtil.toLongSafeDefalutZero("" + data.getLastIdx()))
+            mHomeList.addAll(data.list!!)
+            mTaskHomeVo.lastIdx = NumberUtil.toLongSafeDefalutZero("" + data.lastIdx)
         }
         // A null isEnd counts as not ended, so load-more stays enabled.
-        if (data.isEnd() == true) {
+        if (data.isEnd == true) {
             mBindView.srlLayout.setEnableLoadMore(false)
         } else {
             mBindView.srlLayout.setEnableLoadMore(true)
         }
-        showHomeList(this)
+        this.showHomeList()
     }
 
     fun adBannerListSucc(data: PageBean<AdPBannerItem>) {
         // banner list
-        mTaskHomeVo.getBannerList().clear()
-        if (data.getList() != null) {
-            mTaskHomeVo.getBannerList().addAll(data.getList()!!)
+        mTaskHomeVo.bannerList.clear()
+        if (data.list != null) {
+            mTaskHomeVo.bannerList.addAll(data.list!!)
         }
-        showHeaderBanner(this)
+        this.showHeaderBanner()
     }
 
     /**
@@ -268,10 +277,10 @@ class TaskV2HomeFragment : BaseFragment(), TaskV2HomeIView, TaskV2HomePresenter,
      * It finds nothing until the type list is filled.
      */
     private fun getItemById(item: AplanTypeItem): AplanTypeItem? {
-        for (group in mTaskHomeVo.getTypeList()) {
-            if (group.getField() == item.getField()) {
-                for (item1 in group.getData()) {
-                    if (item1.getId() == item.getId()) {
+        for (group in mTaskHomeVo.typeList) {
+            if (group.field == item.field) {
+                for (item1 in group.data) {
+                    if (item1.id == item.id) {
                         return item1
                     }
                 }
@@ -319,28 +328,28 @@ class TaskV2HomeFragment : BaseFragment(), TaskV2HomeIView, TaskV2HomePresenter,
     }
 
     fun clickShowOption(pos: Int) {
-        mTaskHomeVo.getCurrOptionList().clear()
-        for (group in mTaskHomeVo.getTypeList()) {
+        mTaskHomeVo.currOptionList.clear()
+        for (group in mTaskHomeVo.typeList) {
             // Only the group at pos is marked open. pos must be a valid index for the get below.
-            group.setIIsOpen(mTaskHomeVo.getTypeList().indexOf(group) == pos)
+            group.iIsOpen = mTaskHomeVo.typeList.indexOf(group) == pos
         }
-        mTaskHomeVo.getCurrOptionList().addAll(mTaskHomeVo.getTypeList().get(pos).getData())
+        mTaskHomeVo.currOptionList.addAll(mTaskHomeVo.typeList.get(pos).data)
 
         showTypeDialog(pos)
     }
 
     fun clickTagItem(itemPos: Int) {
         try {
-            for (item in mTaskHomeVo.getCurrOptionList()) {
+            for (item in mTaskHomeVo.currOptionList) {
                 // indexOf uses equals, so with equal items only the first match counts. If the
                 // loop throws, the list still reloads.
-                item.setChecked(mTaskHomeVo.getCurrOptionList().indexOf(item) == itemPos)
+                item.isChecked = mTaskHomeVo.currOptionList.indexOf(item) == itemPos
             }
-            mTaskHomeVo.setLastIdx(0)
+            mTaskHomeVo.lastIdx = 0
         } catch (e: Exception) {
             BuglyLogger.d("" + e.message)
         }
-        loadAdplanList(this)
+        this.loadAdplanList()
     }
 
     private fun clickToSearch(hintStr: String) {
@@ -357,9 +366,9 @@ class TaskV2HomeFragment : BaseFragment(), TaskV2HomeIView, TaskV2HomePresenter,
 
     var mCurrTypePos: Int? = null
     private fun showTypeDialog(pos: Int) {
-        mTaskHomeVo.setShowFakeBar(true)
-        YTLogger.d("mTaskHomeVo.isShowFakeBar---" + mTaskHomeVo.isShowFakeBar())
-        updateHomeEndView(this)
+        mTaskHomeVo.isShowFakeBar = true
+        YTLogger.d("mTaskHomeVo.isShowFakeBar---" + mTaskHomeVo.isShowFakeBar)
+        this.updateHomeEndView()
 
 
         val handler = Handler(Looper.getMainLooper())
@@ -379,22 +388,22 @@ class TaskV2HomeFragment : BaseFragment(), TaskV2HomeIView, TaskV2HomePresenter,
             mBindView.rvFakeType.visibility = View.VISIBLE
             mBindView.rvFakeHot.visibility = View.GONE
             // 2.显示假的分类栏
-            showFakeTypeView(this)
+            this.showFakeTypeView()
 
             // 显示tagView
-            showTypeOptionView(this, pos)
+            this.showTypeOptionView(pos)
 
         }, 0)
 
     }
 
     fun hideTypeDialog() {
-        mTaskHomeVo.setShowFakeBar(false)
-        for (group in mTaskHomeVo.getTypeList()) {
-            group.setIIsOpen(false)
+        mTaskHomeVo.isShowFakeBar = false
+        for (group in mTaskHomeVo.typeList) {
+            group.iIsOpen = false
         }
-        YTLogger.d("mTaskHomeVo.isShowFakeBar---" + mTaskHomeVo.isShowFakeBar())
-        updateHomeEndView(this)
+        YTLogger.d("mTaskHomeVo.isShowFakeBar---" + mTaskHomeVo.isShowFakeBar)
+        this.updateHomeEndView()
         mCurrTypePos = null
         mBindView.includeTypeV2Task.root.visibility = View.GONE
         mBindView.rvFakeType.visibility = View.GONE
@@ -407,8 +416,8 @@ class TaskV2HomeFragment : BaseFragment(), TaskV2HomeIView, TaskV2HomePresenter,
 
     override fun onPositionChange() {
         updatePositionView()
-        mTaskHomeVo.setLastIdx(0)
-        loadAdplanList(this)
+        mTaskHomeVo.lastIdx = 0
+        this.loadAdplanList()
     }
 
     private fun updatePositionView() {
@@ -462,23 +471,23 @@ class TaskV2HomeFragment : BaseFragment(), TaskV2HomeIView, TaskV2HomePresenter,
      * place, so the adapters see new data without being rebuilt.
      */
     val mFakeTypeAdapter: CommAdapter<AplanTypeGroup> by lazy {
-        FakeTypeAdapter(parentContext, mTaskHomeVo.getTypeList(), FakeTypeCallback(this))
+        FakeTypeAdapter(parentContext, mTaskHomeVo.typeList, FakeTypeCallback(this))
     }
 
     val mFakeHotAdapter: CommAdapter<AplanTypeItem> by lazy {
-        FakeHotAdapter(parentContext, mTaskHomeVo.getHotList(), FakeHotCallback(this))
+        FakeHotAdapter(parentContext, mTaskHomeVo.hotList, FakeHotCallback(this))
     }
 
 
     val m1LineAdapter: CommAdapter<AplanTypeItem> by lazy {
-        Line1Adapter(parentContext, mTaskHomeVo.getCurrOptionList(), Line1Callback(this))
+        Line1Adapter(parentContext, mTaskHomeVo.currOptionList, Line1Callback(this))
     }
 
     /**
      * m1LineAdapter and m4LineAdapter share the same current option list.
      */
     val m4LineAdapter: CommAdapter<AplanTypeItem> by lazy {
-        Line4Adapter(parentContext, mTaskHomeVo.getCurrOptionList(), Line4Callback(this))
+        Line4Adapter(parentContext, mTaskHomeVo.currOptionList, Line4Callback(this))
     }
 
     /**
@@ -487,28 +496,130 @@ class TaskV2HomeFragment : BaseFragment(), TaskV2HomeIView, TaskV2HomePresenter,
      * type list.
      */
     fun clickCheckHotItem(pos: Int) {
-        val item = mTaskHomeVo.getHotList().get(pos)
-        val checked = item.isChecked()//原有的状态
+        val item = mTaskHomeVo.hotList.get(pos)
+        val checked = item.isChecked//原有的状态
 
 
-        if (item.getParentPos() != null) {
+        if (item.parentPos != null) {
             if (checked == true) {
-                item.setChecked(false)
-                mTaskHomeVo.getTypeList().get(item.getParentPos()!!).getData().get(0).setChecked(true)
+                item.isChecked = false
+                mTaskHomeVo.typeList.get(item.parentPos!!).data[0].isChecked = true
             } else {
                 // 这个组里只选中当前的item
-                val typeList = mTaskHomeVo.getTypeList()
-                val parentPos = item.getParentPos()
-                for (item1 in typeList.get(parentPos!!).getData()) {
-                    item1.setChecked(item1.getId() == item.getId())
+                val typeList = mTaskHomeVo.typeList
+                val parentPos = item.parentPos
+                for (item1 in typeList.get(parentPos!!).data) {
+                    item1.isChecked = item1.id == item.id
                 }
             }
         }
         // Every filter change restarts paging from the first page.
-        mTaskHomeVo.setLastIdx(0)
-        loadAdplanList(this)
-        showFakeTypeView(this)
+        mTaskHomeVo.lastIdx = 0
+        this.loadAdplanList()
+        this.showFakeTypeView()
     }
 
 
+    ////////////////////// ↓↓↓↓↓↓↓↓↓↓↓↓↓↓↓↓↓ Adapter / Callback ↓↓↓↓↓↓↓↓↓↓↓↓↓↓↓↓↓↓↓↓↓↓↓↓↓↓↓↓↓↓↓↓↓↓↓↓↓↓↓↓
+    /**
+     * 首页列表：头部的分类栏打开分类选项，热门标签切换选中，其余事件打开详情
+     */
+    class HomeAdpterCallback(private val fragment: TaskV2HomeFragment) : RvEventCallback {
+        override fun onClick(pos: Int, eventName: String) {
+            when (eventName) {
+                TaskV2HomeHeader.EVENT_OPEN_TYPE -> {
+                    fragment.clickShowOption(pos)
+                    fragment.mCurrTypePos = pos
+                }
+                TaskV2HomeHeader.EVENT_CHECKD_ITEM -> fragment.clickCheckHotItem(pos)
+                else -> fragment.clickOpenDetail(pos)
+            }
+        }
+    }
+
+    /**
+     * 吸顶的假分类栏：点已打开的分类收起选项，点其它分类打开它的选项
+     */
+    class FakeTypeCallback(private val fragment: TaskV2HomeFragment) : RvEventCallback {
+        override fun onClick(pos: Int, eventName: String) {
+            if (fragment.mCurrTypePos == pos) {
+                fragment.hideTypeDialog()
+            } else {
+                fragment.clickShowOption(pos)
+                fragment.mCurrTypePos = pos
+            }
+        }
+    }
+
+    /**
+     * 吸顶的假热门标签栏
+     */
+    class FakeHotCallback(private val fragment: TaskV2HomeFragment) : RvEventCallback {
+        override fun onClick(pos: Int, eventName: String) {
+            fragment.clickCheckHotItem(pos)
+        }
+    }
+
+    /**
+     * 单列分类选项：选中后收起选项
+     */
+    class Line1Callback(private val fragment: TaskV2HomeFragment) : RvEventCallback {
+        override fun onClick(pos: Int, eventName: String) {
+            fragment.clickTagItem(pos)
+            fragment.hideTypeDialog()
+        }
+    }
+
+    /**
+     * 四列分类选项：选中后收起选项
+     */
+    class Line4Callback(private val fragment: TaskV2HomeFragment) : RvEventCallback {
+        override fun onClick(pos: Int, eventName: String) {
+            fragment.clickTagItem(pos)
+            fragment.hideTypeDialog()
+        }
+    }
+
+    /**
+     * 定位结果上报，成功后刷新任务位置
+     */
+    class PosChangeCallback(private val fragment: TaskV2HomeFragment) : OnPosChangeListener {
+        override fun onChange(province: String, city: String, area: String, time: Long) {
+            with(fragment) {
+                loadUserReplacePos(province, city, area, time)
+            }
+        }
+    }
+
+    class FakeTypeAdapter(context: Context, datas: List<AplanTypeGroup>, callback: RvEventCallback) :
+        CommAdapter<AplanTypeGroup>(context, datas, callback) {
+        private val mContext = context
+        override fun createHolder(parent: ViewGroup): BaseHolder {
+            return TaskV2TagTypeGroupHolder(mContext, parent)
+        }
+    }
+
+    class FakeHotAdapter(context: Context, datas: List<AplanTypeItem>, callback: RvEventCallback) :
+        CommAdapter<AplanTypeItem>(context, datas, callback) {
+        private val mContext = context
+        override fun createHolder(parent: ViewGroup): BaseHolder {
+            return TaskV2TypeHotHolder(mContext, parent)
+        }
+    }
+
+    class Line1Adapter(context: Context, datas: List<AplanTypeItem>, callback: RvEventCallback) :
+        CommAdapter<AplanTypeItem>(context, datas, callback) {
+        private val mContext = context
+        override fun createHolder(parent: ViewGroup): BaseHolder {
+            return TaskV2OneLineTypeHolder(mContext, parent)
+        }
+    }
+
+    class Line4Adapter(context: Context, datas: List<AplanTypeItem>, callback: RvEventCallback) :
+        CommAdapter<AplanTypeItem>(context, datas, callback) {
+        private val mContext = context
+        override fun createHolder(parent: ViewGroup): BaseHolder {
+            return TaskV2FourLineTypeHolder(mContext, parent)
+        }
+    }
 }

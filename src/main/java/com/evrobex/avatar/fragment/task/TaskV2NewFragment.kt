@@ -49,12 +49,12 @@ class TaskV2NewFragment :
     val mPageAdpter: CommPlusAdapter<AplanListItem> by lazy {
         object :
             CommPlusAdapter<AplanListItem>(
-                getParentContext(),
+                parentContext,
                 mAplanItemList,
                 null
             ) {
             override fun createHolder(parent: ViewGroup): BaseHolder {
-                return TaskV2HomeHolder(getParentContext(), false, parent)
+                return TaskV2HomeHolder(parentContext, false, parent)
             }
         }
     }
@@ -102,24 +102,24 @@ class TaskV2NewFragment :
                 // Refresh and load more call the same loader; mPageVo decides which page is
                 // requested.
                 override fun onLoadMore() {
-                    loadAdplanList(this@TaskV2NewFragment)
+                    this@TaskV2NewFragment.loadAdplanList()
                 }
 
                 override fun onRefresh() {
-                    loadAdplanList(this@TaskV2NewFragment)
+                    this@TaskV2NewFragment.loadAdplanList()
                 }
             }
         )
     }
 
     override fun requestData() {
-        loadAdplanList(this)
-        loadBrandHome((this))
+        loadAdplanList()
+        loadBrandHome()
     }
 
     fun adplanListSucc(data: PageBean<AplanListItem>) {
         mPageVo.addData(data, mAplanItemList)
-        showPageList(this)
+        showPageList()
     }
 
 
@@ -138,18 +138,18 @@ class TaskV2NewFragment :
     }
 
     private fun clickToSearch(hintStr: String) {
-        var intent = Intent(getParentContext(), TaskV2SearchActivity::class.java)
+        var intent = Intent(parentContext, TaskV2SearchActivity::class.java)
         intent.putExtra("iSearchStr", hintStr)
-        getParentContext().startActivity(intent)
+        parentContext.startActivity(intent)
     }
 
     private fun clickToPosition() {
-        var intent = Intent(getParentContext(), TaskPositionActivity::class.java)
-        getParentContext().startActivity(intent)
+        var intent = Intent(parentContext, TaskPositionActivity::class.java)
+        parentContext.startActivity(intent)
     }
 
     private fun updatePositionView(){
-        var etPosition = TaskPositionManager.getInstance().selectedCity
+        var etPosition = TaskPositionManager.getInstance().getSelectedCity()
         // With no city selected, a fixed default label is shown instead.
         if (StrUtil.isBlank(etPosition)){
             mBindView.YtPositionView.setPosition("全国")
@@ -165,7 +165,7 @@ class TaskV2NewFragment :
     override fun onPositionChange() {
         updatePositionView()
         mPageVo.refreshData()
-        loadAdplanList(this@TaskV2NewFragment)
+        this@TaskV2NewFragment.loadAdplanList()
     }
 
     override fun onResume() {

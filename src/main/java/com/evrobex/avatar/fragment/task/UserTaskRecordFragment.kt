@@ -102,7 +102,7 @@ class UserTaskRecordFragment : BaseFragment() {
         TaskUserListIteractor().conn(
             parentContext,
             paramMap,
-            object : NetAction<PageBean<AdpUserItem>> {
+            object : NetAction<PageBean<AdpUserItem>>() {
                 override fun succ(data: PageBean<AdpUserItem>?) {
                     data?.let {
                         taskUserListSucc(data)

@@ -20,6 +20,7 @@ object GsonUtil {
     val gson: Gson by lazy {
         Gson()
     }
+    @JvmName("getGsonFun") fun getGson() = gson
 
     /**
      * Round-trips the envelope through JSON so data is rebuilt as clazz; null for a null argument

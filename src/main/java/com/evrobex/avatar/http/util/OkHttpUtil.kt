@@ -4,6 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import com.lzy.okgo.OkGo
 import com.evrobex.avatar.http.helper.FaskCallback
+import com.evrobex.avatar.http.helper.LocalServerInterceptor
 import com.evrobex.avatar.http.helper.OnNetAction
 import com.evrobex.avatar.http.helper.ParamInterceptor
 import com.evrobex.avatar.http.helper.ZhuziProxySelector
@@ -37,6 +38,7 @@ object OkHttpUtil {
                 if (okHttpClient == null) {
                     val builder = OkHttpClient.Builder()
                         .addInterceptor(ParamInterceptor())
+                        .addInterceptor(LocalServerInterceptor)
                     builder.proxySelector(ZhuziProxySelector())
                     okHttpClient = builder.build()
                 }

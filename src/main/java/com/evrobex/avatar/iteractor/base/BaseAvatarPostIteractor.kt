@@ -13,7 +13,7 @@ import retrofit2.Call
  */
 abstract class BaseAvatarPostIteractor<T> {
     var paramMap: java.util.HashMap<String, Any>? = null
-    var listener: NetAction<T>? = null
+    var listener: NetAction<in T>? = null
     var call: Call<BambooCommon<T>>? = null
     var service: AvatarPostService? = null
 
@@ -27,7 +27,7 @@ abstract class BaseAvatarPostIteractor<T> {
         // A new call is built on every conn, so one instance can be reused for several requests.
         call = createCall(paramMap)
         HttpManage.getPlat(mContext, call, object : HttpManage.HttpResponseDataHandler<T> {
-            override fun processData(data: T) {
+            override fun processData(data: T?) {
                 listener?.succ(data)
             }
 
@@ -37,7 +37,7 @@ abstract class BaseAvatarPostIteractor<T> {
         })
     }
 
-    fun conn(mContext: Context, paramMap: java.util.HashMap<String, Any>?, listener: NetAction<T>?) {
+    fun conn(mContext: Context, paramMap: java.util.HashMap<String, Any>?, listener: NetAction<in T>?) {
         // Both fields must be set before bind, which reads paramMap and routes results to
         // listener.
         this.paramMap = paramMap

@@ -108,7 +108,7 @@ interface UserTabIView {
     val content =
       "本月1日-昨天（不含今日），订单类已确认收货的预估收入，任务类型开始任务已产生收益的预估收入；虚拟订单类收益确认收货3天后结算，实物订单收益确认收货7天后结算，任务类收益在任务结束后24小时内结算；因结算订单量大，结算时间可能有偏差，结算成功的金额则可进行提现，最终结算金额以实际发放金额为准。"
 
-    NormalDialogUtil.showTip(fragment.parentContext, title, content, object : OnDialogNormalClickListener() {
+    NormalDialogUtil.showTip(fragment.parentContext, title, content, object : OnDialogNormalClickListener {
       override fun onDialogClick() {
       }
     })

@@ -10,7 +10,7 @@ interface MallTabV2IView {
         if (fragment.mBindView.rvContainer.adapter == null) {
             // A span count of 1 with every item spanning 1 lays the grid out as a single column.
             // Later calls just refresh the adapter already attached.
-            val gridLayoutManager = GridLayoutManager(fragment.getParentContext(), 1)
+            val gridLayoutManager = GridLayoutManager(fragment.parentContext, 1)
             gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {
                     return 1

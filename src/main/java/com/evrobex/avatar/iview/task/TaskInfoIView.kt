@@ -403,7 +403,7 @@ interface TaskInfoIView {
                     // single page, its checked state is never touched.
                     if (mIndicatorList.size > 1) {
                         for (i in 0 until mIndicatorList.size) {
-                            mIndicatorList[i].setChecked(i == position)
+                            mIndicatorList[i].isChecked = i == position
                         }
 
                         showIndicatorView()

@@ -1,7 +1,12 @@
 package com.evrobex.avatar.model.po
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 //渠道绑定信息
+@Entity(tableName = "channel_bind_po")
 data class ChannelBindPo(
+    @PrimaryKey(autoGenerate = true)
     var id: Int = 0,
     var platId: String?,   //渠道ID
     var platName: String?, //渠道名称

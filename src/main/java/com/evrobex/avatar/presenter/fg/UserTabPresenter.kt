@@ -19,7 +19,7 @@ interface UserTabPresenter {
     fun UserTabFragment.loadUserMine() {
         YTLogger.d("loadUserMine---")
         UserMineIteractor().conn(parentContext, paramMap,
-            object : NetAction<UserMineBean> {
+            object : NetAction<UserMineBean>() {
                 override fun succ(bean: UserMineBean?) {
                     bean?.apply {
                         UserManager.getInstance().updateUserInfo(bean.mineInfo)
@@ -38,7 +38,7 @@ interface UserTabPresenter {
         paramMap.clear()
         paramMap["returnUrl"] = "evrobex://bindCardCompleted"
         UserCashBindIteractor().conn(parentContext, paramMap,
-            object : NetAction<UserCashBindInfoBean> {
+            object : NetAction<UserCashBindInfoBean>() {
                 override fun succ(bean: UserCashBindInfoBean?) {
                     bean?.apply {
                         userCashBindSucc(bean)
@@ -55,7 +55,7 @@ interface UserTabPresenter {
     fun UserTabFragment.loadUserInviteStat() {
         YTLogger.d("loadUserCashBind---")
         UserInviteStatIteractor().conn(parentContext, paramMap,
-            object : NetAction<UserInviteStatBean> {
+            object : NetAction<UserInviteStatBean>() {
                 override fun succ(bean: UserInviteStatBean?) {
                     bean?.apply {
                         userInviteStatBeanSucc(bean)
@@ -71,7 +71,7 @@ interface UserTabPresenter {
     fun UserTabFragment.loadReceiveInfo() {
         paramMap.clear()
         PrivReceiveInfoIteractor().conn(parentContext, paramMap,
-            object : NetAction<PrivReceiveInfoBean> {
+            object : NetAction<PrivReceiveInfoBean>() {
                 override fun succ(bean: PrivReceiveInfoBean?) {
                     bean?.apply {
                         receiveInfoSucc(bean)

@@ -9,7 +9,7 @@ interface BirthdayGuidePresenter {
 	//编辑用户信息
 	fun BirthdayGuideActivity.loadUserEdit(){
 		// paramMap is not cleared here, so the activity must fill it before calling.
-		UserEditIteractor().conn(mContext, paramMap, object: NetAction<Any?> {
+		UserEditIteractor().conn(mContext, paramMap, object: NetAction<Any?>() {
 			override fun succ(data: Any?) {
 				userEditSucc(data)
 			}

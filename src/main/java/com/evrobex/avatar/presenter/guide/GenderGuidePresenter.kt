@@ -8,7 +8,7 @@ import com.evrobex.avatar.iteractor.base.NetAction
 interface GenderGuidePresenter {
 	//编辑用户信息
 	fun GenderGuideActivity.loadUserEdit(){
-		UserEditIteractor().conn(mContext, paramMap, object: NetAction<Any?> {
+		UserEditIteractor().conn(mContext, paramMap, object: NetAction<Any?>() {
 			override fun succ(data: Any?) {
 				userEditSucc(data)
 			}
@@ -22,7 +22,7 @@ interface GenderGuidePresenter {
 	fun GenderGuideActivity.loadUserBirthday(){
 		// Same request as loadUserEdit; only the success callback differs, so paramMap decides
 		// what is saved.
-		UserEditIteractor().conn(mContext, paramMap, object: NetAction<Any?> {
+		UserEditIteractor().conn(mContext, paramMap, object: NetAction<Any?>() {
 			override fun succ(data: Any?) {
 				UserBirthdaySucc(data)
 			}

@@ -15,7 +15,7 @@ interface InviteCodePresenter {
 		// Clearing first means only the code is sent.
 		paramMap.clear()
 		paramMap["code"] = vCode
-		UserInviteCodeInfoIteractor().conn(mContext, paramMap, object: NetAction<UserInfoBean?> {
+		UserInviteCodeInfoIteractor().conn(mContext, paramMap, object: NetAction<UserInfoBean?>() {
 			override fun succ(data: UserInfoBean?) {
 				inviteCodeSucc(data)
 			}
@@ -31,7 +31,7 @@ interface InviteCodePresenter {
 	fun InviteCodeActivity.loadInviteCode(vCode: String){
 		paramMap.clear()
 		paramMap["code"] = vCode
-		UserInviteCodeIteractor().conn(mContext, paramMap, object: NetAction<InviteCodeBean?> {
+		UserInviteCodeIteractor().conn(mContext, paramMap, object: NetAction<InviteCodeBean?>() {
 			override fun succ(data: InviteCodeBean?) {
 				// A null body or missing isYt leaves the flag false.
 				UserManager.getInstance().mIsShowAgentObtain = data?.isYt ?: false

@@ -18,7 +18,7 @@ interface SplashPresenter {
         if(!UserManager.getInstance().hasLocalToken()){
             return
         }
-        UserTokenRefreshIteractor().conn(mContext, paramMap, object: NetAction<UserBaseBean?> {
+        UserTokenRefreshIteractor().conn(mContext, paramMap, object: NetAction<UserBaseBean?>() {
             override fun succ(data: UserBaseBean?) {
                 YTLogger.d("checkTokenRefresh---succ")
                 // The token is stored only when isRefresh is "1"; otherwise the saved platToken is

@@ -12,7 +12,7 @@ interface TagGuidePresenter {
 	fun TagGuideActivity.loadEditTag(tags: String){
 		paramMap.clear()
 		paramMap["tag"] = tags
-		UserEditTagIteractor().conn(mContext, paramMap, object: NetAction<Any?> {
+		UserEditTagIteractor().conn(mContext, paramMap, object: NetAction<Any?>() {
 			override fun succ(data: Any?) {
 				YTLogger.d("checkToken---succ")
 				// The tag manager refresh runs 500 ms later on the main looper, after editTagSucc

@@ -15,11 +15,11 @@ interface BindPlatStep1Presenter {
     fun BindPlatStep1Activity.loadTaskDyQrCode() {
         // The shared param map is cleared so keys from an earlier request are not sent with this
         // one.
-        getParamMap().clear()
+        paramMap.clear()
         TaskDyQrCodeIteractor().conn(
-            getMContext(),
-            getParamMap(),
-            object : NetAction<DyQrCodeBean> {
+            mContext,
+            paramMap,
+            object : NetAction<DyQrCodeBean>() {
                 override fun succ(data: DyQrCodeBean?) {
                     if (data != null) {
                         taskDyQrCodeSucc(data)
@@ -33,11 +33,11 @@ interface BindPlatStep1Presenter {
     }
 
     fun BindPlatStep1Activity.loadTaskKsQrCode() {
-        getParamMap().clear()
+        paramMap.clear()
         TaskKsQrCodeIteractor().conn(
-            getMContext(),
-            getParamMap(),
-            object : NetAction<KsQrCodeBean> {
+            mContext,
+            paramMap,
+            object : NetAction<KsQrCodeBean>() {
                 override fun succ(data: KsQrCodeBean?) {
                     if (data != null) {
                         taskKsQrCodeSucc(data)
@@ -55,18 +55,18 @@ interface BindPlatStep1Presenter {
      * count passes 100. Starting from 0, that is up to 102 requests over about 303 s.
      */
     fun BindPlatStep1Activity.checkQrcode(count: Int, token: String) {
-        getParamMap().clear()
-        getParamMap().put("token", token)
+        paramMap.clear()
+        paramMap.put("token", token)
         TaskDyQrCodeCheckIteractor().conn(
-            getMContext(),
-            getParamMap(),
-            object : NetAction<DyQrCodeCheckBean> {
+            mContext,
+            paramMap,
+            object : NetAction<DyQrCodeCheckBean>() {
                 override fun succ(data: DyQrCodeCheckBean?) {
                     // The limit and exit are checked before the status, so a result arriving after
                     // either is dropped.
-                    if (count > 100 || getMIsActivityExit()) {
+                    if (count > 100 || mIsActivityExit) {
                         // Stop polling after too many attempts or once the activity has exited
-                    } else if (data != null && (data.getStatus() == "3" || data.getStatus() == "4")) {
+                    } else if (data != null && (data.status == "3" || data.status == "4")) {
                         taskDyQrCodeCheckSucc(data)
                     } else {
                         // The next check runs on the main looper, and count + 1 carries the

@@ -12,9 +12,9 @@ interface BindPlatStep2Presenter {
      */
     fun BindPlatStep2Activity.loadChannelProfile() {
         UserChannelProfileIteractor().conn(
-            getMContext(),
-            getParamMap(),
-                object : NetAction<Any> {
+            mContext,
+            paramMap,
+                object : NetAction<Any>() {
                     override fun succ(data: Any?) {
                         if (data != null) {
                             channelProfileSucc()

@@ -23,14 +23,14 @@ interface PlatDetailDyPresenter {
      * string.
      */
     fun PlatDetailDyActivity.userTalentCertify(cid:String, type: String, picUrl: String) {
-        getParamMap().clear()
-        getParamMap().put("uPlatformId", NumberUtil.toLongSafeDefalutZero(cid))
-        getParamMap().put("type", type)
-        getParamMap().put("picUri", picUrl)
+        paramMap.clear()
+        paramMap.put("uPlatformId", NumberUtil.toLongSafeDefalutZero(cid))
+        paramMap.put("type", type)
+        paramMap.put("picUri", picUrl)
         UserTalentCertifyIteractor().conn(
-            getMContext(),
-            getParamMap(),
-            object : NetAction<Any> {
+            mContext,
+            paramMap,
+            object : NetAction<Any>() {
                 override fun succ(data: Any?) {
                     if (data != null) {
                         userTalentCertifySucc()
@@ -47,14 +47,14 @@ interface PlatDetailDyPresenter {
      * Same cid conversion and map clearing as userTalentCertify, with format in place of picUri.
      */
     fun PlatDetailDyActivity.getUploadInfo(cid:String, type: String, format: String) {
-        getParamMap().clear()
-        getParamMap().put("uPlatformId", NumberUtil.toLongSafeDefalutZero(cid))
-        getParamMap().put("type", type)
-        getParamMap().put("format", format)
+        paramMap.clear()
+        paramMap.put("uPlatformId", NumberUtil.toLongSafeDefalutZero(cid))
+        paramMap.put("type", type)
+        paramMap.put("format", format)
         UploadChannelPrividgeIteractor().conn(
-            getMContext(),
-            getParamMap(),
-            object : NetAction<UploadChannelPrividgeBean> {
+            mContext,
+            paramMap,
+            object : NetAction<UploadChannelPrividgeBean>() {
                 override fun succ(data: UploadChannelPrividgeBean?) {
                     if (data != null) {
                         getUploadInfoSucc(data)
@@ -74,9 +74,9 @@ interface PlatDetailDyPresenter {
     fun PlatDetailDyActivity.loadBindChannels() {
         YTLogger.d("loadBindChannels---")
         UserBindChannelsIteractor().conn(
-            getMContext(),
-            getParamMap(),
-            object : NetAction<PageBean<BindChannelsItem>> {
+            mContext,
+            paramMap,
+            object : NetAction<PageBean<BindChannelsItem>>() {
                 override fun succ(data: PageBean<BindChannelsItem>?) {
                     if (data != null) {
                         bindChannelsSucc(data)

@@ -18,14 +18,14 @@ import com.ralrenex.common.util.T
  */
 interface RedBagOpenPagePreseter {
     fun RedBagOpenPageActivity.loadRedbagTotal() {
-        getParamMap().clear()
+        paramMap.clear()
         // Every call clears the map first, so appId has to be put again in each request that needs
         // it.
-        getParamMap().put("appId", "YOUR_WECHAT_APP_ID")
+        paramMap.put("appId", "YOUR_WECHAT_APP_ID")
         RedbagTotalIteractor().conn(
-            getMContext(),
-            getParamMap(),
-            object : NetAction<RedbagTotalBean> {
+            mContext,
+            paramMap,
+            object : NetAction<RedbagTotalBean>() {
                 override fun succ(data: RedbagTotalBean?) {
                     if (data != null) {
                         redbagTotalSucc(data)
@@ -39,14 +39,14 @@ interface RedBagOpenPagePreseter {
     }
 
     fun RedBagOpenPageActivity.loadRedbagList(lastIndex: String) {
-        getParamMap().clear()
+        paramMap.clear()
         // lastIdx is sent as a Long converted by NumberUtil, not as the lastIndex string.
-        getParamMap().put("lastIdx", NumberUtil.toLongSafeDefalutZero(lastIndex))
+        paramMap.put("lastIdx", NumberUtil.toLongSafeDefalutZero(lastIndex))
 
         RedbagListIteractor().conn(
-            getMContext(),
-            getParamMap(),
-            object : NetAction<PageBean<RedbagRecordItem>> {
+            mContext,
+            paramMap,
+            object : NetAction<PageBean<RedbagRecordItem>>() {
                 override fun succ(data: PageBean<RedbagRecordItem>?) {
                     if (data != null) {
                         redbagListSucc(data)
@@ -60,13 +60,13 @@ interface RedBagOpenPagePreseter {
     }
 
     fun RedBagOpenPageActivity.loadRedbagOpen(redbagId: String) {
-        getParamMap().clear()
-        getParamMap().put("appId", "YOUR_WECHAT_APP_ID")
-        getParamMap().put("redbagId", NumberUtil.toLongSafeDefalutZero(redbagId))
+        paramMap.clear()
+        paramMap.put("appId", "YOUR_WECHAT_APP_ID")
+        paramMap.put("redbagId", NumberUtil.toLongSafeDefalutZero(redbagId))
         RedbagOpenIteractor().conn(
-            getMContext(),
-            getParamMap(),
-            object : NetAction<RedbagOpenBean> {
+            mContext,
+            paramMap,
+            object : NetAction<RedbagOpenBean>() {
                 override fun succ(data: RedbagOpenBean?) {
                     if (data != null) {
                         // The redbagId string is passed back as received, not the Long sent in the
@@ -82,13 +82,13 @@ interface RedBagOpenPagePreseter {
     }
 
     fun RedBagOpenPageActivity.loadWxappAuth(code: String) {
-        getParamMap().clear()
-        getParamMap().put("appId", "YOUR_WECHAT_APP_ID")
-        getParamMap().put("code", code)
+        paramMap.clear()
+        paramMap.put("appId", "YOUR_WECHAT_APP_ID")
+        paramMap.put("code", code)
         RedbagWxappAuthIteractor().conn(
-            getMContext(),
-            getParamMap(),
-            object : NetAction<Any> {
+            mContext,
+            paramMap,
+            object : NetAction<Any>() {
                 // Unlike the other calls here, success is reported even when data is null, because
                 // the response body is not read.
                 override fun succ(data: Any?) {

@@ -13,8 +13,8 @@ interface TaskHotListPresenter {
      * be on it; null data skips taskListSucc.
      */
     fun TaskHotListActivity.taskList() {
-        TaskListIteractor().conn(getMContext(), getParamMap(),
-            object : NetAction<PageBean<TaskListItem>> {
+        TaskListIteractor().conn(mContext, paramMap,
+            object : NetAction<PageBean<TaskListItem>>() {
                 override fun succ(data: PageBean<TaskListItem>?) {
                     if (data != null) {
                         taskListSucc(data)

@@ -35,7 +35,7 @@ interface TaskV2DetailPresenter {
         paramMap["pageSize"] = 10
 
         AdplanListIteractor()
-            .conn(mContext, paramMap, object : NetAction<PageBean<AplanListItem>> {
+            .conn(mContext, paramMap, object : NetAction<PageBean<AplanListItem>>() {
                 // A null page skips recommondListSucc without any message; only fail() shows a
                 // toast.
                 override fun succ(data: PageBean<AplanListItem>?) {
@@ -57,7 +57,7 @@ interface TaskV2DetailPresenter {
         paramMap["adId"] = NumberUtil.toLongSafeDefalutZero(adId)
 
         AdplanDetailIteractor()
-            .conn(mContext, paramMap, object : NetAction<AplanDetailBean> {
+            .conn(mContext, paramMap, object : NetAction<AplanDetailBean>() {
                 override fun succ(data: AplanDetailBean?) {
                     data?.let { adplanDetailSucc(it) }
                 }
@@ -76,7 +76,7 @@ interface TaskV2DetailPresenter {
         paramMap["brandId"] = NumberUtil.toLongSafeDefalutZero(brandId)
 
         AdplanBrandInfoIteractor()
-            .conn(mContext, paramMap, object : NetAction<AdplanBrandInfoBean> {
+            .conn(mContext, paramMap, object : NetAction<AdplanBrandInfoBean>() {
                 override fun succ(data: AdplanBrandInfoBean?) {
                     data?.let { brandInfoSucc(it) }
                 }
@@ -95,7 +95,7 @@ interface TaskV2DetailPresenter {
         paramMap["brandId"] = NumberUtil.toLongSafeDefalutZero(brandId)
 
         BrandAdpalnListIteractor()
-            .conn(mContext, paramMap, object : NetAction<PageBean<AplanListItem>> {
+            .conn(mContext, paramMap, object : NetAction<PageBean<AplanListItem>>() {
                 override fun succ(data: PageBean<AplanListItem>?) {
                     data?.let { brandAdpalnListSucc(it) }
                 }
@@ -118,7 +118,7 @@ interface TaskV2DetailPresenter {
         paramMap["isFollow"] = isFollow
 
         BrandFollowIteractor()
-            .conn(mContext, paramMap, object : NetAction<Any> {
+            .conn(mContext, paramMap, object : NetAction<Any>() {
                 override fun succ(data: Any?) {
                     // Only following shows a toast. Unfollowing succeeds silently, and
                     // brandFollowSucc gets the requested state, not anything from the response.
@@ -145,7 +145,7 @@ interface TaskV2DetailPresenter {
         paramMap["adId"] = NumberUtil.toLongSafeDefalutZero(adId)
 
         AdplanBindListIteractor()
-            .conn(mContext, paramMap, object : NetAction<PageBean<AdplanPlatBindItem>> {
+            .conn(mContext, paramMap, object : NetAction<PageBean<AdplanPlatBindItem>>() {
                 override fun succ(data: PageBean<AdplanPlatBindItem>?) {
                     data?.let { adplanBindListSucc(it) }
                 }
@@ -165,7 +165,7 @@ interface TaskV2DetailPresenter {
         paramMap["platBindId"] = NumberUtil.toLongSafeDefalutZero(platBindId)
 
         AdplanReciveIteractor()
-            .conn(mContext, paramMap, object : NetAction<AdplanReceiveBean> {
+            .conn(mContext, paramMap, object : NetAction<AdplanReceiveBean>() {
                 override fun succ(data: AdplanReceiveBean?) {
                     data?.let { adplanReciveSucc(it) }
                 }
@@ -191,7 +191,7 @@ interface TaskV2DetailPresenter {
         paramMap["adId"] = NumberUtil.toLongSafeDefalutZero(adId)
 
         AdplanZljReciveIteractor()
-            .conn(mContext, paramMap, object : NetAction<AdplanReceiveBean> {
+            .conn(mContext, paramMap, object : NetAction<AdplanReceiveBean>() {
                 override fun succ(data: AdplanReceiveBean?) {
                     data?.let { adplanReciveSucc(it) }
                 }

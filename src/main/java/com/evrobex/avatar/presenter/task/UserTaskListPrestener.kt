@@ -13,7 +13,7 @@ interface UserTaskListPrestener {
     fun UserTaskListActivity.taskUserList(paramMap:HashMap<String ,Any>){
         // The request map comes from the caller and is sent unchanged, unlike other presenters
         // that clear and fill the activity's own map.
-        TaskUserListIteractor().conn(mContext,paramMap,object :NetAction<PageBean<AdpUserItem>>{
+        TaskUserListIteractor().conn(mContext,paramMap,object :NetAction<PageBean<AdpUserItem>>(){
             override fun succ(data: PageBean<AdpUserItem>?) {
             }
             override fun fail(code: Int, message: String) {

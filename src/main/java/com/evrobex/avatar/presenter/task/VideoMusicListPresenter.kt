@@ -13,7 +13,7 @@ interface VideoMusicListPresenter {
         // Cleared and left empty, so no keys from an earlier request are sent. A null page skips
         // taskMusicListSucc, and failures show the server message as a toast.
         paramMap.clear();
-        TaskBgmListIteractor().conn(mContext,paramMap,object : NetAction<PageBean<TaskMusicVo>>{
+        TaskBgmListIteractor().conn(mContext,paramMap,object : NetAction<PageBean<TaskMusicVo>>(){
             override fun succ(data: PageBean<TaskMusicVo>?) {
                 data?.let { taskMusicListSucc(it) }
             }

@@ -14,7 +14,7 @@ interface VideoStep1Presenter {
         // show the server message as a toast.
         paramMap.clear();
         paramMap["scene"] = 1;
-        TaskVoiceListIteractor().conn(mContext,paramMap,object : NetAction<PageBean<TaskSoundVo>>{
+        TaskVoiceListIteractor().conn(mContext,paramMap,object : NetAction<PageBean<TaskSoundVo>>(){
             override fun succ(data: PageBean<TaskSoundVo>?) {
                 data?.let { taskVoiceListSucc(it) }
             }

@@ -28,7 +28,7 @@ interface VideoStep2Presenter {
         paramMap.clear()
         paramMap.put("tid", NumberUtil.toIntSafeDefalutZero(tid))
         paramMap.put("voiceType", NumberUtil.toIntSafeDefalutZero(voiceType))
-        TaskAudioCreateIteractor().conn(mContext, paramMap, object : NetAction<TaskAudioCreateBean>{
+        TaskAudioCreateIteractor().conn(mContext, paramMap, object : NetAction<TaskAudioCreateBean>(){
             override fun succ(data: TaskAudioCreateBean?) {
                 if (data != null){
                     taskAudioCreateSucc(data)
@@ -51,7 +51,7 @@ interface VideoStep2Presenter {
         paramMap.clear()
         paramMap.put("tid", NumberUtil.toIntSafeDefalutZero(tid))
         paramMap.put("audioTaskId", audioTaskId)
-        TaskAudioQuertyIteractor().conn(mContext, paramMap, object : NetAction<TaskAudioQueryBean>{
+        TaskAudioQuertyIteractor().conn(mContext, paramMap, object : NetAction<TaskAudioQueryBean>(){
             override fun succ(data: TaskAudioQueryBean?) {
                 // Only task_status "1" ends polling. A null body or any other status schedules
                 // another query.
@@ -84,7 +84,7 @@ interface VideoStep2Presenter {
     fun VideoStep2Activity.loadTaskDyShareId(cid:String, tid:String){
         paramMap.clear()
         paramMap.put("tid", NumberUtil.toIntSafeDefalutZero(tid))
-        TaskDyShareIteractor().conn(mContext, paramMap, object : NetAction<TaskDyShareBean>{
+        TaskDyShareIteractor().conn(mContext, paramMap, object : NetAction<TaskDyShareBean>(){
             override fun succ(data: TaskDyShareBean?) {
                 if (data != null){
                     taskDyShareIdSucc(data)
@@ -107,7 +107,7 @@ interface VideoStep2Presenter {
         if (sids != null){
             paramMap.put("sids", sids)
         }
-        TaskSenceListIteractor().conn(mContext, paramMap, object : NetAction<PageBean<TaskSceneVo>>{
+        TaskSenceListIteractor().conn(mContext, paramMap, object : NetAction<PageBean<TaskSceneVo>>(){
             override fun succ(data: PageBean<TaskSceneVo>?) {
                 if (data != null){
                     taskSceneListSucc(data)

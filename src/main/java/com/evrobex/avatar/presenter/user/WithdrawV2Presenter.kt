@@ -24,7 +24,7 @@ interface WithdrawV2Presenter {
                 if (null != data) {
                     // The shared user info in UserManager is refreshed before the screen callback
                     // runs.
-                    UserManager.getInstance().updateUserInfo(data.getMineInfo())
+                    UserManager.getInstance().updateUserInfo(data.mineInfo)
                     userMineSucc(data)
                 }
             }

@@ -66,28 +66,28 @@ class MainVp2Adapter(mActivity: BaseActivity): FragmentStateAdapter(mActivity) {
         } else null
     }
 
-    fun getTaskHomeFragment(): TaskV2TabFragment? {
+    val taskHomeFragment: TaskV2TabFragment? get() {
         val fragment = fragmentMap[0]
         return if (fragment is TaskV2TabFragment) {
             fragment
         } else null
     }
 
-    fun getUserFragment(): UserTabFragment? {
+    val userFragment: UserTabFragment? get() {
         val fragment = fragmentMap[4]
         return if (fragment is UserTabFragment) {
             fragment
         } else null
     }
 
-    fun getTaskOrderTabFragment(): TaskOrderTabFragment? {
+    val taskOrderTabFragment: TaskOrderTabFragment? get() {
         val fragment = fragmentMap[2]
         return if (fragment is TaskOrderTabFragment) {
             fragment
         } else null
     }
 
-    fun getMessageTabFragment(): MessageTabFragment? {
+    val messageTabFragment: MessageTabFragment? get() {
         val fragment = fragmentMap[3]
         return if (fragment is MessageTabFragment) {
             fragment
@@ -101,7 +101,7 @@ class MainVp2Adapter(mActivity: BaseActivity): FragmentStateAdapter(mActivity) {
         } else null
     }
 
-    fun getWebMallFragment(): WebMallTabFragment? {
+    val webMallFragment: WebMallTabFragment? get() {
         val fragment = fragmentMap[1]
         return if (fragment is WebMallTabFragment) {
             fragment

@@ -10,9 +10,10 @@ import com.evrobex.avatar.sdk.achen.logger.YTLogger
  */
 class AlipayManager {
     companion object {
-        val instance: AlipayManager by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
+        @get:JvmName("instanceValue") private val instance: AlipayManager by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             AlipayManager()
         }
+        fun getInstance() = instance
     }
 
     fun toPay(context: Context, orderInfo: String) {

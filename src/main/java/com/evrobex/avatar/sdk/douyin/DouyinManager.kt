@@ -21,6 +21,7 @@ class DouyinManager private constructor() {
         val instance: DouyinManager by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             DouyinManager()
         }
+        @JvmName("getInstanceFun") fun getInstance() = instance
 
         /**
          * The only action that registerDyReceiver listens for.

@@ -103,7 +103,7 @@ class DyAppAvatarManager private constructor() {
         YTLogger.d("loadBindChannels---")
         val map = HashMap<String, Any>()
         val conn = UserBindChannelsIteractor()
-        conn.conn(mContext, map, object : NetAction<PageBean<BindChannelsItem>> {
+        conn.conn(mContext, map, object : NetAction<PageBean<BindChannelsItem>>() {
             override fun succ(data: PageBean<BindChannelsItem>?) {
                 // A null list keeps the previous channel list, but the step still advances.
                 data?.list?.let { list ->
@@ -197,7 +197,7 @@ class DyAppAvatarManager private constructor() {
         val map = HashMap<String, Any>()
         map["tid"] = NumberUtil.toIntSafeDefalutZero(mTaskInfoBean?.tid)
         val conn = TaskDyShareIteractor()
-        conn.conn(mContext, map, object : NetAction<TaskDyShareBean> {
+        conn.conn(mContext, map, object : NetAction<TaskDyShareBean>() {
             override fun succ(data: TaskDyShareBean?) {
                 //取回shareId
                 mShareId = "${data?.shareId}"

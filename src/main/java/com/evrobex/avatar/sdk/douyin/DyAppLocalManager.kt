@@ -250,6 +250,7 @@ class DyAppLocalManager private constructor() {
          * This is a single shared instance, so a new doLocalTask call overwrites the bean, context
          * and step of any run still in progress.
          */
-        val instance by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { DyAppLocalManager() }
+        @get:JvmName("instanceValue") private val instance by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { DyAppLocalManager() }
+        fun getInstance() = instance
     }
 }

@@ -36,6 +36,7 @@ class KuaiManager private constructor() {
         val instance: KuaiManager by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             KuaiManager()
         }
+        @JvmName("getInstanceFun") fun getInstance() = instance
     }
 
     fun init(context: Context) {
@@ -85,7 +86,7 @@ class KuaiManager private constructor() {
 
                     // Only success reaches TaskThirdLoginManager. Cancel and failure below notify
                     // nobody.
-                    TaskThirdLoginManager.instance.notifySuccess(response.errorCode, "授权成功", response.code, PlatformType.KS.getPlatformCode())
+                    TaskThirdLoginManager.instance.notifySuccess(response.errorCode, "授权成功", response.code, PlatformType.KS.platformCode)
                 }
 
                 override fun onCancel() {

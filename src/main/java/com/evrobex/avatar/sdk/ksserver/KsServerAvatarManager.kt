@@ -45,6 +45,7 @@ class KsServerAvatarManager private constructor() {
         val instance: KsServerAvatarManager by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             KsServerAvatarManager()
         }
+        @JvmName("getInstanceFun") fun getInstance() = instance
     }
 
     private lateinit var mContext: Context
@@ -166,7 +167,7 @@ class KsServerAvatarManager private constructor() {
         val iteractor = TaskKsAuthIteractor()
         iteractor.conn(mContext,
             map,
-            object : NetAction<TaskThirdAuthBean> {
+            object : NetAction<TaskThirdAuthBean>() {
                 override fun succ(data: TaskThirdAuthBean?) {
                     mCurrStep = TaskOpStatus.AFTER_BIND
                     nextLocalStep()
@@ -189,7 +190,7 @@ class KsServerAvatarManager private constructor() {
         val iteractor = TaskChannelBindIteractor()
         iteractor.conn(mContext,
             map,
-            object : NetAction<TaskChannelBindBean> {
+            object : NetAction<TaskChannelBindBean>() {
                 override fun succ(data: TaskChannelBindBean?) {
                     // A successful reply with null data leaves the step at AFTER_BIND, and nothing
                     // continues.
@@ -284,7 +285,7 @@ class KsServerAvatarManager private constructor() {
      */
     private fun uploading() {
         val url = "https://$mEndpoint/api/upload?upload_token=$mUploadToken"
-        OkHttpUtil.fastUpload(url, mVideoPath, object : FaskCallback {
+        OkHttpUtil.fastUpload(url, mVideoPath, object : FaskCallback() {
             override fun onSuccess(response: Response<String>?) {
                 // body()!! throws if the response has no body.
                 YTLogger.d("onSuccess---" + GsonUtil.toJson(response?.body()!!))
@@ -319,7 +320,7 @@ class KsServerAvatarManager private constructor() {
             url,
             map,
             File(mImagePath),
-            object : FaskCallback {
+            object : FaskCallback() {
                 override fun onSuccess(response: Response<String>?) {
                     YTLogger.d("onSuccess---" + response?.body() + "")
                     try {
@@ -360,7 +361,7 @@ class KsServerAvatarManager private constructor() {
         val iteractor = TaskKsPublishIteractor()
         iteractor.conn(mContext,
             map,
-            object : NetAction<Any> {
+            object : NetAction<Any>() {
                 override fun succ(data: Any?) {
                     T.showMessage("跳转快手，发布成功")
                     mCurrStep = TaskOpStatus.END_REFESH

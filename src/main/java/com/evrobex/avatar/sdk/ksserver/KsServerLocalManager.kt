@@ -348,7 +348,7 @@ class KsServerLocalManager private constructor() {
         OkHttpUtil.post(
             "https://open.kuaishou.com/openapi/photo/start_upload",
             map,
-            object : OnNetAction() {
+            object : OnNetAction {
                 override fun onSuccess(jsonStr: String) {
                     val obj = JSONObject(jsonStr)
                     YTLogger.d("obj---$obj")

@@ -40,9 +40,10 @@ import org.json.JSONObject
 
 class TxOneKeyManager private constructor() {
     companion object {
-        val instance: TxOneKeyManager by lazy {
+        @get:JvmName("instanceValue") private val instance: TxOneKeyManager by lazy {
             TxOneKeyManager()
         }
+        fun getInstance() = instance
     }
 
     private var mIsLogining = false
@@ -303,7 +304,7 @@ class TxOneKeyManager private constructor() {
         data["carrier"] = carrier
         data["device_type"] = "android"
         data["rapid_appid"] = mTencentSdkAppid
-        AuthRapidAuthIteractor().conn(context, data, object : NetAction<AuthMobileBean> {
+        AuthRapidAuthIteractor().conn(context, data, object : NetAction<AuthMobileBean>() {
             override fun succ(data: AuthMobileBean?) {
                 YtDataSender.instance.loginSucc(if (data?.isNew == true) "1" else "0")
 
@@ -311,7 +312,7 @@ class TxOneKeyManager private constructor() {
                 //更新用户信息
                 UserManager.instance.updateUserInfo(data?.userInfo)
                 EventBus.getDefault().post(MessageEvent(MessageEvent.EVENT_LOGIN_SUCC, ""))
-                YtDataManager.instance.login(data?.userInfo?.uid + "")
+                YtDataManager.getInstance().login(data?.userInfo?.uid + "")
 
                 TxImManager.instance.login(context)
 

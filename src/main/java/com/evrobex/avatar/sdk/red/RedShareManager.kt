@@ -155,5 +155,6 @@ class RedShareManager private constructor() {
         val instance: RedShareManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             RedShareManager()
         }
+        @JvmName("getInstanceFun") fun getInstance() = instance
     }
 }

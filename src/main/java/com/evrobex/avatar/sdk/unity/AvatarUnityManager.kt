@@ -15,9 +15,10 @@ class AvatarUnityManager private constructor() {
 
   companion object {
 
-    val instance: AvatarUnityManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    @get:JvmName("instanceValue") private val instance: AvatarUnityManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
       AvatarUnityManager()
     }
+    fun getInstance() = instance
     val SCENE_AVATAR = "sceneAvatar"
     val SCENE_VIDEO = "sceneVideo"
   }

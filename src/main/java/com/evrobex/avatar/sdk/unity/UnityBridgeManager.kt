@@ -18,6 +18,7 @@ class UnityBridgeManager {
     val instance: UnityBridgeManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
       UnityBridgeManager()
     }
+    @JvmName("getInstanceFun") fun getInstance() = instance
   }
 
   private val mCallBackCache by lazy {

@@ -6,7 +6,7 @@ import com.evrobex.avatar.sdk.achen.logger.YTLogger
 /**
  * A null duration falls back to 700 ms, and 0 disables throttling.
  */
-abstract class IntervalOnClickListener(duration:Long? = null,):View.OnClickListener {
+abstract class IntervalOnClickListener(duration:Long? = null,): IntervalClickTarget(), View.OnClickListener {
     private var lastClickTime :Long = 0
     private val DEFAULT_INTERVAL = 700L
     private var duration = duration?: DEFAULT_INTERVAL
@@ -27,5 +27,4 @@ abstract class IntervalOnClickListener(duration:Long? = null,):View.OnClickListe
         intervalOnClick(view)
     }
 
-    abstract fun intervalOnClick(view: View)
 }

@@ -21,7 +21,8 @@ class AddressManager private
 constructor(){
 
     companion object{
-        val instance : AddressManager by lazy { AddressManager() }
+        @get:JvmName("instanceValue") private val instance : AddressManager by lazy { AddressManager() }
+        fun getInstance() = instance
     }
     private val mAddressData: MutableList<AddressProvinceItem> by lazy {
         ArrayList<AddressProvinceItem>()
@@ -62,7 +63,7 @@ constructor(){
 
         // Runs even if loading the region file failed. A failed request is ignored and the cached
         // list and default stay as they were.
-        MallAddressListIteractor().conn( context!!, map, object : NetAction<PageBean<MallAddressVo>>{
+        MallAddressListIteractor().conn( context!!, map, object : NetAction<PageBean<MallAddressVo>>(){
             override fun succ(data: PageBean<MallAddressVo>?) {
                 // A null response or list leaves the cached list and default untouched.
                 if ( data?.list != null) {
@@ -100,7 +101,7 @@ constructor(){
 
 
     @Deprecated( "老方法：替代obtainCheckItem 和 obtainCheckItemAndDefault" )
-    fun getCheckItem(): MallAddressVo? {
+    val checkItem: MallAddressVo? get() {
         // Returns the default address, not the selected one.
         return mDefaultMallAddressVo
     }

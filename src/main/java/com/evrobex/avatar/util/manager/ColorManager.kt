@@ -5,9 +5,10 @@ import com.evrobex.avatar.sdk.achen.logger.YTLogger
 class ColorManager private constructor() {
 
     companion object {
-        val instance: ColorManager by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {//线程安全，同一时刻只有一个线程初始化
+        @get:JvmName("instanceValue") private val instance: ColorManager by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {//线程安全，同一时刻只有一个线程初始化
             ColorManager()
         }
+        fun getInstance() = instance
     }
 
     /**

@@ -10,9 +10,10 @@ import com.evrobex.avatar.sdk.achen.logger.YTLogger
 class MusicManager private constructor() {
 
     companion object {
-        val instance: MusicManager by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {//线程安全，同一时刻只有一个线程初始化
+        @get:JvmName("instanceValue") private val instance: MusicManager by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {//线程安全，同一时刻只有一个线程初始化
             MusicManager()
         }
+        fun getInstance() = instance
     }
 
     private var mMediaPlayer: MediaPlayer? = null

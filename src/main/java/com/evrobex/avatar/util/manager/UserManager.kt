@@ -29,6 +29,7 @@ class UserManager private constructor() {
         val instance: UserManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED){
             UserManager()
         }
+        @JvmName("getInstanceFun") fun getInstance() = instance
     }
 
     private var mUserInfoBean: UserInfoBean? = null
@@ -79,7 +80,7 @@ class UserManager private constructor() {
     // 加载数据
     private fun loadData(context: Context) {
         val mapParam: MutableMap<String, Any> = HashMap()
-        UserBaseIteractor().conn(context, mapParam, object : NetAction<UserBaseBean> {
+        UserBaseIteractor().conn(context, mapParam, object : NetAction<UserBaseBean>() {
             override fun succ(data: UserBaseBean?) {
                 // A null response clears the user info; checkUserInfo then does nothing, but the
                 // refresh event is still posted.
@@ -95,6 +96,8 @@ class UserManager private constructor() {
             }
         })
     }
+
+    @get:JvmName("uidProp") val uid: String get() = getUid()
 
     fun getUid(): String {
         // With no user info this returns the text "null", not an empty string, because toString is
@@ -118,6 +121,8 @@ class UserManager private constructor() {
         } ?: false
 
     }
+
+    @get:JvmName("userInfoProp") val userInfo: UserInfoBean? get() = getUserInfo()
 
     fun getUserInfo(): UserInfoBean? {
         return mUserInfoBean
@@ -192,6 +197,8 @@ class UserManager private constructor() {
         // A token counts as present only when longer than 10 characters.
         return getToken()!!.length > 10
     }
+
+    @get:JvmName("tokenProp") val token: String get() = getToken()
 
     fun getToken() : String{
         // The in-memory token wins; when it is empty, the value saved under "platToken" is read

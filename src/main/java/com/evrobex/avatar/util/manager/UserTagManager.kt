@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.EventBus
 class UserTagManager {
     companion object {
 
-        private val instance by lazy { UserTagManager() }
+        @get:JvmName("instanceValue") private val instance by lazy { UserTagManager() }
 
         fun getInstance() = instance
     }

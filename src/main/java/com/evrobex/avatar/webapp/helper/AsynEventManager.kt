@@ -12,6 +12,7 @@ class AsynEventManager {
         val instance : AsynEventManager by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED, initializer = {
             AsynEventManager()
         })
+        @JvmName("getInstanceFun") fun getInstance() = instance
     }
 
     private val mContainerList: MutableList<JsBridgeCallbackData> by lazy {

@@ -12,6 +12,7 @@ class WebviewEventManager private constructor() {
         val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             WebviewEventManager()
         }
+        @JvmName("getInstanceFun") fun getInstance() = instance
     }
 
     /**

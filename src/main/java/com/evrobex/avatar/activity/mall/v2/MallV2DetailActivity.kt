@@ -161,7 +161,7 @@ class MallV2DetailActivity : BaseActivity(), MallV2DetailIView, MallV2DetailPres
                 updateFakeBar(alpha)
             }
         })
-        showFakeStatus(this)
+        showFakeStatus()
 
         mBindView.let {
             it.zztvShare.setOnClickListener(object : IntervalOnClickListener() {
@@ -276,8 +276,8 @@ class MallV2DetailActivity : BaseActivity(), MallV2DetailIView, MallV2DetailPres
             mDetailPhotoList.addAll(data.detailPicList!!)
         }
         showHideView()
-        showBuyBtn(this, data)
-        showShareView(this, data)
+        showBuyBtn(data)
+        showShareView(data)
         //下一步获取规格
         loadMallProductSku(this, mPid)
         if (data.isGroup == "1") {
@@ -290,7 +290,7 @@ class MallV2DetailActivity : BaseActivity(), MallV2DetailIView, MallV2DetailPres
         MallBuyManager.getInstance().updateMallProductSkuBean(data)
         // Detail images are shown only after the SKU data is stored, since the adapter reads both
         // from mParamMap.
-        showDetailImg(this)
+        showDetailImg()
     }
 
 

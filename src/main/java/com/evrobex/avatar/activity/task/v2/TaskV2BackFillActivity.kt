@@ -49,7 +49,7 @@ class TaskV2BackFillActivity : BaseActivity(), TaskV2BackFillIView, TaskV2BackFi
                 clickAddMedia()
             }else if(eventName == MediaPreViewHolder.EVENT_DELETED) {
                 clickDeleteImg(pos)
-                updateBottomView(this@TaskV2BackFillActivity)
+                this@TaskV2BackFillActivity.updateBottomView()
             }
         }
     }) }
@@ -61,7 +61,7 @@ class TaskV2BackFillActivity : BaseActivity(), TaskV2BackFillIView, TaskV2BackFi
     }
     override fun initView() {
         mBindView.includeTitleNormal.titleName.text = "回填信息"
-        showInitPageView(this)
+        showInitPageView()
         mBindView.ytEditLink.addTextWatcher(object:TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
@@ -70,7 +70,7 @@ class TaskV2BackFillActivity : BaseActivity(), TaskV2BackFillIView, TaskV2BackFi
             override fun afterTextChanged(editable: Editable?) {
                 // Only the first URL in the text is kept. Text without a URL stores "".
                 mPageVo.mediaLink = StrUtil.findFirstUrl(editable?.toString()?:"")?:""
-                updateBottomView(this@TaskV2BackFillActivity)
+                this@TaskV2BackFillActivity.updateBottomView()
             }
         })
         mBindView.ytEditDesc.addTextWatcher(object:TextWatcher{
@@ -80,7 +80,7 @@ class TaskV2BackFillActivity : BaseActivity(), TaskV2BackFillIView, TaskV2BackFi
             }
             override fun afterTextChanged(editable: Editable?) {
                 mPageVo.desc = editable?.toString()?:""
-                updateBottomView(this@TaskV2BackFillActivity)
+                this@TaskV2BackFillActivity.updateBottomView()
             }
         })
         mBindView.zztvSubmit.setOnClickListener(object:IntervalOnClickListener(){
@@ -111,7 +111,7 @@ class TaskV2BackFillActivity : BaseActivity(), TaskV2BackFillIView, TaskV2BackFi
                         if(cosPath.isNotEmpty()) mPageVo.mediaUrlList.add(cosPath[0])
                         // submit once every selected file has been uploaded
                         if(uploadCount + requestCount >= mPageVo.mediaPathList.size && uploadCount == mPageVo.mediaPathList.size) {
-                            loadBackFillAdd(this@TaskV2BackFillActivity)
+                            this@TaskV2BackFillActivity.loadBackFillAdd()
                         }
                     }
                     // Only hides the loading overlay. A failure never increments uploadCount, so
@@ -126,7 +126,7 @@ class TaskV2BackFillActivity : BaseActivity(), TaskV2BackFillIView, TaskV2BackFi
                         uploadCount++
                         if(cosPath.isNotEmpty()) mPageVo.mediaUrlList.add(cosPath[0])
                         if(uploadCount + requestCount >= mPageVo.mediaPathList.size && uploadCount == mPageVo.mediaPathList.size) {
-                            loadBackFillAdd(this@TaskV2BackFillActivity)
+                            this@TaskV2BackFillActivity.loadBackFillAdd()
                         }
                     }
                     override fun onFail() {
@@ -153,13 +153,13 @@ class TaskV2BackFillActivity : BaseActivity(), TaskV2BackFillIView, TaskV2BackFi
         // pos is used directly as an index into mediaPathList, and an out-of-range value throws
         // IndexOutOfBoundsException.
         mPageVo.mediaPathList.removeAt(pos)
-        showMediaPreview(this)
+        showMediaPreview()
     }
     private fun clickSubmit(){
         // Runs before the loading overlay, so an empty selection never shows it.
         if (!verify(true))return
         LoadingManager.getInstance().showBlackLoading(mContext,"文件上传中...")
-        loadAdplanAsset(this)
+        loadAdplanAsset()
     }
     internal fun clickAddMedia(){
         XxPxManager.getInstance().requestPx(mContext,mutableListOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),object: OnFastPermissionListener() {
@@ -234,7 +234,7 @@ class TaskV2BackFillActivity : BaseActivity(), TaskV2BackFillIView, TaskV2BackFi
     }
     fun updateImageData(result: ArrayList<LocalMedia>) {
         // An empty result still refreshes the preview.
-        if(result.isEmpty()){ showMediaPreview(this);return }
+        if(result.isEmpty()){ showMediaPreview();return }
         for (item in result) {
             if (!mPageVo.mediaPathList.contains(item.realPath)) {
                 if (mPageVo.mediaMaxLimited > mPageVo.mediaPathList.size) {
@@ -248,8 +248,8 @@ class TaskV2BackFillActivity : BaseActivity(), TaskV2BackFillIView, TaskV2BackFi
                 T.showMessage("请勿重复选择图片")
             }
         }
-        showMediaPreview(this)
-        updateBottomView(this)
+        showMediaPreview()
+        updateBottomView()
     }
 
      /**
@@ -259,8 +259,8 @@ class TaskV2BackFillActivity : BaseActivity(), TaskV2BackFillIView, TaskV2BackFi
      val startForResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
         if (result.resultCode == Activity.RESULT_OK) {
             updateImageData(result.data)
-            showMediaPreview(this)
-            updateBottomView(this)
+            showMediaPreview()
+            updateBottomView()
         }
     }
 

@@ -91,7 +91,7 @@ class TaskV2OrderDetailActivity : BaseActivity(), TaskV2OrderDetailIView,TaskV2O
                     }else{
                         mTaskV2OrderDetailVo.submitRecordList.addAll(mTaskV2OrderDetailVo.failList)
                     }
-                    showSubmitRecordView(this@TaskV2OrderDetailActivity)
+                    this@TaskV2OrderDetailActivity.showSubmitRecordView()
                 }
             }) {
             override fun createHolder(parent: ViewGroup): BaseHolder {
@@ -145,8 +145,8 @@ class TaskV2OrderDetailActivity : BaseActivity(), TaskV2OrderDetailIView,TaskV2O
     override fun requestData() {
         // Only the static parts are set up here. The order itself is fetched in onResume, and the
         // record area stays hidden until a list arrives.
-        showCustomer(this)
-        hideRecordView(this)
+        showCustomer()
+        hideRecordView()
     }
 
     fun userOrderSucc(data: AdplanUserOrderItem) {
@@ -171,7 +171,7 @@ class TaskV2OrderDetailActivity : BaseActivity(), TaskV2OrderDetailIView,TaskV2O
         if(data.status=="9"||data.status=="10"){
             loadBackFillList(this)
         }
-        showPage(this, data)
+        showPage(data)
     }
 
     fun adplanCreativeListSucc(data: AdplanUserCreativeBean) {
@@ -195,20 +195,20 @@ class TaskV2OrderDetailActivity : BaseActivity(), TaskV2OrderDetailIView,TaskV2O
         // contents.
         if(mTaskV2OrderDetailVo.auditList.size>0&&mTaskV2OrderDetailVo.failList.size==0){
             mTaskV2OrderDetailVo.submitRecordList.addAll(mTaskV2OrderDetailVo.auditList)
-            hideRecordTabView(this)
-            showSubmitRecordView(this)
+            hideRecordTabView()
+            showSubmitRecordView()
         }else if(mTaskV2OrderDetailVo.auditList.size==0&&mTaskV2OrderDetailVo.failList.size>0){
             mTaskV2OrderDetailVo.submitRecordList.addAll(mTaskV2OrderDetailVo.failList)
-            hideRecordTabView(this)
-            showSubmitRecordView(this)
+            hideRecordTabView()
+            showSubmitRecordView()
         }else if(mTaskV2OrderDetailVo.auditList.size==0&&mTaskV2OrderDetailVo.failList.size==0){
-            hideRecordView(this)
+            hideRecordView()
         }else{
             mTaskV2OrderDetailVo.submitRecordList.addAll(mTaskV2OrderDetailVo.auditList)
-            showRecordTabView(this)
-            showSubmitRecordView(this)
+            showRecordTabView()
+            showSubmitRecordView()
         }
-        showBottomView(this)
+        showBottomView()
     }
 
     fun publishAssetSucc(data: AdplanAssetBean) {
@@ -232,27 +232,27 @@ class TaskV2OrderDetailActivity : BaseActivity(), TaskV2OrderDetailIView,TaskV2O
         // list as it was.
         if(mTaskV2OrderDetailVo.auditList.size>0&&mTaskV2OrderDetailVo.failList.size==0){
             mTaskV2OrderDetailVo.submitRecordList.addAll(mTaskV2OrderDetailVo.auditList)
-            hideRecordTabView(this)
-            showSubmitRecordView(this)
+            hideRecordTabView()
+            showSubmitRecordView()
         }else if(mTaskV2OrderDetailVo.auditList.size==0&&mTaskV2OrderDetailVo.failList.size>0){
             mTaskV2OrderDetailVo.submitRecordList.addAll(mTaskV2OrderDetailVo.failList)
-            hideRecordTabView(this)
-            showSubmitRecordView(this)
+            hideRecordTabView()
+            showSubmitRecordView()
         }else if(mTaskV2OrderDetailVo.auditList.size==0&&mTaskV2OrderDetailVo.failList.size==0){
-            hideRecordView(this)
+            hideRecordView()
         }else{
             mTaskV2OrderDetailVo.submitRecordList.addAll(mTaskV2OrderDetailVo.auditList)
-            showRecordTabView(this)
-            showSubmitRecordView(this)
+            showRecordTabView()
+            showSubmitRecordView()
         }
-        showBottomView(this)
+        showBottomView()
     }
 
     fun clickTab(pos:Int){
         for (vo in mTaskV2OrderDetailVo.tablist){
             vo.checked = mTaskV2OrderDetailVo.tablist.indexOf(vo)==pos
         }
-        showTabListView(this)
+        showTabListView()
     }
 
     fun clickToTaskDetail(){

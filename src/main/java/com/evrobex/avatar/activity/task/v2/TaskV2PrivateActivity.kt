@@ -57,17 +57,17 @@ class TaskV2PrivateActivity : BaseActivity() ,TaskV2PrivatePresenter {
         mPageVo.initListener(mBindView.includeSmartlayoutNormal.srlRoot,
             object : PageVo.OnSmartLayoutChangeListener {
                 override fun onLoadMore() {
-                    loadAdplanList(this@TaskV2PrivateActivity, mSearchStr)
+                    this@TaskV2PrivateActivity.loadAdplanList(mSearchStr)
                 }
 
                 override fun onRefresh() {
-                    loadAdplanList(this@TaskV2PrivateActivity, mSearchStr)
+                    this@TaskV2PrivateActivity.loadAdplanList(mSearchStr)
                 }
             })
     }
 
     override fun requestData() {
-        loadAdplanList(this@TaskV2PrivateActivity, mSearchStr)
+        this@TaskV2PrivateActivity.loadAdplanList(mSearchStr)
     }
 
     /**

@@ -78,7 +78,7 @@ class TaskV2SearchActivity : BaseActivity(), TaskV2SearchIView, TaskV2SearchPres
                 // launched the next screen.
                 Handler(mainLooper).postDelayed({
                     updateTagRecordData()
-                    showSearchView(this@TaskV2SearchActivity)
+                    this@TaskV2SearchActivity.showSearchView()
                 }, 500)
                 clickToNextStep(searchStr)
             }
@@ -88,7 +88,7 @@ class TaskV2SearchActivity : BaseActivity(), TaskV2SearchIView, TaskV2SearchPres
                     // Clearing the input always falls back to the collapsed, minLineCount layout.
                     mMallSearchVo.isShowMaxLine = false
                     updateTagRecordView()
-                    showSearchView(this@TaskV2SearchActivity)
+                    this@TaskV2SearchActivity.showSearchView()
                 }
             }
         })
@@ -115,7 +115,7 @@ class TaskV2SearchActivity : BaseActivity(), TaskV2SearchIView, TaskV2SearchPres
 
     private fun updateTagRecordView() {
         updateTagRecordData()
-        showRecordView(this)
+        showRecordView()
     }
 
     /**

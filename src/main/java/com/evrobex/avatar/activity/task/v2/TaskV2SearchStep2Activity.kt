@@ -92,18 +92,18 @@ class TaskV2SearchStep2Activity : BaseActivity(), TaskV2SearchStep2Presenter {
                     // Refresh and load more issue the same request with the search text from the
                     // intent, because onSearchClick does nothing and a new search is never sent
                     // from here.
-                    loadAdplanList(this@TaskV2SearchStep2Activity, mSearchStr)
+                    this@TaskV2SearchStep2Activity.loadAdplanList(mSearchStr)
                 }
 
                 override fun onRefresh() {
-                    loadAdplanList(this@TaskV2SearchStep2Activity, mSearchStr)
+                    this@TaskV2SearchStep2Activity.loadAdplanList(mSearchStr)
                 }
 
             })
     }
 
     override fun requestData() {
-        loadAdplanList(this, mSearchStr)
+        loadAdplanList(mSearchStr)
     }
 
     fun adplanListSucc(data: PageBean<AplanListItem>) {

@@ -63,7 +63,7 @@ class TaskV2SubmitActivity : BaseActivity(), TaskV2SubmitIView, TaskV2SubmitPres
                         clickDeleteImg(pos)
                         // Removing an image can change whether the page is valid, so the bottom
                         // view is refreshed after the delete.
-                        updateBottomView(this@TaskV2SubmitActivity)
+                        this@TaskV2SubmitActivity.updateBottomView()
                     } else if (eventName == ImagePreViewHolder.EVENT_EXPAND) {
                         clickToExpandImage(pos)
                     }
@@ -112,7 +112,7 @@ class TaskV2SubmitActivity : BaseActivity(), TaskV2SubmitIView, TaskV2SubmitPres
             }
         })
         initAddView()
-        updateBottomView(this@TaskV2SubmitActivity)
+        this@TaskV2SubmitActivity.updateBottomView()
     }
 
     fun adplanAssetSucc(data: UploadFileBean) {
@@ -129,9 +129,7 @@ class TaskV2SubmitActivity : BaseActivity(), TaskV2SubmitIView, TaskV2SubmitPres
                             YTLogger.d(GsonUtil.gson.toJson(cosPath))
                             // The video branch passes the whole returned list, unlike the image
                             // branch, which takes one path per file.
-                            loadUserCreativeAdd(
-                                this@TaskV2SubmitActivity,
-                                cosPath
+                            this@TaskV2SubmitActivity.loadUserCreativeAdd(cosPath
                             )
                         }
 
@@ -167,9 +165,7 @@ class TaskV2SubmitActivity : BaseActivity(), TaskV2SubmitIView, TaskV2SubmitPres
                                 // success, loadUserCreativeAdd runs with only the paths that
                                 // succeeded, e.g. 2 of 3 when one failed earlier.
                                 if (succCount + failCount == mPageVo.imagePathList.size) {
-                                    loadUserCreativeAdd(
-                                        this@TaskV2SubmitActivity,
-                                        imgList
+                                    this@TaskV2SubmitActivity.loadUserCreativeAdd(imgList
                                     )
                                 }
                             }
@@ -208,14 +204,14 @@ class TaskV2SubmitActivity : BaseActivity(), TaskV2SubmitIView, TaskV2SubmitPres
         if (verify(true)) {
             LoadingManager.getInstance()
                 .showBlackLoading(mContext, "文件上传中...")
-            loadAdplanAsset(this)
+            loadAdplanAsset()
         }
     }
 
     private fun clickDeleteVideo() {
         // Clearing the path makes verify() fail until a new video is picked.
         mPageVo.videoPath = ""
-        showVideoPreview(this)
+        showVideoPreview()
     }
 
     private fun clickToPlayVideo() {
@@ -278,7 +274,7 @@ class TaskV2SubmitActivity : BaseActivity(), TaskV2SubmitIView, TaskV2SubmitPres
         }
         // The preview is only drawn for image types. Video types never touch the adapter.
         if (mBindView.rvImageContainer.visibility == View.VISIBLE) {
-            showImagePreview(this)
+            showImagePreview()
         }
 
         if (mBindView.ytEditTxt.visibility == View.VISIBLE) {
@@ -309,7 +305,7 @@ class TaskV2SubmitActivity : BaseActivity(), TaskV2SubmitIView, TaskV2SubmitPres
                     // A null Editable is stored as "", so verify() sees empty text rather than
                     // null.
                     mPageVo.contentTxt = s?.toString() ?: ""
-                    updateBottomView(this@TaskV2SubmitActivity)
+                    this@TaskV2SubmitActivity.updateBottomView()
                 }
 
             })
@@ -317,7 +313,7 @@ class TaskV2SubmitActivity : BaseActivity(), TaskV2SubmitIView, TaskV2SubmitPres
         // The add-video listener is only attached for video types. In other modes ivAdd does
         // nothing.
         if (mBindView.flVideo.visibility == View.VISIBLE) {
-            showVideoPreview(this)
+            showVideoPreview()
             //添加视频按钮
             mBindView.ivAdd.setOnClickListener(object : IntervalOnClickListener() {
                 override fun intervalOnClick(view: View) {
@@ -335,7 +331,7 @@ class TaskV2SubmitActivity : BaseActivity(), TaskV2SubmitIView, TaskV2SubmitPres
         // pos must be a valid index into imagePathList, as reported by the adapter. The preview is
         // refreshed straight after so positions stay in step.
         mPageVo.imagePathList.removeAt(pos);
-        showImagePreview(this@TaskV2SubmitActivity)
+        this@TaskV2SubmitActivity.showImagePreview()
     }
 
     override fun onDestroy() {
@@ -398,7 +394,7 @@ class TaskV2SubmitActivity : BaseActivity(), TaskV2SubmitIView, TaskV2SubmitPres
                     mPageVo.videoPath = FileUtil.getPathFromUri(mContext, uri) + ""
             }
             updateCover()
-            showVideoPreview(this)
+            showVideoPreview()
         }
     }
 
@@ -524,7 +520,7 @@ class TaskV2SubmitActivity : BaseActivity(), TaskV2SubmitIView, TaskV2SubmitPres
                     }
                 }
                 updateCover()
-                showVideoPreview(this)
+                showVideoPreview()
             }
 
             else -> {
@@ -544,10 +540,10 @@ class TaskV2SubmitActivity : BaseActivity(), TaskV2SubmitIView, TaskV2SubmitPres
                         T.showMessage("请勿重复选择图片")
                     }
                 }
-                showImagePreview(this@TaskV2SubmitActivity)
+                this@TaskV2SubmitActivity.showImagePreview()
             }
         }
         // Runs after both branches, because either one can change whether submit is allowed.
-        updateBottomView(this@TaskV2SubmitActivity)
+        this@TaskV2SubmitActivity.updateBottomView()
     }
 }

@@ -3,6 +3,7 @@ package com.evrobex.avatar.dialog.impl.mall
 import android.content.Context
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.evrobex.avatar.R
 import com.evrobex.avatar.activity.mall.MallAddressListActivity
@@ -18,6 +19,9 @@ import com.evrobex.avatar.model.bean.MallProductSkuBean
 import com.evrobex.avatar.model.bean.MallProductSkuItem
 import com.evrobex.avatar.model.vo.mall.MallAddressVo
 import com.evrobex.avatar.recyclerview.adapter.base.CommAdapter
+import com.evrobex.avatar.recyclerview.helper.RvEventCallback
+import com.evrobex.avatar.recyclerview.holder.base.BaseHolder
+import com.evrobex.avatar.recyclerview.holder.mall.SkuItemHolder
 import com.evrobex.avatar.sdk.achen.logger.BuglyLogger
 import com.evrobex.avatar.sdk.achen.logger.YTLogger
 import com.evrobex.avatar.util.GlideNetUtil
@@ -254,7 +258,11 @@ class MallV2SkuSelectDialog(
         if (mAdpter == null) {
             mAdpter = object :
                 CommAdapter<MallProductAttrItem>(mContext, mList,
-                    SkuAttrCallback()) {}
+                    SkuAttrCallback()) {
+                override fun createHolder(parent: ViewGroup): BaseHolder {
+                    return SkuItemHolder(mContext, parent)
+                }
+            }
 
         }
         if (mBindView.rvSku.adapter == null) {
@@ -575,4 +583,14 @@ class MallV2SkuSelectDialog(
         return false
     }
 
+    /**
+     * 属性点击：重新计算选中的sku，再刷新价格和属性列表
+     */
+    inner class SkuAttrCallback : RvEventCallback {
+        override fun onClick(pos: Int, eventName: String) {
+            changeSelectedSkuItem()
+            showSkuPriceView()
+            showSkuList()
+        }
+    }
 }

@@ -83,7 +83,7 @@ class BankListDialog (/**
         // Marks the row at pos as checked and clears every other row. The items are changed in
         // place, so the caller's list already holds the choice when onRight runs.
         for (vo in list){
-            vo.setChecked(list.indexOf(vo)==pos)
+            vo.isChecked = list.indexOf(vo)==pos
         }
         listener.onRight()
         dismiss()

@@ -78,7 +78,7 @@ class DeveloperHideDialog(private val mContext: Context):BasePopupWindow(mContex
                     // The name is built from the current time in SDF_1003 format. Only a log file
                     // already saved under that exact name is shared.
                     val name = "logger_${TimeUtils.getCurrentTimeInString(TimeUtils.SDF_1003)}.txt"
-                    val path = StorageConst.loggerDir
+                    val path = StorageConst.getLoggerDir()
                     val dstFile:File = File(path,name)
                     if (dstFile.exists()){
                         try {

@@ -56,7 +56,7 @@ class ZeroApplyDialog : BasePopupWindow {
         val request: MutableMap<String, Any> = HashMap()
         // The id string is sent as a Long under the "id" key rather than as the raw string.
         request["id"] = NumberUtil.toLongSafeDefalutZero(id)
-        PrivReceiveConfirmIteractor().conn(context, request, object: NetAction<Any> {
+        PrivReceiveConfirmIteractor().conn(context, request, object: NetAction<Any>() {
             override fun succ(data: Any?) {
                 // A null result leaves the dialog open with no toast. Only non-null data dismisses
                 // it and shows the success message.

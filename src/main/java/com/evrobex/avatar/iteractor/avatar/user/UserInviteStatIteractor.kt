@@ -11,7 +11,7 @@ import retrofit2.Call
 
 class UserInviteStatIteractor : BaseAvatarPostIteractor<UserInviteStatBean>() {
 
-    override fun createCall(paramMap: HashMap<String, Any>): Call<BambooCommon<UserInviteStatBean>>? {
+    override fun createCall(paramMap: HashMap<String, Any>?): Call<BambooCommon<UserInviteStatBean>>? {
         // If service is null the call is null and generateRequestBody never runs, so no body is
         // built.
         return service?.userInviteStatService(RetroUtil.generateRequestBody(paramMap))

@@ -16,7 +16,7 @@ import retrofit2.Call
  */
 class UserItemsIteractor : BaseAvatarPostIteractor<PageBean<UserItemsItem>>() {
 
-    override fun createCall(paramMap: HashMap<String, Any>): Call<BambooCommon<PageBean<UserItemsItem>>>? {
+    override fun createCall(paramMap: HashMap<String, Any>?): Call<BambooCommon<PageBean<UserItemsItem>>>? {
         return service?.userItemsService(RetroUtil.generateRequestBody(paramMap))
     }
 }

@@ -11,7 +11,7 @@ import retrofit2.Call
 
 class UserMineIteractor : BaseAvatarPostIteractor<UserMineBean>() {
 
-    override fun createCall(paramMap: HashMap<String, Any>): Call<BambooCommon<UserMineBean>>? {
+    override fun createCall(paramMap: HashMap<String, Any>?): Call<BambooCommon<UserMineBean>>? {
         // The whole paramMap becomes the POST body; a null service yields a null call instead.
         return service?.userMineService(RetroUtil.generateRequestBody(paramMap))
     }

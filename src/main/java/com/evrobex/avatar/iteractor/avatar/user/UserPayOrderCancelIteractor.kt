@@ -14,7 +14,7 @@ import retrofit2.Call
  */
 class UserPayOrderCancelIteractor : BaseAvatarPostIteractor<UserPayOrderDetail>() {
 
-    override fun createCall(paramMap: HashMap<String, Any>): Call<BambooCommon<UserPayOrderDetail>>? {
+    override fun createCall(paramMap: HashMap<String, Any>?): Call<BambooCommon<UserPayOrderDetail>>? {
         return service?.userPayOrderCancelService(RetroUtil.generateRequestBody(paramMap))
     }
 }

@@ -11,7 +11,7 @@ import retrofit2.Call
 
 class UserPayOrderConfirmIteractor : BaseAvatarPostIteractor<UserPayOrderDetail>() {
 
-    override fun createCall(paramMap: HashMap<String, Any>): Call<BambooCommon<UserPayOrderDetail>>? {
+    override fun createCall(paramMap: HashMap<String, Any>?): Call<BambooCommon<UserPayOrderDetail>>? {
         // Goes through mallPayOrderConfirmService; the receiver is nullable, so a missing service
         // gives no call at all.
         return service?.mallPayOrderConfirmService(RetroUtil.generateRequestBody(paramMap))

@@ -11,7 +11,7 @@ import retrofit2.Call
 
 class UserPayOrderDetailIteractor : BaseAvatarPostIteractor<UserPayOrderDetail>() {
 
-    override fun createCall(paramMap: HashMap<String, Any>): Call<BambooCommon<UserPayOrderDetail>>? {
+    override fun createCall(paramMap: HashMap<String, Any>?): Call<BambooCommon<UserPayOrderDetail>>? {
         // paramMap is turned into a request body only after service is known to be non-null.
         return service?.userPayOrderDetailService(RetroUtil.generateRequestBody(paramMap))
     }

@@ -16,7 +16,7 @@ import retrofit2.Call
  */
 class UserPayOrderIteractor : BaseAvatarPostIteractor<PageBean<UserPayOrderItem>>() {
 
-    override fun createCall(paramMap: HashMap<String, Any>): Call<BambooCommon<PageBean<UserPayOrderItem>>>? {
+    override fun createCall(paramMap: HashMap<String, Any>?): Call<BambooCommon<PageBean<UserPayOrderItem>>>? {
         return service?.userPayOrderService(RetroUtil.generateRequestBody(paramMap))
     }
 }

@@ -10,7 +10,7 @@ import retrofit2.Call
 
 class UserQingyunSignedIteractor : BaseAvatarPostIteractor<Any>() {
 
-    override fun createCall(paramMap: HashMap<String, Any>): Call<BambooCommon<Any>>? {
+    override fun createCall(paramMap: HashMap<String, Any>?): Call<BambooCommon<Any>>? {
         // A null service makes this return null instead of a call, and the body is skipped.
         return service?.userQingyunSignedService(RetroUtil.generateRequestBody(paramMap))
     }

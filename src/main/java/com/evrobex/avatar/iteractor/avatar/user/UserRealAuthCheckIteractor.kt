@@ -10,7 +10,7 @@ import retrofit2.Call
 
 class UserRealAuthCheckIteractor : BaseAvatarPostIteractor<Any>() {
 
-    override fun createCall(paramMap: HashMap<String, Any>): Call<BambooCommon<Any>>? {
+    override fun createCall(paramMap: HashMap<String, Any>?): Call<BambooCommon<Any>>? {
         // Every entry of paramMap goes into one request body; nothing is added or removed here.
         return service?.userRealAuthCheckService(RetroUtil.generateRequestBody(paramMap))
     }

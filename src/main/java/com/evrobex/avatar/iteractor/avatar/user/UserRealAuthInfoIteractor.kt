@@ -15,7 +15,7 @@ import retrofit2.Call
  */
 class UserRealAuthInfoIteractor : BaseAvatarPostIteractor<UserRealAuthInfoBean>() {
 
-    override fun createCall(paramMap: HashMap<String, Any>): Call<BambooCommon<UserRealAuthInfoBean>>? {
+    override fun createCall(paramMap: HashMap<String, Any>?): Call<BambooCommon<UserRealAuthInfoBean>>? {
         return service?.userRealAuthInfoService(RetroUtil.generateRequestBody(paramMap))
     }
 }

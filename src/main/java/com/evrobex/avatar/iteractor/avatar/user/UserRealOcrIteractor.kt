@@ -11,7 +11,7 @@ import retrofit2.Call
 
 class UserRealOcrIteractor : BaseAvatarPostIteractor<RealOcrBean>() {
 
-    override fun createCall(paramMap: HashMap<String, Any>): Call<BambooCommon<RealOcrBean>>? {
+    override fun createCall(paramMap: HashMap<String, Any>?): Call<BambooCommon<RealOcrBean>>? {
         // The request body comes from paramMap only; a null service returns null without building
         // it.
         return service?.userRealOcrService(RetroUtil.generateRequestBody(paramMap))

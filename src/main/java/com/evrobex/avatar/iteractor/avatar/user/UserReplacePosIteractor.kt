@@ -13,7 +13,7 @@ import retrofit2.Call
  */
 class UserReplacePosIteractor : BaseAvatarPostIteractor<Any>() {
 
-    override fun createCall(paramMap: HashMap<String, Any>): Call<BambooCommon<Any>>? {
+    override fun createCall(paramMap: HashMap<String, Any>?): Call<BambooCommon<Any>>? {
         return service?.userReplacePosService(RetroUtil.generateRequestBody(paramMap))
     }
 }

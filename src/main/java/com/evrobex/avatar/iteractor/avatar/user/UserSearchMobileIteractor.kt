@@ -15,7 +15,7 @@ import retrofit2.Call
  */
 class UserSearchMobileIteractor : BaseAvatarPostIteractor<PageBean<UserInfoBean>>() {
 
-    override fun createCall(paramMap: HashMap<String, Any>): Call<BambooCommon<PageBean<UserInfoBean>>>? {
+    override fun createCall(paramMap: HashMap<String, Any>?): Call<BambooCommon<PageBean<UserInfoBean>>>? {
         return service?.userSearchMobileService(RetroUtil.generateRequestBody(paramMap))
     }
 }

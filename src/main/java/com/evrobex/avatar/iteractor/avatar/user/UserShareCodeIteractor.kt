@@ -11,7 +11,7 @@ import retrofit2.Call
 
 class UserShareCodeIteractor : BaseAvatarPostIteractor<UserShareCodeBean>() {
 
-    override fun createCall(paramMap: HashMap<String, Any>): Call<BambooCommon<UserShareCodeBean>>? {
+    override fun createCall(paramMap: HashMap<String, Any>?): Call<BambooCommon<UserShareCodeBean>>? {
         // Builds the body from paramMap only when service exists; otherwise the caller gets null,
         // not a call.
         return service?.userShareCodeService(RetroUtil.generateRequestBody(paramMap))

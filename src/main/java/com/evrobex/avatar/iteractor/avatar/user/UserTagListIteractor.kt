@@ -16,7 +16,7 @@ import retrofit2.Call
  */
 class UserTagListIteractor : BaseAvatarPostIteractor<PageBean<UserTagItem>>() {
 
-    override fun createCall(paramMap: HashMap<String, Any>): Call<BambooCommon<PageBean<UserTagItem>>>? {
+    override fun createCall(paramMap: HashMap<String, Any>?): Call<BambooCommon<PageBean<UserTagItem>>>? {
         return service?.userTagListService(RetroUtil.generateRequestBody(paramMap))
     }
 }

@@ -10,7 +10,7 @@ import retrofit2.Call
 
 class UserTalentCertifyIteractor : BaseAvatarPostIteractor<Any>() {
 
-    override fun createCall(paramMap: HashMap<String, Any>): Call<BambooCommon<Any>>? {
+    override fun createCall(paramMap: HashMap<String, Any>?): Call<BambooCommon<Any>>? {
         // With a null service this yields null and paramMap is never converted to a request body.
         return service?.userTalentCertifyService(RetroUtil.generateRequestBody(paramMap))
     }

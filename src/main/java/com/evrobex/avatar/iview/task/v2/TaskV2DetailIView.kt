@@ -758,7 +758,7 @@ interface TaskV2DetailIView {
         val aplanDetailBean = taskActivity.mTaskV2DetailVo.aplanDetailBean
         if (aplanDetailBean?.creativeSource == "1") {
 
-        } else if (aplanDetailBean?.platform == PlatformType.DY.getPlatformCode()) {
+        } else if (aplanDetailBean?.platform == PlatformType.DY.platformCode) {
         }
     }
 
@@ -884,7 +884,7 @@ interface TaskV2DetailIView {
                         // redrawn only when there is more than one.
                         for (i in 0..<taskActivity.mTaskV2DetailVo.indicatorList.size) {
                             val indicatorVo = taskActivity.mTaskV2DetailVo.indicatorList[i]
-                            indicatorVo.setChecked(i == position)
+                            indicatorVo.isChecked = i == position
                         }
                         taskActivity.showIndicatorView(taskActivity)
                     }

@@ -16,7 +16,7 @@ interface TaskRankPersenter {
         paramMap.clear()
         paramMap["type"] = type
         RankBrandIteractor().conn(parentContext, paramMap,
-            object : NetAction<PageBean<RankBrandBean>> {
+            object : NetAction<PageBean<RankBrandBean>>() {
                 override fun succ(bean: PageBean<RankBrandBean>?) {
                     bean?.apply {
                         list?.forEach {

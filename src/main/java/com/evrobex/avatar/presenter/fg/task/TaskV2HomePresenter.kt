@@ -40,7 +40,7 @@ interface TaskV2HomePresenter {
         paramMap["lastIdx"] = mTaskHomeVo.lastIdx
 
         AdplanListIteractor().conn(parentContext, paramMap,
-            object : NetAction<PageBean<AplanListItem>> {
+            object : NetAction<PageBean<AplanListItem>>() {
                 override fun succ(bean: PageBean<AplanListItem>?) {
                     bean?.apply {
                         adplanListSucc(bean)
@@ -58,7 +58,7 @@ interface TaskV2HomePresenter {
     fun TaskV2HomeFragment.loadAdBannerList() {
         paramMap.clear()
         AdBannerListIteractor().conn(parentContext, paramMap,
-            object : NetAction<PageBean<AdPBannerItem>> {
+            object : NetAction<PageBean<AdPBannerItem>>() {
                 override fun succ(data: PageBean<AdPBannerItem>?) {
                     data?.apply {
                         adBannerListSucc(data)
@@ -76,7 +76,7 @@ interface TaskV2HomePresenter {
     fun TaskV2HomeFragment.loadBrandHome() {
         paramMap.clear()
         BrandHomeListIteractor().conn(parentContext, paramMap,
-            object : NetAction<PageBean<AplanListLiteItem>> {
+            object : NetAction<PageBean<AplanListLiteItem>>() {
                 override fun succ(data: PageBean<AplanListLiteItem>?) {
                     data?.apply {
                         brandHomeSucc(data)
@@ -92,7 +92,7 @@ interface TaskV2HomePresenter {
 
     fun TaskV2HomeFragment.loadAdplanFilterCfg() {
         AdplanFilterCfgIteractor().conn(parentContext, paramMap,
-            object : NetAction<AplanFilterCfgBean> {
+            object : NetAction<AplanFilterCfgBean>() {
                 override fun succ(bean: AplanFilterCfgBean?) {
                     bean?.apply {
                         adplanFilterCfgSucc(bean)
@@ -117,7 +117,7 @@ interface TaskV2HomePresenter {
             var sign = "${time}-${province}-${area}-${city}-SIGN_SALT_PLACEHOLDER"
             paramMap["sign"] = "${EncryptionUtil.MD5Encode(sign)}"
             UserReplacePosIteractor().conn(parentContext, paramMap,
-                object : NetAction<Any> {
+                object : NetAction<Any>() {
                     override fun succ(bean: Any?) {
                         TaskPositionManager.getInstance().notifyUpdatePos()
                     }

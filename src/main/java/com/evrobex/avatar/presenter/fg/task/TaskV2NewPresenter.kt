@@ -27,7 +27,7 @@ interface TaskV2NewPresenter {
         }
         // Paging cursor for the next page, taken from mPageVo.lstIdx.
         paramMap["lastIdx"] = NumberUtil.toLongSafeDefalutZero(mPageVo.lstIdx)
-        AdplanListIteractor().conn(parentContext, paramMap, object: NetAction<PageBean<AplanListItem>> {
+        AdplanListIteractor().conn(parentContext, paramMap, object: NetAction<PageBean<AplanListItem>>() {
             override fun succ(data: PageBean<AplanListItem>?) {
                 // A null page is dropped silently: the list is not updated and no message is
                 // shown.
@@ -43,7 +43,7 @@ interface TaskV2NewPresenter {
     fun TaskV2NewFragment.loadBrandHome(){
         // Cleared so this request carries none of the keys set by loadAdplanList.
         paramMap.clear()
-        BrandHomeListIteractor().conn(parentContext, paramMap, object: NetAction<PageBean<AplanListLiteItem>> {
+        BrandHomeListIteractor().conn(parentContext, paramMap, object: NetAction<PageBean<AplanListLiteItem>>() {
             override fun succ(data: PageBean<AplanListLiteItem>?) {
                 if(data!=null) brandHomeSucc(data)
             }

@@ -180,7 +180,7 @@ class AiMessageHolder(context: Context, parent: ViewGroup) :
     }
 
     fun updateMutedStatus() {
-        if (ChatMessageManager.getInstance().muteStatus == "1") {
+        if (ChatMessageManager.getInstance().getMuteStatus() == "1") {
             mBindView.ivMuted.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.iv_sound_cancel_chat))
         } else {
             mBindView.ivMuted.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.iv_sound_play_chat))

@@ -39,12 +39,12 @@ class MallOrderHolder(context: Context, parent: ViewGroup): BaseHolder(context, 
         // Holders are reused, so both panels are reset before the status branches change them.
         mBindView.llPayView.visibility = View.VISIBLE
         mBindView.llGroupView.visibility = View.GONE
-        if ("PAYING" == item.getStatus()){
+        if ("PAYING" == item.status){
             mBindView.tvStatus.setText("待付款")
             mBindView.tvPayTitle.setText("实付款")
             mBindView.tvStatus.setTextColor(ContextCompat.getColor(mContext, R.color.c_red_f05454))
             updateOrderPayStatus()
-        }else if ("PAYED" == item.getStatus()){
+        }else if ("PAYED" == item.status){
             mBindView.tvStatus.setText("待发货")
             mBindView.zztvPay.visibility = View.GONE
             mBindView.tvStatus.setTextColor(ContextCompat.getColor(mContext, R.color.c_blue_6db5ff))
@@ -59,21 +59,21 @@ class MallOrderHolder(context: Context, parent: ViewGroup): BaseHolder(context, 
                 //没有组拼好了，就再买一单
                 mBindView.zztvBuyAgain.visibility = View.VISIBLE
             }
-        }else if ("SENDED" == item.getStatus() || "RECEIVED" == item.getStatus()) {
+        }else if ("SENDED" == item.status || "RECEIVED" == item.status) {
             mBindView.tvStatus.setText("待收货")
             mBindView.tvPayTitle.setText("实付款")
             mBindView.tvStatus.setTextColor(ContextCompat.getColor(mContext, R.color.c_blue_6db5ff))
             mBindView.zztvPay.visibility = View.GONE
             mBindView.zztvBuyAgain.visibility = View.VISIBLE
 
-        }else if ("CANCEL" == item.getStatus() || "REFUNDING" == item.getStatus()
-            || "REFUNDED" == item.getStatus() || "REFUNDFAIL" == item.getStatus()){
+        }else if ("CANCEL" == item.status || "REFUNDING" == item.status
+            || "REFUNDED" == item.status || "REFUNDFAIL" == item.status){
             mBindView.tvStatus.setText("已取消")
             mBindView.tvPayTitle.setText("实付款")
             mBindView.tvStatus.setTextColor(ContextCompat.getColor(mContext, R.color.c_grey_95969c))
             mBindView.zztvPay.visibility = View.GONE
             mBindView.zztvBuyAgain.visibility = View.GONE
-        }else if ("COMPLETE" == item.getStatus() || "SEND_FAIL" == item.getStatus()) {
+        }else if ("COMPLETE" == item.status || "SEND_FAIL" == item.status) {
             mBindView.tvStatus.setText("已完成")
             mBindView.tvPayTitle.setText("实付款")
             mBindView.tvStatus.setTextColor(ContextCompat.getColor(mContext, R.color.c_blue_6db5ff))

@@ -40,11 +40,11 @@ class HotCityHolder(context: Context, parent: ViewGroup) : BaseHolder(context, p
 
         // isChecked is a string flag, and only "1" counts as selected.
         if (data.isChecked == "1"){
-            setTextColorRes(mBindView.zztvName, mContext, R.color.c_orange_ff8f1f)
-            setBackgroundRes(mBindView.zztvName, mContext, R.color.c_orange_ff8f1f_rate15)
+            mBindView.zztvName.setTextColorRes(mContext, R.color.c_orange_ff8f1f)
+            mBindView.zztvName.setBackgroundRes(mContext, R.color.c_orange_ff8f1f_rate15)
         }else{
-            setTextColorRes(mBindView.zztvName, mContext, R.color.c_black_656672)
-            setBackgroundRes(mBindView.zztvName, mContext, R.color.c_grey_f7f7f7)
+            mBindView.zztvName.setTextColorRes(mContext, R.color.c_black_656672)
+            mBindView.zztvName.setBackgroundRes(mContext, R.color.c_grey_f7f7f7)
         }
 
         mBindView.root.setOnClickListener(object : IntervalOnClickListener(){

@@ -14,6 +14,7 @@ class YtDataSender private constructor() {
         fun getInstance(): YtDataSender {
             return instanceLazy.value
         }
+        @get:JvmName("instanceProp") val instance: YtDataSender get() = instanceLazy.value
     }
 
     /**

@@ -14,7 +14,8 @@ import kotlin.LazyThreadSafetyMode
 
 class AvatarLoggerManager private constructor(){
     companion object{
-        val instance by lazy(mode=LazyThreadSafetyMode.SYNCHRONIZED,{ AvatarLoggerManager() })
+        @get:JvmName("instanceValue") private val instance by lazy(mode=LazyThreadSafetyMode.SYNCHRONIZED,{ AvatarLoggerManager() })
+        fun getInstance() = instance
     }
 
     fun init(context: Context){

@@ -8,9 +8,10 @@ import org.json.JSONObject
 
 class VolcDataManager private constructor() {
     companion object {
-        val instance: VolcDataManager by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
+        @get:JvmName("instanceValue") private val instance: VolcDataManager by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             VolcDataManager()
         }
+        fun getInstance() = instance
     }
 
     private val mAppId = "YOUR_VOLC_APP_ID"

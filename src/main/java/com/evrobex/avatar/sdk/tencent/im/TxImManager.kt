@@ -42,6 +42,7 @@ class TxImManager private constructor() {
         val instance: TxImManager by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             TxImManager()
         }
+        @JvmName("getInstanceFun") fun getInstance() = instance
     }
 
     private lateinit var mAppContext: Context

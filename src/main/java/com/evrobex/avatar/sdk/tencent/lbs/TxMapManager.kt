@@ -15,7 +15,8 @@ import com.evrobex.avatar.sdk.gaode.OnPosChangeListener
 class TxMapManager private constructor() {
 
     companion object {
-        val instance: TxMapManager by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { TxMapManager() }
+        @get:JvmName("instanceValue") private val instance: TxMapManager by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { TxMapManager() }
+        fun getInstance() = instance
     }
 
     private var mTencentLocationManager: TencentLocationManager? = null

@@ -34,7 +34,8 @@ class AAIManager private constructor() {
          * The default lazy mode is synchronized; all callers share one client, listener, file
          * stream and recognition state.
          */
-        val instance: AAIManager by lazy { AAIManager() }
+        @get:JvmName("instanceValue") private val instance: AAIManager by lazy { AAIManager() }
+        fun getInstance() = instance
     }
 
     private val APP_ID = 0

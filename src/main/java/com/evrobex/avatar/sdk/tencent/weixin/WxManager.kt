@@ -25,7 +25,8 @@ class WxManager private constructor() {
         /**
          * SYNCHRONIZED makes concurrent first access create a single WxManager.
          */
-        val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { WxManager() }
+        @get:JvmName("instanceValue") private val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { WxManager() }
+        fun getInstance() = instance
     }
 
     private val mContainer by lazy {

@@ -7,6 +7,7 @@ import android.os.Message
 import com.talrator.logger.logger.Logger
 import com.tencent.smtt.utils.Md5Utils
 import com.ralrenex.common.util.SpUtils
+import com.evrobex.avatar.http.helper.LocalServerInterceptor
 import com.evrobex.avatar.http.util.GsonUtil
 import com.evrobex.avatar.iteractor.avatar.user.UserDgModelInfoIteractor
 import com.evrobex.avatar.iteractor.base.NetAction
@@ -27,7 +28,9 @@ import okhttp3.WebSocketListener
 
 class ChatMessageManager private constructor() {
     companion object {
-        val instance: ChatMessageManager by lazy { ChatMessageManager() }
+        @get:JvmName("instanceValue")
+        private val instance: ChatMessageManager by lazy { ChatMessageManager() }
+        fun getInstance() = instance
     }
 
     private var mWebSocket: WebSocket? = null
@@ -164,7 +167,7 @@ class ChatMessageManager private constructor() {
             }
         }
         val client =
-            OkHttpClient.Builder().build()
+            OkHttpClient.Builder().addInterceptor(LocalServerInterceptor).build()
         mWebSocket = client.newWebSocket(request, socketListener)
     }
 

@@ -169,9 +169,10 @@ class ChatVoicePlayerManager private constructor() {
     }
 
     companion object {
-        val instance: ChatVoicePlayerManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        @get:JvmName("instanceValue") private val instance: ChatVoicePlayerManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             ChatVoicePlayerManager()
         }
+        fun getInstance() = instance
 
     }
 }

@@ -22,7 +22,7 @@ class GlobalManager private constructor() {
     }
 
     companion object{
-        private val instance: GlobalManager by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
+        @get:JvmName("instanceValue") private val instance: GlobalManager by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             GlobalManager()
         }
 

@@ -78,7 +78,7 @@ class MallBuyManager private constructor(){
     }
 
     companion object{
-        private val instance: MallBuyManager by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
+        @get:JvmName("instanceValue") private val instance: MallBuyManager by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             MallBuyManager()
         }
 

@@ -17,7 +17,7 @@ class TaskMusicPlayerManager private constructor() {
     }
 
     companion object {
-        private val instance: TaskMusicPlayerManager by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
+        @get:JvmName("instanceValue") private val instance: TaskMusicPlayerManager by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             TaskMusicPlayerManager()
         }
 

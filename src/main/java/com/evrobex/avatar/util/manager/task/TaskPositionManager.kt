@@ -193,7 +193,7 @@ class TaskPositionManager private constructor() {
      * Null when no city is selected. Otherwise the city code comes first, followed by each
      * district code, converted with NumberUtil.toLongSafeDefalutZero.
      */
-    fun getSelectedAreaList(): MutableList<Long>? {
+    val selectedAreaList: MutableList<Long>? get() {
 
         if(mSelectedItem == null){
             return null
@@ -217,7 +217,7 @@ class TaskPositionManager private constructor() {
     }
 
     companion object {
-        private val instance: TaskPositionManager by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
+        @get:JvmName("instanceValue") private val instance: TaskPositionManager by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             TaskPositionManager()
         }
 

@@ -15,7 +15,8 @@ class TaskTagManager {
 
 
     companion object {
-        val instance: TaskTagManager by lazy { TaskTagManager() }
+        @get:JvmName("instanceValue") private val instance: TaskTagManager by lazy { TaskTagManager() }
+        fun getInstance() = instance
     }
 
     @kotlin.Deprecated(message = "")
@@ -38,7 +39,7 @@ class TaskTagManager {
         val param = HashMap<String, Any>()
         // The response arrives asynchronously. Until succ runs, the name lookups return an empty
         // string.
-        AdpSearchConfigIteractor().conn(context, param, object : NetAction<AdpSearchConfigBean> {
+        AdpSearchConfigIteractor().conn(context, param, object : NetAction<AdpSearchConfigBean>() {
             override fun succ(data: AdpSearchConfigBean) {
                 mAdpSearchConfigBean = data
             }

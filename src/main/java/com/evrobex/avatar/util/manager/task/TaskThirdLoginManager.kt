@@ -8,6 +8,7 @@ class TaskThirdLoginManager private constructor() {
         val instance by lazy(mode=LazyThreadSafetyMode.SYNCHRONIZED) {
             TaskThirdLoginManager()
         }
+        @JvmName("getInstanceFun") fun getInstance() = instance
     }
 
     private val mListenerContainer: MutableList<OnThirdPlatLoginListener> by lazy {

@@ -7,6 +7,7 @@ class TaskThirdShareManager private constructor() {
         val instance by lazy(mode=LazyThreadSafetyMode.SYNCHRONIZED) {
             TaskThirdShareManager()
         }
+        @JvmName("getInstanceFun") fun getInstance() = instance
     }
 
     private val mListenerContainer: MutableList<OnThirdPlatShareListener> by lazy {

@@ -156,7 +156,7 @@ class DyAuthActivity : BaseActivity(), DyAuthPresenter, OnThirdPlatLoginListener
             T.showMessage("请输入正确的url格式")
             return
         }
-        loadAuthAdd(this, firstUrl)
+        loadAuthAdd(firstUrl)
     }
 
 
@@ -190,7 +190,7 @@ class DyAuthActivity : BaseActivity(), DyAuthPresenter, OnThirdPlatLoginListener
         channelCode: String
     ) {
         // Only authCode is used. code, message and channelCode are ignored here.
-        loadPlatDyAuth(this, authCode)
+        loadPlatDyAuth(authCode)
     }
 
     override fun onTaskLoginFail(message: String, channelCode: String) {

@@ -54,7 +54,7 @@ class KsAuthActivity : BaseActivity(), KsAuthPresenter {
         // Step one is shown before the request starts, so its views are in place when the code
         // arrives.
         showStep1()
-        loadTaskKsQrCode(this)
+        loadTaskKsQrCode()
     }
 
     /**
@@ -212,7 +212,7 @@ class KsAuthActivity : BaseActivity(), KsAuthPresenter {
             override fun intervalOnClick(v: View?) {
                 // A successful reload comes back through taskKsQrCodeSucc, which hides this
                 // overlay again.
-                loadTaskKsQrCode(this@KsAuthActivity)
+                this@KsAuthActivity.loadTaskKsQrCode()
             }
         })
 

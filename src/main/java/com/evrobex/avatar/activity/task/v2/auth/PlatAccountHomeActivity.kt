@@ -152,7 +152,7 @@ class PlatAccountHomeActivity : BaseActivity(), PlatAccountHomeIView, PlatAccoun
 
     private fun showEditSucc(isShowLog: Boolean) {
         if (isShowLog) T.showMessage("编辑成功")
-        mPageVo.editTag = false
+        mPageVo.isEditTag = false
         mPageVo.userTagList.clear()
         // The isChecked flags on allTagList hold the edited state. userTagList is rebuilt from
         // them, not from viewTagList.
@@ -191,7 +191,7 @@ class PlatAccountHomeActivity : BaseActivity(), PlatAccountHomeIView, PlatAccoun
 
     //    点击--编辑
     private fun clickToEdit() {
-        mPageVo.editTag = true
+        mPageVo.isEditTag = true
         mPageVo.viewTagList.clear()
         // Edit mode lists every tag, so the 3-tag limit in the adapter counts across all of them.
         mPageVo.viewTagList.addAll(mPageVo.allTagList)
@@ -202,7 +202,7 @@ class PlatAccountHomeActivity : BaseActivity(), PlatAccountHomeIView, PlatAccoun
 
     //    点击--取消编辑
     private fun clickCancelEdit() {
-        mPageVo.editTag = false
+        mPageVo.isEditTag = false
         mPageVo.viewTagList.clear()
         mPageVo.viewTagList.addAll(mPageVo.userTagList)
         showNoEditBtn()

@@ -40,28 +40,28 @@ class PlatformAuthGuideActivity : BaseActivity() {
                 updateImageHeight((mContext.resources.getDimension(com.ralrenex.size.R.dimen.yssize_size_500) + mContext.resources.getDimension(
                     com.ralrenex.size.R.dimen.yssize_size_62
                 )).toInt())
-                setImageRes(mBindView.ivCover, mContext, R.drawable.bg_guide_dy_task)
+                mBindView.ivCover.setImageRes(mContext, R.drawable.bg_guide_dy_task)
             }
 
             "typeCopyKsHome" -> {
                 updateImageHeight((mContext.resources.getDimension(com.ralrenex.size.R.dimen.yssize_size_500) + mContext.resources.getDimension(
                     com.ralrenex.size.R.dimen.yssize_size_123
                 )).toInt())
-                setImageRes(mBindView.ivCover, mContext, R.drawable.bg_guide_ks_task)
+                mBindView.ivCover.setImageRes(mContext, R.drawable.bg_guide_ks_task)
             }
 
             "typeScanKsQrcode" -> {
                 updateImageHeight((mContext.resources.getDimension(com.ralrenex.size.R.dimen.yssize_size_500) + mContext.resources.getDimension(
                     com.ralrenex.size.R.dimen.yssize_size_124
                 )).toInt())
-                setImageRes(mBindView.ivCover, mContext, R.drawable.ks_qrcode_guide_dy_task)
+                mBindView.ivCover.setImageRes(mContext, R.drawable.ks_qrcode_guide_dy_task)
             }
 
             "typeCopySphHome" -> {
                 updateImageHeight((mContext.resources.getDimension(com.ralrenex.size.R.dimen.yssize_size_500) + mContext.resources.getDimension(
                     com.ralrenex.size.R.dimen.yssize_size_134
                 )).toInt())
-                setImageRes(mBindView.ivCover, mContext, R.drawable.bg_guide_sph_task)
+                mBindView.ivCover.setImageRes(mContext, R.drawable.bg_guide_sph_task)
             }
 
             "typeCopyXhsHome" -> {
@@ -69,7 +69,7 @@ class PlatformAuthGuideActivity : BaseActivity() {
                 updateImageHeight((mContext.resources.getDimension(com.ralrenex.size.R.dimen.yssize_size_100) + mContext.resources.getDimension(
                     com.ralrenex.size.R.dimen.yssize_size_256
                 )).toInt())
-                setImageRes(mBindView.ivCover, mContext, R.drawable.bg_guide_xhs_task)
+                mBindView.ivCover.setImageRes(mContext, R.drawable.bg_guide_xhs_task)
             }
         }
     }

@@ -44,12 +44,12 @@ class PlatformRecordActivity : BaseActivity(),
             override fun onRefresh() {
                 // The PlatformRecordPresenter@ label does not change the call, which runs
                 // loadAuthRecord on this activity.
-                PlatformRecordPresenter@ loadAuthRecord(this@PlatformRecordActivity)
+                PlatformRecordPresenter@ this@PlatformRecordActivity.loadAuthRecord()
             }
 
             override fun onLoadMore() {
                 // Load-more makes the same call as refresh.
-                PlatformRecordPresenter@ loadAuthRecord(this@PlatformRecordActivity)
+                PlatformRecordPresenter@ this@PlatformRecordActivity.loadAuthRecord()
             }
 
         })
@@ -57,7 +57,7 @@ class PlatformRecordActivity : BaseActivity(),
     }
 
     override fun requestData() {
-        PlatformRecordPresenter@ loadAuthRecord(this@PlatformRecordActivity)
+        PlatformRecordPresenter@ this@PlatformRecordActivity.loadAuthRecord()
         // Attaches the layout manager and adapter before any data arrives, so the list exists
         // while empty and later results only need a notify.
         showRecordView()

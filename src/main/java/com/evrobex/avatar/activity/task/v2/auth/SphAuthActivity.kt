@@ -49,10 +49,10 @@ class SphAuthActivity : BaseActivity(), SphAuthPresenter, SphAuthIView {
         mBindView.includeTitleNormal.titleName.text = "视频号账号认证"
         mBindView.llGuide.setOnClickListener(object : IntervalOnClickListener() {
             override fun intervalOnClick(p0: View) {
-                val intent = Intent(getMContext(), PlatformAuthGuideActivity::class.java)
+                val intent = Intent(mContext, PlatformAuthGuideActivity::class.java)
                 intent.putExtra("iType", "typeCopySphHome")
                 intent.putExtra("iTitle", "获取二维码/截图")
-                getMContext().startActivity(intent)
+                mContext.startActivity(intent)
             }
         })
         mBindView.etNick.addTextChangedListener(object : TextWatcher {
@@ -65,7 +65,7 @@ class SphAuthActivity : BaseActivity(), SphAuthPresenter, SphAuthIView {
             override fun afterTextChanged(p0: Editable?) {
                 // A null Editable is stored as an empty string, which verify treats as missing.
                 mPageData.name = p0?.toString() ?: ""
-                updateBottomBtn(this@SphAuthActivity)
+                this@SphAuthActivity.updateBottomBtn()
             }
         })
         mBindView.etFansCount.addTextChangedListener(object : TextWatcher {
@@ -77,7 +77,7 @@ class SphAuthActivity : BaseActivity(), SphAuthPresenter, SphAuthIView {
 
             override fun afterTextChanged(p0: Editable?) {
                 mPageData.fansCount = p0?.toString() ?: ""
-                updateBottomBtn(this@SphAuthActivity)
+                this@SphAuthActivity.updateBottomBtn()
             }
         })
 
@@ -109,7 +109,7 @@ class SphAuthActivity : BaseActivity(), SphAuthPresenter, SphAuthIView {
                 // fans, home screenshot, QR code. The uploads start only when all four are
                 // present.
                 if (verify(true)) {
-                    loadAdplanAsset(this@SphAuthActivity)
+                    this@SphAuthActivity.loadAdplanAsset()
                 }
             }
         })
@@ -120,7 +120,7 @@ class SphAuthActivity : BaseActivity(), SphAuthPresenter, SphAuthIView {
         var succCount = 0
         var failCount = 0
 
-        CosUploadHelper().uploadFile(getMContext(), mPageData.homePath, data, object : OnCosListUploadCompleteListner {
+        CosUploadHelper().uploadFile(mContext, mPageData.homePath, data, object : OnCosListUploadCompleteListner {
             override fun onSucc(cosPath: MutableList<String>) {
                 succCount++
                 if (cosPath.isNotEmpty()) {
@@ -143,7 +143,7 @@ class SphAuthActivity : BaseActivity(), SphAuthPresenter, SphAuthIView {
             }
         })
 
-        CosUploadHelper().uploadFile(getMContext(), mPageData.qrcodePath, data, object : OnCosListUploadCompleteListner {
+        CosUploadHelper().uploadFile(mContext, mPageData.qrcodePath, data, object : OnCosListUploadCompleteListner {
             override fun onSucc(cosPath: MutableList<String>) {
                 succCount++
                 if (cosPath.isNotEmpty()) {
@@ -182,8 +182,8 @@ class SphAuthActivity : BaseActivity(), SphAuthPresenter, SphAuthIView {
         // Clearing the path makes verify fail again. The preview and bottom button are then
         // refreshed to match.
         mPageData.homePath = ""
-        showHomePreview(this)
-        updateBottomBtn(this)
+        showHomePreview()
+        updateBottomBtn()
     }
 
     fun clickSelectQrcode() {
@@ -193,8 +193,8 @@ class SphAuthActivity : BaseActivity(), SphAuthPresenter, SphAuthIView {
 
     fun clickDeletedQrcode() {
         mPageData.qrcodePath = ""
-        showQrcodePreview(this)
-        updateBottomBtn(this)
+        showQrcodePreview()
+        updateBottomBtn()
     }
 
     /**
@@ -203,7 +203,7 @@ class SphAuthActivity : BaseActivity(), SphAuthPresenter, SphAuthIView {
      */
     private fun openAlbum() {
         XxPxManager.getInstance().requestPx(
-            getMContext(),
+            mContext,
             mutableListOf(
                 "android.permission.WRITE_EXTERNAL_STORAGE",
             ),
@@ -243,7 +243,7 @@ class SphAuthActivity : BaseActivity(), SphAuthPresenter, SphAuthIView {
      */
     fun checkUpload() {
         if (mPageData.homeUrl.isNotEmpty() && mPageData.qrcodeUrl.isNotEmpty()) {
-            loadAuthAdd(this)
+            loadAuthAdd()
         } else {
             T.showMessage("文件上传失败，请稍后再试")
             LoadingManager.getInstance().hideBlackLoading()
@@ -254,7 +254,7 @@ class SphAuthActivity : BaseActivity(), SphAuthPresenter, SphAuthIView {
      * Opens a single-image gallery that lists only PNG and JPEG files.
      */
     fun openPictureSelector() {
-        PictureSelector.create(getMContext()).openGallery(SelectMimeType.ofImage())
+        PictureSelector.create(mContext).openGallery(SelectMimeType.ofImage())
             .setLanguage(0)
             .setQueryOnlyMimeType("image/png", "image/jpeg")
             .setImageEngine(GlideEngine.createGlideEngine())
@@ -284,14 +284,14 @@ class SphAuthActivity : BaseActivity(), SphAuthPresenter, SphAuthIView {
             if (result.indexOf(item) == 0) {
                 if (currType == TYPE_HOME) {
                     mPageData.homePath = item.realPath
-                    showHomePreview(this)
+                    showHomePreview()
                 } else {
                     mPageData.qrcodePath = item.realPath
-                    showQrcodePreview(this)
+                    showQrcodePreview()
                 }
             }
         }
-        updateBottomBtn(this)
+        updateBottomBtn()
     }
 
     override fun onDestroy() {

@@ -100,7 +100,7 @@ class UserPlatfromActivity : BaseActivity(), UserPlatfromPresenter , UserPlatfro
         })
         // 下拉刷新
         mBindView.srlLayout.setOnRefreshListener {
-            loadBindChannels(this)
+            loadBindChannels()
             // The pull indicator closes after a fixed 1000 ms, not when the bindings response
             // arrives.
             mBindView.srlLayout.finishRefresh(1000)
@@ -154,7 +154,7 @@ class UserPlatfromActivity : BaseActivity(), UserPlatfromPresenter , UserPlatfro
         data.list?.let {
             mPlatList.addAll(it)
         }
-        showList(this)
+        showList()
     }
 
     /**
@@ -165,6 +165,6 @@ class UserPlatfromActivity : BaseActivity(), UserPlatfromPresenter , UserPlatfro
         super.onResume()
 
         // 请求列表
-        loadBindChannels(this)
+        loadBindChannels()
     }
 }

@@ -130,7 +130,7 @@ class XhsAuthActivity : BaseActivity(),XhsAuthPresenter {
         // This loading overlay is hidden only in authAddeSucc or in the upload callbacks below, so
         // every exit path there must hide it.
         LoadingManager.getInstance().showBlackLoading(mContext, "文件上传中...")
-        loadAdplanAsset(this)
+        loadAdplanAsset()
     }
 
     fun authAddeSucc() {
@@ -149,7 +149,7 @@ class XhsAuthActivity : BaseActivity(),XhsAuthPresenter {
                 // Only the first uploaded path is submitted. An empty list just hides the loading
                 // overlay, with no message and no submission.
                 if(cosPath.isNotEmpty()){
-                    loadAuthAdd(this@XhsAuthActivity,cosPath[0])
+                    this@XhsAuthActivity.loadAuthAdd(cosPath[0])
                 }else{
                     LoadingManager.getInstance().hideBlackLoading()
                 }

@@ -22,7 +22,7 @@ interface DyAuthPresenter {
         paramMap.clear()
         // The auth code is sent as received, under the key "code".
         paramMap.put("code", authCode)
-        TaskPlatDyAuthIteractor().conn(mContext, paramMap, object : NetAction<AdplanDyAuthBean>{
+        TaskPlatDyAuthIteractor().conn(mContext, paramMap, object : NetAction<AdplanDyAuthBean>(){
 
             override fun succ(data: AdplanDyAuthBean?) {
                 if (data != null){
@@ -44,9 +44,9 @@ interface DyAuthPresenter {
         paramMap.clear()
         paramMap.put("uPlatformId", NumberUtil.toLongSafeDefalutZero(mPlatformId))
         // The platform is always PlatformType.DY here, whatever mPlatformId refers to.
-        paramMap.put("platform", PlatformType.DY.getPlatformCode())
+        paramMap.put("platform", PlatformType.DY.platformCode)
         paramMap.put("homeLink", homeLink)
-        TaskAuthAddIteractor().conn(mContext, paramMap, object : NetAction<Any>{
+        TaskAuthAddIteractor().conn(mContext, paramMap, object : NetAction<Any>(){
 
             override fun succ(data: Any?) {
                 // A success with a null body does not call channelProfileSucc and shows nothing.

@@ -15,7 +15,7 @@ interface KsAuthPresenter {
     fun KsAuthActivity.loadChannelProfile(){
         // This call does not clear paramMap, so any keys left by an earlier request on this
         // activity are sent with it.
-        UserChannelProfileIteractor().conn(mContext, paramMap, object : NetAction<Any> {
+        UserChannelProfileIteractor().conn(mContext, paramMap, object : NetAction<Any>() {
 
             override fun succ(data: Any?) {
                 if (data != null){
@@ -35,7 +35,7 @@ interface KsAuthPresenter {
     fun KsAuthActivity.loadTaskKsQrCode(){
         // The QR code request takes no parameters. Clearing keeps leftover keys out of it.
         paramMap.clear()
-        TaskKsQrCodeIteractor().conn(mContext, paramMap, object : NetAction<KsQrCodeBean>{
+        TaskKsQrCodeIteractor().conn(mContext, paramMap, object : NetAction<KsQrCodeBean>(){
 
             override fun succ(data: KsQrCodeBean?) {
                 // A success with a null body is ignored without a message.

@@ -21,7 +21,7 @@ interface PlatAccountHomePresenter {
         paramMap.clear()
         // The platform id string is sent as a long parsed by NumberUtil.
         paramMap.put("uPlatformId", NumberUtil.toLongSafeDefalutZero(platformId))
-        PlatformBindInfoIteractor().conn(mContext, paramMap, object : NetAction<PlatformBindInfoBean>{
+        PlatformBindInfoIteractor().conn(mContext, paramMap, object : NetAction<PlatformBindInfoBean>(){
 
             override fun succ(data: PlatformBindInfoBean?) {
                 if (data != null){
@@ -41,7 +41,7 @@ interface PlatAccountHomePresenter {
     fun PlatAccountHomeActivity.loadChannelUnbind(platformId:String){
         paramMap.clear()
         paramMap.put("uPlatformId", NumberUtil.toLongSafeDefalutZero(platformId))
-        ChannelUnbindIteractor().conn(mContext, paramMap, object : NetAction<Any>{
+        ChannelUnbindIteractor().conn(mContext, paramMap, object : NetAction<Any>(){
 
             override fun succ(data: Any?) {
                 // Unlike the other calls here, this runs on any success, even when the body is
@@ -61,7 +61,7 @@ interface PlatAccountHomePresenter {
     fun PlatAccountHomeActivity.loadPlatformTagsList(){
         // The tag list request sends no parameters.
         paramMap.clear()
-        PlatformTagsListIteractor().conn(mContext, paramMap, object : NetAction<PageBean<PlatTagVo>>{
+        PlatformTagsListIteractor().conn(mContext, paramMap, object : NetAction<PageBean<PlatTagVo>>(){
 
             override fun succ(data: PageBean<PlatTagVo>?) {
                 if (data != null){
@@ -89,7 +89,7 @@ interface PlatAccountHomePresenter {
         Handler(mainLooper).postDelayed({
             LoadingManager.getInstance().hideBlackLoading()
         }, 500)
-        PlatformTagsEditIteractor().conn(mContext, paramMap, object : NetAction<Any>{
+        PlatformTagsEditIteractor().conn(mContext, paramMap, object : NetAction<Any>(){
 
             override fun succ(data: Any?) {
                 // platformTagsEditSucc runs only when the server returns a non-null body.

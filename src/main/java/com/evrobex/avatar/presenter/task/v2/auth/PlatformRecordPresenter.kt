@@ -15,7 +15,7 @@ interface PlatformRecordPresenter {
         // The paging position comes from mPageVo.lstIdx, sent as a long. Callers update mPageVo
         // rather than passing an index.
         paramMap.put("lstIdx", NumberUtil.toLongSafeDefalutZero(mPageVo.lstIdx))
-        TaskAuthRecordIteractor().conn(mContext, paramMap, object : NetAction<PageBean<TaskAuthRecordItem>>{
+        TaskAuthRecordIteractor().conn(mContext, paramMap, object : NetAction<PageBean<TaskAuthRecordItem>>(){
 
             override fun succ(data: PageBean<TaskAuthRecordItem>?) {
                 if (data != null){

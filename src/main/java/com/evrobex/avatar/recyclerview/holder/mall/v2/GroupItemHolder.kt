@@ -44,7 +44,7 @@ class GroupItemHolder(context: Context, parent: ViewGroup) : BaseHolder(context,
             val orderTime = NumberUtil.toLongSafeDefalutZero(data.orderTime) * 1000
             // The gap between the order time and now is formatted, not the order time itself, so
             // the text goes stale unless refreshTime is called.
-            mBindView.tvDate.text = TimeUtils.getDate(orderTime - nowTime, TimeUtils.getSDF_1008())
+            mBindView.tvDate.text = TimeUtils.getDate(orderTime - nowTime, TimeUtils.SDF_1008)
 
             //点击去拼团
             mBindView.tvToGroup.setOnClickListener(object : IntervalOnClickListener() {
@@ -62,7 +62,7 @@ class GroupItemHolder(context: Context, parent: ViewGroup) : BaseHolder(context,
         mMallGroupItem ?: return
         val nowTime = System.currentTimeMillis()
         val orderTime = NumberUtil.toLongSafeDefalutZero(mMallGroupItem?.orderTime) * 1000
-        mBindView.tvDate.text = TimeUtils.getDate(orderTime - nowTime, TimeUtils.getSDF_1008())
+        mBindView.tvDate.text = TimeUtils.getDate(orderTime - nowTime, TimeUtils.SDF_1008)
     }
 
 }

@@ -175,14 +175,14 @@ class TaskV2HomeHolder(
             "1" -> {
                 mBindView.zztvRightTopTag.text = "品牌创作"
                 mBindView.zztvRightTopTag.let {
-                    setBackgroundRes(
-                        it, mContext,
+                    it.setBackgroundRes(
+                        mContext,
                         R.color.c_gold_ffefe1
                     )
                 }
                 mBindView.zztvRightTopTag.let {
-                    setTextColorRes(
-                        it, mContext,
+                    it.setTextColorRes(
+                        mContext,
                         R.color.c_orange_eb9e51
                     )
                 }
@@ -190,14 +190,14 @@ class TaskV2HomeHolder(
             "2" -> {
                 mBindView.zztvRightTopTag.text = "用户创作"
                 mBindView.zztvRightTopTag.let {
-                    setBackgroundRes(
-                        it, mContext,
+                    it.setBackgroundRes(
+                        mContext,
                         R.color.c_violet_eeebff
                     )
                 }
                 mBindView.zztvRightTopTag.let {
-                    setTextColorRes(
-                        it, mContext,
+                    it.setTextColorRes(
+                        mContext,
                         R.color.c_violet_9da6f3
                     )
                 }

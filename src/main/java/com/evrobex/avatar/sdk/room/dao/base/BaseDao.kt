@@ -1,5 +1,8 @@
 package com.evrobex.avatar.sdk.room.dao.base
 
+import androidx.room.Delete
+import androidx.room.Insert
+import androidx.room.Update
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -29,6 +32,7 @@ interface BaseDao<in T> {
 
     }
 
+    @Insert
     fun insertReal(bean: T)
 
     fun delete(bean: T){
@@ -44,6 +48,7 @@ interface BaseDao<in T> {
         }
     }
 
+    @Delete
     fun deleteReal(bean: T)
 
     fun update(bean: T){
@@ -58,10 +63,12 @@ interface BaseDao<in T> {
             work.join()
         }
     }
+    @Update
     fun updateReal(bean: T)
 
     /**
      * No wrapper here: it runs on the caller's thread and its exceptions reach the caller.
      */
+    @Insert
     fun insertAll(bean: List<T>)
 }

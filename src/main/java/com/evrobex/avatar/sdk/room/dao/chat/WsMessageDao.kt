@@ -1,5 +1,7 @@
 package com.evrobex.avatar.sdk.room.dao.chat
 
+import androidx.room.Dao
+import androidx.room.Query
 import com.evrobex.avatar.model.po.chat.WsMessagePo
 import com.evrobex.avatar.sdk.room.dao.base.BaseDao
 import com.evrobex.avatar.util.manager.UserManager
@@ -10,6 +12,7 @@ import kotlinx.coroutines.runBlocking
 /**
  * 消息Dao
  */
+@Dao
 interface WsMessageDao : BaseDao<WsMessagePo> {
     fun getAllData(): List<WsMessagePo> {
         var allData: MutableList<WsMessagePo> = mutableListOf()
@@ -31,6 +34,7 @@ interface WsMessageDao : BaseDao<WsMessagePo> {
         return allData
     }
 
+    @Query("select * from ws_message where uid=(:uid) ORDER BY id DESC limit 1000")
     fun getAllDataReal(uid: String): List<WsMessagePo>?
 
     fun getDataByRoomId(chatId: String): MutableList<WsMessagePo> {
@@ -48,6 +52,7 @@ interface WsMessageDao : BaseDao<WsMessagePo> {
         return data
     }
 
+    @Query("select * from ws_message where uid=(:uid) and chatId=(:chatId) ORDER BY id DESC limit 1000")
     fun getDataByRoomIdReal(uid: String, chatId: String): MutableList<WsMessagePo>?
 
     fun getDataByQuestId(quesId: String): WsMessagePo? {
@@ -66,6 +71,7 @@ interface WsMessageDao : BaseDao<WsMessagePo> {
         return data
     }
 
+    @Query("select * from ws_message where uid=(:uid) and questionId=(:quesId) ORDER BY id DESC limit 1")
     fun getDataByQuestIdReal(uid: String, quesId: String): MutableList<WsMessagePo>?
 
 }

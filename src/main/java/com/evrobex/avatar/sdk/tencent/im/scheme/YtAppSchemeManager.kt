@@ -14,9 +14,10 @@ class YtAppSchemeManager private constructor() {
         /**
          * One shared instance, built on first access under a lock.
          */
-        val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        @get:JvmName("instanceValue") private val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             YtAppSchemeManager()
         }
+        fun getInstance() = instance
     }
 
     fun skipScheme(context: Context, url: String) {

@@ -305,7 +305,7 @@ class TaskDyImagePubManager {
          * There is a single shared instance, so every field keeps its value between tasks. This is
          * why `doLocalTask` resets the step and `downloadFile` clears the file list.
          */
-        private val instance: TaskDyImagePubManager by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { TaskDyImagePubManager() }
+        @get:JvmName("instanceValue") val instance: TaskDyImagePubManager by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { TaskDyImagePubManager() }
         fun getInstance() = instance
     }
 }

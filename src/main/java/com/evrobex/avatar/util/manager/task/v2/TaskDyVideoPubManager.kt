@@ -199,7 +199,7 @@ class TaskDyVideoPubManager private constructor() {
         adplanShareIteractor.conn(
                 mContext,
                 map,
-                object : NetAction<TaskDyShareBean> {
+                object : NetAction<TaskDyShareBean>() {
                     override fun succ(data: TaskDyShareBean?) {
                         mShareId = data?.shareId.toString()
 

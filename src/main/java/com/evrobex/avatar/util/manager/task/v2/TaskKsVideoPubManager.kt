@@ -29,7 +29,7 @@ class TaskKsVideoPubManager {
         taskKsPublishIteractor.conn(
                 context,
                 map,
-                object : NetAction<Any> {
+                object : NetAction<Any>() {
                     override fun succ(data: Any?) {
                         // Success and failure both report the same "任务发布中" text under the KS
                         // platform code. Only failure also shows the server message.

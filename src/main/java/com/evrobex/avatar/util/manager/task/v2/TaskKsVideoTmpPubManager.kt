@@ -45,9 +45,10 @@ class TaskKsVideoTmpPubManager private constructor() {
         /**
          * A single shared instance, created on first use under a lock.
          */
-        val instance: TaskKsVideoTmpPubManager by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
+        @get:JvmName("instanceValue") private val instance: TaskKsVideoTmpPubManager by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             return@lazy TaskKsVideoTmpPubManager()
         }
+        fun getInstance() = instance
     }
 
     /**
@@ -218,7 +219,7 @@ class TaskKsVideoTmpPubManager private constructor() {
         paramsMap["code"] = authCode
 
         val ksAuthIteractor = TaskKsAuthIteractor()
-        ksAuthIteractor.conn(mContext, paramsMap, object : NetAction<TaskThirdAuthBean> {
+        ksAuthIteractor.conn(mContext, paramsMap, object : NetAction<TaskThirdAuthBean>() {
             // The returned data is not used. The step moves to AFTER_BIND, which then fetches the
             // bind and its token.
             override fun succ(data: TaskThirdAuthBean?) {
@@ -244,7 +245,7 @@ class TaskKsVideoTmpPubManager private constructor() {
         paramsMap["cid"] = NumberUtil.toIntSafeDefalutZero(mAdplanAssetBean?.platform)
 
         val taskChannelBindIteractor = TaskChannelBindIteractor()
-        taskChannelBindIteractor.conn(mContext, paramsMap, object : NetAction<TaskChannelBindBean> {
+        taskChannelBindIteractor.conn(mContext, paramsMap, object : NetAction<TaskChannelBindBean>() {
             override fun succ(data: TaskChannelBindBean?) {
 
                 // A null body leaves the step unchanged, and the flow stops without a message.
@@ -364,7 +365,7 @@ class TaskKsVideoTmpPubManager private constructor() {
         val paramsMap = HashMap<String, Any>()
         paramsMap["access_token"] = "${mTaskChannelBindBean?.accessToken}"
         paramsMap["app_id"] = KS_SERVER_APP_ID
-        OkHttpUtil.post("https://open.kuaishou.com/openapi/photo/start_upload", paramsMap, object : OnNetAction() {
+        OkHttpUtil.post("https://open.kuaishou.com/openapi/photo/start_upload", paramsMap, object : OnNetAction {
             override fun onSuccess(jsonStr: String) {
                 //先判断是否成功，然后保存mUploadToken，
                 val jsonObject = JSONObject(jsonStr)
@@ -459,7 +460,7 @@ class TaskKsVideoTmpPubManager private constructor() {
         hashMap["tid"] = NumberUtil.toIntSafeDefalutZero(mAdplanAssetBean?.iAuId)
         hashMap["photoId"] = "$mPhotoId"
         val ksPublishIteractor = TaskKsPublishIteractor()
-        ksPublishIteractor.conn(mContext, hashMap, object : NetAction<Any> {
+        ksPublishIteractor.conn(mContext, hashMap, object : NetAction<Any>() {
             override fun succ(data: Any?) {
                 T.showMessage("跳转快手，发布成功")
                 mCurrStep = TaskOpStatus.END_REFESH

@@ -15,9 +15,10 @@ class TaskPubManager private constructor() {
         /**
          * One shared instance, created once even under concurrent first access.
          */
-        val instance: TaskPubManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        @get:JvmName("instanceValue") private val instance: TaskPubManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             TaskPubManager()
         }
+        fun getInstance() = instance
     }
 
     //立即发布
@@ -32,7 +33,7 @@ class TaskPubManager private constructor() {
         reqParam["auId"] = NumberUtil.toLongSafeDefalutZero(auId)
         val iteractor = AdplanPublishAssetIteractor()
 
-        val action = object : NetAction<AdplanAssetBean> {
+        val action = object : NetAction<AdplanAssetBean>() {
             override fun succ(data: AdplanAssetBean?) {
                 // A success with no body is shown as a failure toast, and no task starts.
                 if (data != null) {

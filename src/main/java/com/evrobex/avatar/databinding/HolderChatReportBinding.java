@@ -1,0 +1,87 @@
+package com.evrobex.avatar.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.evrobex.avatar.R;
+
+/**
+ * Binding for holder_chat_report. Its root must be a LinearLayout. Every other view is required and
+ * is found by id under the root.
+ */
+public final class HolderChatReportBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView ivCheck;
+
+  @NonNull
+  public final TextView tvName;
+
+  private HolderChatReportBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivCheck,
+      @NonNull TextView tvName) {
+    this.rootView = rootView;
+    this.ivCheck = ivCheck;
+    this.tvName = tvName;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static HolderChatReportBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static HolderChatReportBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating with attach set to false keeps root as the layout's own view for bind. Any parent
+    // still supplies layout params.
+    View root = inflater.inflate(R.layout.holder_chat_report, parent, false);
+    // A true attachToParent needs a non-null parent.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static HolderChatReportBinding bind(@NonNull View rootView) {
+    // Breaks out with the id of the first missing view.
+    int id;
+    missingId: {
+      id = R.id.ivCheck;
+      ImageView ivCheck = ViewBindings.findChildViewById(rootView, id);
+      if (ivCheck == null) {
+        break missingId;
+      }
+
+      id = R.id.tvName;
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      // The cast fails if the layout's root is not a LinearLayout.
+      return new HolderChatReportBinding((LinearLayout) rootView, ivCheck, tvName);
+    }
+    // getResourceName throws Resources.NotFoundException instead if the id is unknown to these
+    // resources.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,16 @@
+package com.evrobex.avatar.iteractor.avatar.task
+
+import com.evrobex.avatar.http.model.BambooCommon
+import com.evrobex.avatar.http.util.RetroUtil
+import com.evrobex.avatar.iteractor.base.BaseAvatarPostIteractor
+import com.evrobex.avatar.model.bean.AdpDetailBean
+import retrofit2.Call
+
+/**
+ * Posts the parameter map to /plat/v1/adplan/ks/publish; the payload is parsed into AdpDetailBean.
+ */
+class TaskAdpKsPubIteractor : BaseAvatarPostIteractor<AdpDetailBean>() {
+    override fun createCall(paramMap: java.util.HashMap<String, Any>?): Call<BambooCommon<AdpDetailBean>>? {
+        return service?.taskKsPubService(RetroUtil.generateRequestBody(paramMap))
+    }
+}

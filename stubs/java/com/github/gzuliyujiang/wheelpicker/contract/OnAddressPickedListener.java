@@ -1,0 +1,14 @@
+/*
+ * Stand-in for com.github.gzuliyujiang.wheelpicker.contract.OnAddressPickedListener of the AndroidPicker library
+ * (not served by the registry). An entity is null when its level had no data.
+ */
+package com.github.gzuliyujiang.wheelpicker.contract;
+
+import com.github.gzuliyujiang.wheelpicker.entity.CityEntity;
+import com.github.gzuliyujiang.wheelpicker.entity.CountyEntity;
+import com.github.gzuliyujiang.wheelpicker.entity.ProvinceEntity;
+
+public interface OnAddressPickedListener {
+
+    void onAddressPicked(ProvinceEntity province, CityEntity city, CountyEntity county);
+}
