@@ -73,7 +73,7 @@ class TaskV2DetailActivity : BaseActivity(), TaskV2DetailPresenter, TaskV2Detail
     }
 
     override fun pageStart() {
-        showTitle(false)
+        showTitle(this, false)
         // String concatenation turns a missing extra into the text "null", so adId is never a
         // Kotlin null.
         mTaskV2DetailVo.adId = ""+PageUtil.getStringExtra("iadId",intent)
@@ -104,10 +104,10 @@ class TaskV2DetailActivity : BaseActivity(), TaskV2DetailPresenter, TaskV2Detail
                 val fScrollYChange = scrollY.toFloat()
                 if(fScrollYChange > mMaxScrollChangeSize){
                     mBindView.ivTitleBgColor.alpha = 1f
-                    showTitle(true)
+                    showTitle(this@TaskV2DetailActivity, true)
                 }else{
                     mBindView.ivTitleBgColor.alpha = (fScrollYChange/mMaxScrollChangeSize)
-                    showTitle(false)
+                    showTitle(this@TaskV2DetailActivity, false)
                 }
 
                 // The tab bar moves to the top holder only past the second, larger threshold.
@@ -165,7 +165,7 @@ class TaskV2DetailActivity : BaseActivity(), TaskV2DetailPresenter, TaskV2Detail
         setLeftTabListener()
         switchTab2Top()
 
-        showLeftView()
+        showLeftView(this)
     }
 
     override fun requestData() {
@@ -197,11 +197,11 @@ class TaskV2DetailActivity : BaseActivity(), TaskV2DetailPresenter, TaskV2Detail
         // Indicators and the page are refreshed even when banners is null, so the previous banner
         // list is kept in that case.
         initIndicate()
-        showPage()
+        showPage(this)
         //拼装权益数据
         jointBenefitData(data)
 
-        showLeftView()
+        showLeftView(this)
     }
 
     //品牌信息
@@ -212,8 +212,8 @@ class TaskV2DetailActivity : BaseActivity(), TaskV2DetailPresenter, TaskV2Detail
     fun brandFollowSucc(isFollow: Boolean) {
         // If brand info has not arrived yet, the follow flag is dropped, but the follow view is
         // still redrawn.
-        mTaskV2DetailVo.adplanBrandInfoBean?.follow = isFollow
-        showFollowView()
+        mTaskV2DetailVo.adplanBrandInfoBean?.isFollow = isFollow
+        showFollowView(this)
     }
 
     // 查询品牌下相关的品牌
@@ -224,7 +224,7 @@ class TaskV2DetailActivity : BaseActivity(), TaskV2DetailPresenter, TaskV2Detail
         if(data?.list != null){
             mMoreBrandList.addAll(data.list)
         }
-        showMoreBrand()
+        showMoreBrand(this)
     }
 
     //查询候选平台
@@ -269,7 +269,7 @@ class TaskV2DetailActivity : BaseActivity(), TaskV2DetailPresenter, TaskV2Detail
             }
 
         })
-        showBottomBtnStatus()
+        showBottomBtnStatus(this)
     }
 
     //推荐列表
@@ -278,7 +278,7 @@ class TaskV2DetailActivity : BaseActivity(), TaskV2DetailPresenter, TaskV2Detail
         if(data?.list != null){
             mAplanItemList.addAll(data.list)
         }
-        showRecommondList()
+        showRecommondList(this)
     }
 
     /**
@@ -395,7 +395,7 @@ class TaskV2DetailActivity : BaseActivity(), TaskV2DetailPresenter, TaskV2Detail
 
                         mTaskV2DetailVo.tableList.add(
                             TaskV2TableVo(
-                                "2",fans = "抖音粉丝",income = "收益金额")
+                                "2",leftStr = "抖音粉丝",rightStr = "收益金额")
                         )
                         //循环添加详细数据
                         for(item in data.bidCfgs){
@@ -406,14 +406,14 @@ class TaskV2DetailActivity : BaseActivity(), TaskV2DetailPresenter, TaskV2Detail
                                 mTaskV2DetailVo.tableList.add(
                                     TaskV2TableVo(
                                         "3",
-                                        fans = "" + item.fans + "+",income = "¥"
+                                        leftStr = "" + item.fans + "+",rightStr = "¥"
                                                 + StrUtil.formatLocalMoney(item.bid))
                                 )
                             }else{
                                 mTaskV2DetailVo.tableList.add(
                                     TaskV2TableVo(
                                         "4",
-                                        fans = "" + item.fans + "+",income = "¥"
+                                        leftStr = "" + item.fans + "+",rightStr = "¥"
                                                 + StrUtil.formatLocalMoney(item.bid))
                                 )
                             }
@@ -435,7 +435,7 @@ class TaskV2DetailActivity : BaseActivity(), TaskV2DetailPresenter, TaskV2Detail
                         )
                         mTaskV2DetailVo.tableList.add(
                             TaskV2TableVo(
-                                "2",fans = "抖音粉丝",income = "收益金额")
+                                "2",leftStr = "抖音粉丝",rightStr = "收益金额")
                         )
                         //循环添加详细数据
                         for(item in data.bidCfgs){
@@ -443,14 +443,14 @@ class TaskV2DetailActivity : BaseActivity(), TaskV2DetailPresenter, TaskV2Detail
                                 mTaskV2DetailVo.tableList.add(
                                     TaskV2TableVo(
                                         "3",
-                                        fans = "" + item.fans + "+",income = "¥"
+                                        leftStr = "" + item.fans + "+",rightStr = "¥"
                                                 + StrUtil.formatLocalMoney(item.cpm) +"元/千次")
                                 )
                             }else{
                                 mTaskV2DetailVo.tableList.add(
                                     TaskV2TableVo(
                                         "4",
-                                        fans = "" + item.fans + "+",income = "¥"
+                                        leftStr = "" + item.fans + "+",rightStr = "¥"
                                                 + StrUtil.formatLocalMoney(item.cpm) +"元/千次")
                                 )
                             }
@@ -470,7 +470,7 @@ class TaskV2DetailActivity : BaseActivity(), TaskV2DetailPresenter, TaskV2Detail
                         )
                         mTaskV2DetailVo.tableList.add(
                             TaskV2TableVo(
-                                "2",fans = "抖音粉丝",income = "收益金额")
+                                "2",leftStr = "抖音粉丝",rightStr = "收益金额")
                         )
                         //一口价价格区间
                         for(item in data.bidCfgs){
@@ -478,14 +478,14 @@ class TaskV2DetailActivity : BaseActivity(), TaskV2DetailPresenter, TaskV2Detail
                                 mTaskV2DetailVo.tableList.add(
                                     TaskV2TableVo(
                                         "3",
-                                        fans = "" + item.fans + "+",income = "¥"
+                                        leftStr = "" + item.fans + "+",rightStr = "¥"
                                                 + StrUtil.formatLocalMoney(item.bid))
                                 )
                             }else{
                                 mTaskV2DetailVo.tableList.add(
                                     TaskV2TableVo(
                                         "4",
-                                        fans = "" + item.fans + "+",income = "¥"
+                                        leftStr = "" + item.fans + "+",rightStr = "¥"
                                                 + StrUtil.formatLocalMoney(item.bid))
                                 )
                             }
@@ -500,7 +500,7 @@ class TaskV2DetailActivity : BaseActivity(), TaskV2DetailPresenter, TaskV2Detail
                         )
                         mTaskV2DetailVo.tableList.add(
                             TaskV2TableVo(
-                                "2",fans = "抖音粉丝",income = "收益金额")
+                                "2",leftStr = "抖音粉丝",rightStr = "收益金额")
                         )
                         //循环添加详细数据
                         for(item in data.bidCfgs){
@@ -508,14 +508,14 @@ class TaskV2DetailActivity : BaseActivity(), TaskV2DetailPresenter, TaskV2Detail
                                 mTaskV2DetailVo.tableList.add(
                                     TaskV2TableVo(
                                         "3",
-                                        fans = "" + item.fans + "+",income = "¥"
+                                        leftStr = "" + item.fans + "+",rightStr = "¥"
                                                 + StrUtil.formatLocalMoney(item.cpm) +"元/千次")
                                 )
                             }else{
                                 mTaskV2DetailVo.tableList.add(
                                     TaskV2TableVo(
                                         "4",
-                                        fans = "" + item.fans + "+",income = "¥"
+                                        leftStr = "" + item.fans + "+",rightStr = "¥"
                                                 + StrUtil.formatLocalMoney(item.cpm) +"元/千次")
                                 )
                             }
@@ -618,12 +618,12 @@ class TaskV2DetailActivity : BaseActivity(), TaskV2DetailPresenter, TaskV2Detail
             mBindView?.includeTaskDetailLeft?.root?.visibility = View.VISIBLE
             mBindView?.includeTaskDetailright?.root?.visibility = View.GONE
 
-            showLeftView()
+            showLeftView(this)
         }else{
             mBindView?.includeTaskDetailLeft?.root?.visibility = View.GONE
             mBindView?.includeTaskDetailright?.root?.visibility = View.VISIBLE
 
-            showRightView()
+            showRightView(this)
         }
     }
 
@@ -694,10 +694,10 @@ class TaskV2DetailActivity : BaseActivity(), TaskV2DetailPresenter, TaskV2Detail
 
         //延迟500毫秒后，处理页面更新逻辑
         Handler(mainLooper).postDelayed({
-            clearLocalStatus()
-            showPage()
+            clearLocalStatus(this)
+            showPage(this)
             //底部按钮状态
-            showBottomBtnStatus()
+            showBottomBtnStatus(this)
         },500)
 
     }

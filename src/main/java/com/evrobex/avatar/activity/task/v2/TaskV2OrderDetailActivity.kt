@@ -120,8 +120,8 @@ class TaskV2OrderDetailActivity : BaseActivity(), TaskV2OrderDetailIView,TaskV2O
         // With no "iAuId" extra, auId becomes the text "null".
         mTaskV2OrderDetailVo.auId=""+PageUtil.getStringExtra("iAuId",intent)
         mTaskV2OrderDetailVo.tablist.clear()
-        mTaskV2OrderDetailVo.tablist.add(TabVo("审核中",checked = true))
-        mTaskV2OrderDetailVo.tablist.add(TabVo("不通过",checked = false))
+        mTaskV2OrderDetailVo.tablist.add(TabVo("审核中",isChecked = true))
+        mTaskV2OrderDetailVo.tablist.add(TabVo("不通过",isChecked = false))
     }
 
     override fun initView() {
@@ -250,7 +250,7 @@ class TaskV2OrderDetailActivity : BaseActivity(), TaskV2OrderDetailIView,TaskV2O
 
     fun clickTab(pos:Int){
         for (vo in mTaskV2OrderDetailVo.tablist){
-            vo.checked = mTaskV2OrderDetailVo.tablist.indexOf(vo)==pos
+            vo.isChecked = mTaskV2OrderDetailVo.tablist.indexOf(vo)==pos
         }
         showTabListView()
     }

@@ -180,7 +180,7 @@ class TaskV2SearchActivity : BaseActivity(), TaskV2SearchIView, TaskV2SearchPres
         }
         // Only the last shown record is flagged end; an empty history flags nothing.
         if (mRecordList.size > 0) {
-            mRecordList[mRecordList.size - 1].end = true
+            mRecordList[mRecordList.size - 1].isEnd = true
         }
     }
 

@@ -282,7 +282,7 @@ class TaskV2SubmitActivity : BaseActivity(), TaskV2SubmitIView, TaskV2SubmitPres
             // "4".
             mBindView.ytEditTxt.setHighLimit(200)
             mBindView.ytEditTxt.isTagEnable(true)
-            mBindView.ytEditTxt.hint = "输入标题和#话题"
+            mBindView.ytEditTxt.setHint("输入标题和#话题")
             //输入框输入变化回调
             mBindView.ytEditTxt.addTextWatcher(object : TextWatcher {
                 override fun beforeTextChanged(

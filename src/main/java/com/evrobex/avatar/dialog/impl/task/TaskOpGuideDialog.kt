@@ -17,6 +17,11 @@ import razerdp.util.animation.TranslationConfig
  */
 class TaskOpGuideDialog(context: Context) : BasePopupWindow(context) {
 
+    /**
+     * Declared before init, which assigns it (Kotlin rejects assigning a property declared later).
+     */
+    private lateinit var mBindView: DialogTaskGuideBinding
+
     init {
         setContentView(R.layout.dialog_task_guide)
         mBindView = DialogTaskGuideBinding.bind(contentView)
@@ -27,12 +32,6 @@ class TaskOpGuideDialog(context: Context) : BasePopupWindow(context) {
         }
 
     }
-
-    /**
-     * A lateinit has no initializer, so declaring it after init does not undo the assignment.
-     */
-    private lateinit var mBindView: DialogTaskGuideBinding
-
 
     /**
      * Slides in from the bottom, and the dismiss animation returns it there.

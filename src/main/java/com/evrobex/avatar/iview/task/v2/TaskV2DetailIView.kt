@@ -348,7 +348,7 @@ interface TaskV2DetailIView {
                 override fun intervalOnClick(view: View?) {
                     // brandInfo is non-null here because isFollow == true cannot hold on null.
                     // Tapping while followed unfollows (false).
-                    taskActivity.loadBrandFollow(taskActivity, brandInfo.brandId, false)
+                    with(taskActivity) { loadBrandFollow(brandInfo.brandId, false) }
                 }
             })
         } else {
@@ -357,7 +357,7 @@ interface TaskV2DetailIView {
                 IntervalOnClickListener() {
                 override fun intervalOnClick(view: View?) {
                     // A missing brand info sends an empty brandId with follow = true.
-                    taskActivity.loadBrandFollow(taskActivity, brandInfo?.brandId ?: "", true)
+                    with(taskActivity) { loadBrandFollow(brandInfo?.brandId ?: "", true) }
                 }
             })
         }
@@ -777,7 +777,7 @@ interface TaskV2DetailIView {
     fun showBannerView(taskActivity: TaskV2DetailActivity) {
         // The left and right tabs are shown only when hasVideo is true. Left selects page 0 and
         // right selects page 1, and the selected tab is full white while the other is 55% white.
-        if (taskActivity.hasVideo(taskActivity)) {
+        if (with(taskActivity) { hasVideo() }) {
             taskActivity.mBindView.llBannerType.setVisibility(View.VISIBLE)
             taskActivity.mBindView.includeBannerType.tvLeft.setTextColor(
                 ContextCompat.getColor(
@@ -850,7 +850,7 @@ interface TaskV2DetailIView {
                     super.onPageSelected(position)
                     // The tab colors follow swipes only when the tab bar is shown. Position 0 is
                     // the left tab, any other position the right.
-                    if (taskActivity.hasVideo(taskActivity)) {
+                    if (with(taskActivity) { hasVideo() }) {
                         if (position == 0) {
                             taskActivity.mBindView.includeBannerType.tvLeft.setTextColor(
                                 ContextCompat.getColor(

@@ -48,7 +48,7 @@ class YtTaskDetailTabLayout : FrameLayout {
      * Each call replaces both click listeners. The listener may be null, and then a tap only
      * switches the highlight.
      */
-    fun initData(leftStr: String = "任务详情", rightStr: String = "品牌空间", listener: OnPosSwitchListener?) {
+    fun initData(leftStr: String = "任务详情", rightStr: String = "品牌空间", onPosSwitchListener: OnPosSwitchListener?) {
         mBindView.tvLeftName.text = leftStr
         mBindView.tvRightName.text = rightStr
 
@@ -59,7 +59,7 @@ class YtTaskDetailTabLayout : FrameLayout {
                 post {
                     showLeft()
                 }
-                listener?.onPosSwitch(0)
+                onPosSwitchListener?.onPosSwitch(0)
             }
         })
         mBindView.flRight.setOnClickListener(object :IntervalOnClickListener(){
@@ -67,7 +67,7 @@ class YtTaskDetailTabLayout : FrameLayout {
                 post {
                     showRight()
                 }
-                listener?.onPosSwitch(1)
+                onPosSwitchListener?.onPosSwitch(1)
             }
         })
     }

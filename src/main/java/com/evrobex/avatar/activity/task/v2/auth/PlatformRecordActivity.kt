@@ -21,7 +21,7 @@ class PlatformRecordActivity : BaseActivity(),
 
     private lateinit var mBindView: ActivityPlatformRecordBinding
 
-    private val mRecordList : List<TaskAuthRecordItem> by lazy { arrayListOf() }
+    private val mRecordList : MutableList<TaskAuthRecordItem> by lazy { arrayListOf() }
     private val mRecordAdapter  by lazy {
         object : CommPlusAdapter<TaskAuthRecordItem>(mContext,mRecordList,null){
             override fun createHolder(parent: ViewGroup): BaseHolder {

@@ -58,7 +58,7 @@ class UserPlatfromActivity : BaseActivity(), UserPlatfromPresenter , UserPlatfro
                 return UserPlatAccountHolder(mContext, parent)
             }
 
-            override fun createBlankHolder(parent: ViewGroup): BaseHolder? {
+            override fun createBlankHolder(parent: ViewGroup): BaseHolder {
                 return CommBlankV2Holder(mContext, parent, "暂无账号，快去添加吧~")
             }
         }

@@ -94,7 +94,7 @@ class TaskAccountOptionDialog(
                 TextViewUtil.formatTaskAmout(
                     dialogContext,
                     "¥",
-                    mRealWord?.get(0),
+                    mRealWord.get(0),
                     mRealWord?.get(1).toString(),
                     "",
                     mBindView.tvPreAmount
@@ -109,7 +109,7 @@ class TaskAccountOptionDialog(
                 TextViewUtil.formatTaskAmout(
                     dialogContext,
                     "¥",
-                    mRealWord?.get(0),
+                    mRealWord.get(0),
                     mRealWord?.get(1).toString(),
                     "",
                     mBindView.tvPreAmount
@@ -124,7 +124,7 @@ class TaskAccountOptionDialog(
                 TextViewUtil.formatTaskAmout(
                     dialogContext,
                     "¥",
-                    mRealWord?.get(0),
+                    mRealWord.get(0),
                     mRealWord?.get(1).toString(),
                     "",
                     mBindView.tvPreAmount
@@ -139,7 +139,7 @@ class TaskAccountOptionDialog(
                 TextViewUtil.formatTaskAmout(
                     dialogContext,
                     "¥",
-                    mRealWord2?.get(0),
+                    mRealWord2.get(0),
                     mRealWord2?.get(1).toString(),
                     "",
                     mBindView.tvPreAmount2
@@ -171,8 +171,8 @@ class TaskAccountOptionDialog(
                     TextViewUtil.formatTaskAmout(
                         dialogContext,
                         "¥",
-                        mRealWord?.get(0),
-                        mRealWord?.get(1),
+                        mRealWord.get(0),
+                        mRealWord.get(1),
                         "",
                         mBindView.tvPreAmount
                     )
@@ -187,8 +187,8 @@ class TaskAccountOptionDialog(
                     TextViewUtil.formatTaskAmout(
                         dialogContext,
                         "¥",
-                        mRealWord?.get(0),
-                        mRealWord?.get(1),
+                        mRealWord.get(0),
+                        mRealWord.get(1),
                         "",
                         mBindView.tvPreAmount
                     )
@@ -203,8 +203,8 @@ class TaskAccountOptionDialog(
                     TextViewUtil.formatTaskAmout(
                         dialogContext,
                         "¥",
-                        mRealWord?.get(0),
-                        mRealWord?.get(1),
+                        mRealWord.get(0),
+                        mRealWord.get(1),
                         "",
                         mBindView.tvPreAmount
                     )
@@ -214,8 +214,8 @@ class TaskAccountOptionDialog(
                     TextViewUtil.formatTaskAmout(
                         dialogContext,
                         "¥",
-                        mRealWord2?.get(0),
-                        mRealWord2?.get(1),
+                        mRealWord2.get(0),
+                        mRealWord2.get(1),
                         "",
                         mBindView.tvPreAmount2
                     )

@@ -53,7 +53,7 @@ class TaskV2AddPlatformDialog(private val mContext: Context) : BasePopupWindow(m
                 // Only the tapped index ends up checked, so the checked flags always agree with
                 // mPosition.
                 mList.forEach {
-                    it.checked = mList.indexOf(it) == pos
+                    it.isChecked = mList.indexOf(it) == pos
                 }
                 showList()
             }
