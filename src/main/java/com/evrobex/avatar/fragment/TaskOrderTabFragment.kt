@@ -152,9 +152,9 @@ class TaskOrderTabFragment :
             if (pos == mTabList.indexOf(it)) {
                 mLastIdx = "0"
                 mStatus = mTabList[pos].id
-                it.checked = true
+                it.isChecked = true
             } else {
-                it.checked = false
+                it.isChecked = false
             }
         }
         try {

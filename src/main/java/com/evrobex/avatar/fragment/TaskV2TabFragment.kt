@@ -31,7 +31,7 @@ class TaskV2TabFragment: BaseTabFragment() {
         TaskVp2Adapter(parentContext as BaseActivity)
     }
 
-    override fun loadContentView(inflater: LayoutInflater, container: ViewGroup?): ViewBinding? {
+    override fun loadContentView(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         mBindView = FragmentTaskV2TabBinding.inflate(inflater)
         return mBindView
     }

@@ -37,7 +37,7 @@ class BindPlatStep1Activity : BaseActivity(), BindPlatStep1Presenter, BindPlatSt
 
     var mIsActivityExit = false // activity是不是销毁了
 
-    override fun loadContentView(): ViewBinding? {
+    override fun loadContentView(): ViewBinding {
         mBindView = ActivityBindPlatStep1Binding.inflate(layoutInflater)
         return mBindView
     }
@@ -47,7 +47,7 @@ class BindPlatStep1Activity : BaseActivity(), BindPlatStep1Presenter, BindPlatSt
 
     override fun pageStart() {
         // requestData branches on this value, so it has to be read before requestData runs.
-        mPlatType = PageUtil.getStringExtra("bindPlat", intent)
+        mPlatType = PageUtil.getStringExtra("bindPlat", intent) ?: ""
     }
 
     override fun requestData() {

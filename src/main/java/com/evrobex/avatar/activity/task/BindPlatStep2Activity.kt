@@ -26,7 +26,7 @@ class BindPlatStep2Activity : BaseActivity(), BindPlatStep2Presenter {
     lateinit var mBindView: ActivityBindPlatStep2Binding
     private var mBindChannelsItem: BindChannelsItem? = null
 
-    override fun loadContentView(): ViewBinding? {
+    override fun loadContentView(): ViewBinding {
         mBindView = ActivityBindPlatStep2Binding.inflate(layoutInflater)
         return mBindView
     }
@@ -42,7 +42,7 @@ class BindPlatStep2Activity : BaseActivity(), BindPlatStep2Presenter {
     }
 
     override fun pageStart() {
-        mPlatType = PageUtil.getStringExtra("bindPlat", intent)
+        mPlatType = PageUtil.getStringExtra("bindPlat", intent) ?: ""
         mBindChannelsItem =
             PageUtil.getSerializableExtra("bindPlatData", BindChannelsItem::class.java,  intent)
     }

@@ -15,7 +15,7 @@ class BindPlatStep4Activity : BaseActivity() {
     private var mPlatType: String = ""
     lateinit var mBindView: ActivityBindPlatStep4Binding
 
-    override fun loadContentView(): ViewBinding? {
+    override fun loadContentView(): ViewBinding {
         mBindView = ActivityBindPlatStep4Binding.inflate(layoutInflater)
         return mBindView
     }
@@ -35,7 +35,7 @@ class BindPlatStep4Activity : BaseActivity() {
     }
 
     override fun pageStart() {
-        mPlatType = PageUtil.getStringExtra("bindPlat", intent)
+        mPlatType = PageUtil.getStringExtra("bindPlat", intent) ?: ""
     }
 
     /**

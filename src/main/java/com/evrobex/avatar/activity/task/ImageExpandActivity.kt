@@ -17,7 +17,7 @@ class ImageExpandActivity: BaseActivity() {
     private lateinit var mBindView: ActivityImageExpandBinding
     private var mImgUrl: String? = null // 数据
 
-    override fun loadContentView(): ViewBinding? {
+    override fun loadContentView(): ViewBinding {
         mBindView = ActivityImageExpandBinding.inflate(layoutInflater)
         return mBindView
     }

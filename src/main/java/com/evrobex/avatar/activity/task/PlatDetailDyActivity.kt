@@ -49,7 +49,7 @@ class PlatDetailDyActivity : BaseActivity(), PlatDetailDyIView, PlatDetailDyPres
     override fun pageStart() {
         mBindChannelsItem =
             PageUtil.getSerializableExtra("mData", BindChannelsItem::class.java, intent)
-        mSource = PageUtil.getStringExtra("isource", intent)
+        mSource = PageUtil.getStringExtra("isource", intent) ?: ""
     }
     private val mTabList by lazy {
         mutableListOf<TabVo>()
@@ -66,14 +66,14 @@ class PlatDetailDyActivity : BaseActivity(), PlatDetailDyIView, PlatDetailDyPres
                 mBindView.includeTitleNormal.titleName.text = "快手账号"
                 mBindView.ivPlatLogo.setImageDrawable(ContextCompat.getDrawable(mContext,R.drawable.bg_ks_desc_task))
                 mTabList.add(TabVo("账号信息", "", true))
-                mPxList.add(bindChannelsItem.copy(iIsShowCircle = "1", title = "账号信息"))
+                mPxList.add(bindChannelsItem.copy(iIsShowCircle = "1", iTitle = "账号信息"))
             }
 
             "xhs" -> {
                 mBindView.includeTitleNormal.titleName.text = "小红书账号"
                 mBindView.ivPlatLogo.setImageDrawable(ContextCompat.getDrawable(mContext,R.drawable.bg_xhs_desc_task))
                 mTabList.add(TabVo("账号信息", "", true))
-                mPxList.add(bindChannelsItem.copy(iIsShowCircle = "1", title = "账号信息"))
+                mPxList.add(bindChannelsItem.copy(iIsShowCircle = "1", iTitle = "账号信息"))
             }
 
             "dy" -> {
@@ -84,10 +84,10 @@ class PlatDetailDyActivity : BaseActivity(), PlatDetailDyIView, PlatDetailDyPres
                 mTabList.add(TabVo("团购带货", "", false))
                 mTabList.add(TabVo("游戏推广", "", false))
                 if (bindChannelsItem != null) {
-                    mPxList.add(bindChannelsItem.copy(iIsShowCircle = "1", title = "账号信息"))
-                    mPxList.add(bindChannelsItem.copy(iIsShowCircle = "0", title = "电商带货"))
-                    mPxList.add(bindChannelsItem.copy(iIsShowCircle = "0", title = "团购带货"))
-                    mPxList.add(bindChannelsItem.copy(iIsShowCircle = "0", title = "游戏推广"))
+                    mPxList.add(bindChannelsItem.copy(iIsShowCircle = "1", iTitle = "账号信息"))
+                    mPxList.add(bindChannelsItem.copy(iIsShowCircle = "0", iTitle = "电商带货"))
+                    mPxList.add(bindChannelsItem.copy(iIsShowCircle = "0", iTitle = "团购带货"))
+                    mPxList.add(bindChannelsItem.copy(iIsShowCircle = "0", iTitle = "游戏推广"))
                 }
 
             }
@@ -96,7 +96,7 @@ class PlatDetailDyActivity : BaseActivity(), PlatDetailDyIView, PlatDetailDyPres
                 mBindView.includeTitleNormal.titleName.text = "视频号账号"
                 mBindView.ivPlatLogo.setImageDrawable(ContextCompat.getDrawable(mContext,R.drawable.bg_qqvideo_desc_task))
                 mTabList.add(TabVo("账号信息", "", true))
-                mPxList.add(bindChannelsItem.copy(iIsShowCircle = "1", title = "账号信息"))
+                mPxList.add(bindChannelsItem.copy(iIsShowCircle = "1", iTitle = "账号信息"))
             }
         }
 
@@ -144,7 +144,7 @@ class PlatDetailDyActivity : BaseActivity(), PlatDetailDyIView, PlatDetailDyPres
         for (s in mTabList) {
             // Leaves exactly the tapped tab checked. Both tab adapters share mTabList, so both
             // reflect it.
-            s.checked = pos == mTabList.indexOf(s)
+            s.isChecked = pos == mTabList.indexOf(s)
         }
         //滚动到所选tab对应的区域
         if (mBindChannelsItem == null) {

@@ -80,13 +80,13 @@ class RedBagOpenPageActivity : BaseListActivity(), RedBagOpenPagePreseter, RedBa
                 Handler(Looper.getMainLooper()).postDelayed({
                     LoadingManager.getInstance().hideBlackLoading()
                 }, 2000L)
-                this@RedBagOpenPageActivity.loadRedbagList(getMLastIndex())
+                this@RedBagOpenPageActivity.loadRedbagList(mLastIndex)
             }
         })
     }
 
     override fun requestData() {
-        loadRedbagList(getMLastIndex())
+        loadRedbagList(mLastIndex)
 
         loadRedbagTotal()
     }
@@ -108,7 +108,7 @@ class RedBagOpenPageActivity : BaseListActivity(), RedBagOpenPagePreseter, RedBa
         showPageView()
 
         // 用户未授权，登录微信
-        if(data.isAuthorize() != "1") {
+        if(data.isAuthorize != "1") {
             showWxLogin()
 
         }
@@ -160,7 +160,7 @@ class RedBagOpenPageActivity : BaseListActivity(), RedBagOpenPagePreseter, RedBa
 
         // Null totals also fail this check, so a tap before the totals load shows the login
         // prompt.
-        if (mRedbagTotalBean?.isAuthorize() != "1") {
+        if (mRedbagTotalBean?.isAuthorize != "1") {
             showWxLogin()
             return
         }
@@ -223,14 +223,14 @@ class RedBagOpenPageActivity : BaseListActivity(), RedBagOpenPagePreseter, RedBa
     }
 
     override fun loadMore(position: Int) {
-        this@RedBagOpenPageActivity.loadRedbagList(getMLastIndex())
+        this@RedBagOpenPageActivity.loadRedbagList(mLastIndex)
     }
 
     override fun onRefresh() {
         //清除本地历史页码下标
-        setMLastIndex("0")
+        mLastIndex = "0"
         //刷新默认都是从初始页开始加载
-        this@RedBagOpenPageActivity.loadRedbagList(getMLastIndex())
+        this@RedBagOpenPageActivity.loadRedbagList(mLastIndex)
     }
 
     val mAdapter : CommPlusAdapter<RedbagRecordItem> by lazy {

@@ -595,7 +595,7 @@ class TaskDetailActivity :
         hideLoading()
     }
 
-    private fun showLoading(activity: Context?) {
+    private fun showLoading(activity: Context) {
         LoadingManager.getInstance().showTaskLoading(activity, mAdpDetailBean?.platform + "")
     }
 

@@ -51,7 +51,7 @@ class TaskListActivity : BaseListActivity(), TaskListPresenter, TaskListIView {
         }, mTagMap, mTagL1List, mSelectedTagList)
     }
 
-    override fun loadContentView(): ViewBinding? {
+    override fun loadContentView(): ViewBinding {
         YTLogger.d("loadContentView---")
         mBindView = ActivityTaskListBinding.inflate(layoutInflater)
         return mBindView

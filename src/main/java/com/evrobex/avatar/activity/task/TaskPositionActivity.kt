@@ -69,7 +69,7 @@ class TaskPositionActivity : BaseActivity(), TaskPositionIView, TaskPositionPres
         }
     }
 
-    override fun loadContentView(): ViewBinding? {
+    override fun loadContentView(): ViewBinding {
         mBindView = ActivityTaskPositionBinding.inflate(layoutInflater)
         return mBindView
     }

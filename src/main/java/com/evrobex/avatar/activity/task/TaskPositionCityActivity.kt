@@ -67,10 +67,10 @@ class TaskPositionCityActivity : BaseActivity() {
             // goes to updateCityPosition. If pos is out of range, every city is cleared, nothing
             // is saved, and both pages still close.
             if (pos == i) {
-                item.checked = "1"
+                item.isChecked = "1"
                 TaskPositionManager.getInstance().updateCityPosition(item.code)
             } else {
-                item.checked = "0"
+                item.isChecked = "0"
             }
         }
         showCitiesView()

@@ -71,7 +71,7 @@ class TaskRedBagListActivity: BaseListActivity(),TaskRedbagListPersister {
 
         // Every item from this list is tagged red = "1" before it joins mList; a null list is
         // skipped and nothing is tagged.
-        data.list?.forEach { it.red = "1" }
+        data.list?.forEach { it.isRed = "1" }
         addData(data,mList)
     }
 

@@ -118,7 +118,7 @@ class VideoMusicListActivity : BaseActivity(), VideoMusicListView, VideoMusicLis
                 // Matching is by id only, so the manager's vo and the list item can be different
                 // objects with the same id.
                 if(item.id==selectedMusic.id){
-                    item.checked="1"
+                    item.isChecked="1"
 
                     mSelectedMusicVo = item
 
@@ -163,7 +163,7 @@ class VideoMusicListActivity : BaseActivity(), VideoMusicListView, VideoMusicLis
         MusicManager.getInstance().destroy()
     }
 
-    override fun onMusicCompleted(url: String) {
+    override fun onMusicCompleted(url: String?) {
         YTLogger.d("${this.toString()}--${url}")
         if(mPlayingMusicVo!=null){
             mPlayingMusicVo?.isPlaying="0"

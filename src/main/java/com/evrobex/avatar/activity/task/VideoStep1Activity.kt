@@ -189,6 +189,6 @@ class VideoStep1Activity: BaseActivity(),VideoStep1IView,VideoStep1Presenter,OnM
         }
     }
 
-    override fun onMusicUpdate(url: String?, pos: Long, total: Long) {
+    override fun onMusicUpdate(url: String, pos: Long, total: Long) {
     }
 }

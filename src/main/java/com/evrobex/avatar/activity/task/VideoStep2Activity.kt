@@ -148,7 +148,7 @@ class VideoStep2Activity : BaseUnityActivity(), VideoStep2IView, VideoStep2Prese
     /**
      * 布局加载
      */
-    override fun loadContentView(): ViewBinding? {
+    override fun loadContentView(): ViewBinding {
         mBindView = ActivityVideoStep2Binding.inflate(layoutInflater)
         return mBindView
     }

@@ -95,7 +95,7 @@ class TaskRankFragment : BaseFragment(), TaskRankIView, TaskRankPersenter {
         val title =mTypeTitleList[pos]
         mTypeList.forEach {
             // Exactly one tab ends up checked: the one at pos.
-            it.checked = mTypeList.indexOf(it) ==pos
+            it.isChecked = mTypeList.indexOf(it) ==pos
         }
         // Scrolls one item past the selection in the direction of travel so the next tab stays
         // visible.

@@ -79,7 +79,7 @@ class TaskV2HomeFragment : BaseFragment(), TaskV2HomeIView, TaskV2HomePresenter,
         mBindView.ysSearch.canInput(false)
 
         mBindView.ysSearch.setOnSeachChangeListener(object : YtSearchView.OnSeachChangeListener {
-            override fun onTextChange(searchString: String) {}
+            override fun onTextChange(searchString: String?) {}
             override fun onSearchClick(searchString: String, hintTxt: String) {
                 clickToSearch(hintTxt)
             }

@@ -50,7 +50,7 @@ object OkHttpUtil {
     }
 
     fun post(url: String,
-             params: HashMap<String, String>,
+             params: HashMap<String, Any>,
              listener: OnNetAction) {
         // runBlocking waits for the IO job, so the calling thread is held until the response has
         // been read.
@@ -88,14 +88,14 @@ object OkHttpUtil {
         }
     }
 
-    fun postKsForm(url: String, params: HashMap<String, String>, file: File, callback: FaskCallback) {
+    fun postKsForm(url: String, params: HashMap<String, Any>, file: File, callback: FaskCallback) {
         val request = OkGo.post<Any>(url)
         // Tagged with the request itself, so cancelling by tag needs this same object.
         request.tag(request)
         request.isMultipart(true)
         for (key in params.keys) {
             val v = params[key]
-            request.params(key, v)
+            request.params(key, "$v")
         }
         // The file always goes in the field named "cover", after the other params.
         request.params("cover", file)

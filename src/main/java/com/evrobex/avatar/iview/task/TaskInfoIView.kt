@@ -174,7 +174,7 @@ interface TaskInfoIView {
         // 领取任务用户信息
         mBindView.zzllUserInfo.visibility = View.GONE
 
-        if (UserManager.getInstance().isLogin) {
+        if (UserManager.getInstance().isLogin()) {
             // A status not listed here leaves the button's text and colour as they were before
             // this call.
             when (data.status) {
@@ -245,7 +245,7 @@ interface TaskInfoIView {
             mBindView.tvTaskArea.setOnClickListener(object : IntervalOnClickListener() {
                 override fun intervalOnClick(v: View?) {
                     // 点击弹出地区限制提示
-                    TaskDialogUtil.showAreaLimitDialog(mContext, data.areaName)
+                    TaskDialogUtil.showAreaLimitDialog(mContext, data.areaName.toMutableList())
                 }
             })
             mBindView.tvTaskArea.gravity = Gravity.RIGHT or Gravity.CENTER_VERTICAL

@@ -21,7 +21,7 @@ class TaskListAdapter(
     , var datas: MutableList<TaskListItem>
     , val paramMap: HashMap<String, Any>
     , val callback: RvEventCallback
-    , private val tagMap: HashMap<String, List<TaskTagItem>>
+    , private val tagMap: HashMap<String, MutableList<TaskTagItem>>
     , private val tagL1List: MutableList<TaskTagVo>
     , private val selectedTagList: MutableList<TaskTagItem>
 ) : RecyclerView.Adapter<BaseHolder>() {

@@ -193,7 +193,7 @@ class KsServerLocalManager private constructor() {
     private fun loadTaskKsAuth(authCode: String) {
         YTLogger.d("loadTaskKsAuth--->")
         val iteractor = TaskKsAuthIteractor()
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Any>()
         map["code"] = authCode//快手授权码
 
         iteractor.conn(mContext, map, object : NetAction<TaskThirdAuthBean?>() {
@@ -217,7 +217,7 @@ class KsServerLocalManager private constructor() {
         YTLogger.d("loadTaskChannelBind--->")
 
         val iteractor = TaskChannelBindIteractor()
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Any>()
         map["cid"] = NumberUtil.toIntSafeDefalutZero(mTaskInfoBean?.cid)
         iteractor.conn(mContext, map, object : NetAction<TaskChannelBindBean?>() {
             override fun succ(data: TaskChannelBindBean?) {
@@ -342,7 +342,7 @@ class KsServerLocalManager private constructor() {
      * 快手-请求上传开始
      */
     private fun ksStartUpload() {
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Any>()
         map["access_token"] = "" + mTaskChannelBindBean?.accessToken
         map["app_id"] = KS_SERVER_APP_ID
         OkHttpUtil.post(
@@ -410,7 +410,7 @@ class KsServerLocalManager private constructor() {
         val url =
             "https://open.kuaishou.com/openapi/photo/publish?access_token=${mTaskChannelBindBean?.accessToken}&app_id=${KS_SERVER_APP_ID}&upload_token=${mUploadToken}"
 
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Any>()
         map["caption"] = "${mTaskInfoBean?.title}" //视频文案
         map["stereo_type"] = "NOT_SPHERICAL_VIDEO" //（非全景视频）
 
@@ -445,7 +445,7 @@ class KsServerLocalManager private constructor() {
      */
     private fun reportServer() {
         val iteractor = TaskKsPublishIteractor()
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Any>()
         map["tid"] = NumberUtil.toIntSafeDefalutZero(mTaskInfoBean?.tid)
         // The photo id obtained from publish is what ties this task to the published video on the
         // server side.

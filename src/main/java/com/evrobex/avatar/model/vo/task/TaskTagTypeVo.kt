@@ -10,7 +10,7 @@ data class TaskTagTypeVo (
 
         var id:String = "",//类型id
 
-        var subList:List<TaskTagItem> = ArrayList(), //标签组
+        var subList:MutableList<TaskTagItem> = ArrayList(), //标签组
 
         //额外需要的字段
         var isChecked:Boolean = false,//是否选中

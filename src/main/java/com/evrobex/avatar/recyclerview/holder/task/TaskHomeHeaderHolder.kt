@@ -29,7 +29,7 @@ import com.evrobex.avatar.util.helper.IntervalOnClickListener
 import com.evrobex.avatar.util.manager.UserManager
 import com.evrobex.avatar.webapp.NormalWebappActivity
 
-class TaskHomeHeaderHolder(val mContext: Context, parent: ViewGroup, val imageList : List<AdPBannerItem>, val announceList : List<AdpAnnounceItem>, val titleList : List<TaskTagTypeVo>) :
+class TaskHomeHeaderHolder(val mContext: Context, parent: ViewGroup, val imageList : MutableList<AdPBannerItem>, val announceList : List<AdpAnnounceItem>, val titleList : List<TaskTagTypeVo>) :
     BaseHolder(mContext, parent, R.layout.holder_task_home_header) {
     private var mBindView: HolderTaskHomeHeaderBinding = HolderTaskHomeHeaderBinding.bind(itemView)
     private val mBannerAdapter by lazy { TaskBannerAdapter(mContext, imageList) }
@@ -47,14 +47,14 @@ class TaskHomeHeaderHolder(val mContext: Context, parent: ViewGroup, val imageLi
             if (eventName == TaskTagTypeHolder.EVENT_OPEN) {
                 titleList.forEach {
                     // Only the tapped tag is marked open. Every other tag is closed.
-                    it.open = titleList.indexOf(it) == pos
+                    it.isOpen = titleList.indexOf(it) == pos
                 }
                 showTitleView()
                 // Opening reports the tapped tag's index.
                 mCallback?.onClick(pos, EVENT_OPEN)
             } else if (eventName == TaskTagTypeHolder.EVENT_CLOSE) {
                 titleList.forEach {
-                    it.open = false
+                    it.isOpen = false
                 }
                 showTitleView()
                 // Closing reports this holder's own list position, not a tag index.
@@ -209,7 +209,7 @@ class TaskHomeHeaderHolder(val mContext: Context, parent: ViewGroup, val imageLi
         // 301 % 3 = 1, so the second dot is checked.
         val fitIndex = position % imageList.size
         for (index in 0 until mIndicatorList.size) {
-            mIndicatorList[index].checked = index == fitIndex
+            mIndicatorList[index].isChecked = index == fitIndex
         }
         showIndicatorView()
     }

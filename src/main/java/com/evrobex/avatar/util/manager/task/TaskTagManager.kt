@@ -81,7 +81,7 @@ class TaskTagManager {
         return list
     }
 
-    fun getSubTagByPidAll(pid: String): List<TaskTagItem> {
+    fun getSubTagByPidAll(pid: String): MutableList<TaskTagItem> {
         val list = mTagList.filter { it.pid == pid }.toMutableList()
         // Puts an "all" entry with id "0" at index 0, ahead of the real children.
         list.add(0, TaskTagItem("0", "", "全部", "", 0, true))

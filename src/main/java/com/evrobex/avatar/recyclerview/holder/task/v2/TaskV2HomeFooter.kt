@@ -12,7 +12,7 @@ import com.evrobex.avatar.recyclerview.helper.RvEventCallback
 import com.evrobex.avatar.recyclerview.holder.base.BaseHolder
 import com.evrobex.avatar.sdk.achen.logger.YTLogger
 
-class TaskV2HomeFooter(private val mContext: Context, val list: MutableList<AplanListItem>, val taskHomeVo: TaskHomeVo,parent: ViewGroup): BaseHolder(context=mContext, parent=parent, rId=R.layout.holder_task_v2_home_footer) {
+class TaskV2HomeFooter(private val mContext: Context, val list: MutableList<AplanListItem>, val taskHomeVo: TaskHomeVo,parent: ViewGroup): BaseHolder(context=mContext, parent=parent, layoutId=R.layout.holder_task_v2_home_footer) {
 
 
     private var mCallback: RvEventCallback? = null

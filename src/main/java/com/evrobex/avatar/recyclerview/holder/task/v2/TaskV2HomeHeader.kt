@@ -83,7 +83,7 @@ class TaskV2HomeHeader(
                 override fun intervalOnClick(v: View?) {
                     // A logged-in user opens the private task screen. Anyone else is sent to login
                     // first.
-                    if (UserManager.getInstance().isLogin) {
+                    if (UserManager.getInstance().isLogin()) {
                         val intent = Intent(mContext, TaskV2PrivateActivity::class.java)
                         mContext.startActivity(intent)
                     } else {
