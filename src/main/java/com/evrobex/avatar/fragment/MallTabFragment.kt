@@ -172,14 +172,14 @@ class MallTabFragment : BaseTabFragment(), MallTabFgPresetener, MallTabIView {
   private fun enterPage() {
     // Enter and exit both check the same flag, so page events are only sent in pairs while it is
     // set.
-    if (!GlobalManager.getInstance().isOpenSplash) {
+    if (!GlobalManager.getInstance().isOpenSplash()) {
       return
     }
     YtDataSender.getInstance().enterPage("tab_mall")
   }
 
   private fun exitPage() {
-    if (!GlobalManager.getInstance().isOpenSplash) {
+    if (!GlobalManager.getInstance().isOpenSplash()) {
       return
     }
     YtDataSender.getInstance().exitPage("tab_mall")

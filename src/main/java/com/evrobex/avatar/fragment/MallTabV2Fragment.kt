@@ -76,7 +76,7 @@ class MallTabV2Fragment : BaseTabFragment(),MallTabV2IView ,MallTabV2Presenter{
     mDataList.clear()
     // The full response is copied in before showList redraws it.
     mDataList.addAll(data)
-    showList()
+    showList(this)
   }
 
   override fun onResume() {

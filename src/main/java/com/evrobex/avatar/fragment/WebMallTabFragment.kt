@@ -34,7 +34,7 @@ class WebMallTabFragment : BaseTabFragment(), OnEventChangeListener {
     private lateinit var mBindView: FragmentWebMallTabBinding
     private var mHasInited = false
 
-    override fun loadContentView(inflater: LayoutInflater, container: ViewGroup?): ViewBinding? {
+    override fun loadContentView(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         mBindView = FragmentWebMallTabBinding.inflate(layoutInflater)
         return mBindView
     }

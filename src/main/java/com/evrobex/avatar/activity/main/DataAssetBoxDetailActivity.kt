@@ -16,7 +16,7 @@ class DataAssetBoxDetailActivity : BaseActivity() {
 
     private var mUserItemsItem: UserItemsItem? = null
 
-    override fun loadContentView(): ViewBinding? {
+    override fun loadContentView(): ViewBinding {
         // Stored in a field because showPageView reaches every view through it.
         mBindView = ActivityDataAssetBoxDetailBinding.inflate(layoutInflater)
         return mBindView

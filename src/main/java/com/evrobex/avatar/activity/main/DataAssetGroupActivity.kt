@@ -190,7 +190,7 @@ class DataAssetGroupActivity : BaseActivity(), DataAssetGroupPresenter {
         // 更新起源卡数，不小于0
         val tCount = NumberUtil.toIntSafeDefalutZero(mProxierAmount)
         mProxierAmount = (if (tCount < 0) 0 else tCount).toString()
-        mBindView.zztvCardNum.text = "$mProxierAmount张"
+        mBindView.zztvCardNum.text = "${mProxierAmount}张"
         // 隐藏键盘
         KeyBoardUtil.closeKeybord(this)
     }

@@ -47,7 +47,7 @@ class DataAssetListActivity : BaseActivity(), DataAssetListPresenter, DataAssetI
                 // started, not when it finishes.
                 Handler(activity.mainLooper).postDelayed({
                     // 停止刷新
-                    activity.loadUserItems(activity)
+                    activity.loadUserItems()
                     mBindView.swRoot.isRefreshing = false
                 }, 1000)
 

@@ -143,7 +143,7 @@ class DataShopBoxDetailActivity : BaseActivity(), DataShopBoxDetailPresenter,
     private fun initWebview() {
         YTLogger.d("initWebview---")
         mBindView.mWebview.webViewClient = YtWebviewClient(mContext)
-        mBindView.mWebview.isFitsSystemWindows = true
+        mBindView.mWebview.fitsSystemWindows = true
         mBindView.mWebview.setBackgroundColor(Color.TRANSPARENT)
         mBindView.mWebview.isScrollContainer = false
         mBindView.mWebview.isVerticalScrollBarEnabled = false

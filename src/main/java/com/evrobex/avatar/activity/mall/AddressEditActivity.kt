@@ -196,7 +196,7 @@ class AddressEditActivity :BaseActivity(), AddressEditIView, AddressEditPrestene
     private fun clickCheckDefault() {
         // Any value other than "1", null included, becomes "1", so the first tap on a new address
         // marks it as default.
-        if (mMallAddressVo?.isDefault() == "1") {
+        if (mMallAddressVo?.isDefault == "1") {
             mMallAddressVo?.isDefault = "0"
         } else {
             mMallAddressVo?.isDefault = "1"
@@ -319,7 +319,7 @@ class AddressEditActivity :BaseActivity(), AddressEditIView, AddressEditPrestene
                 YTLogger.d("新建")
                 //新建
                 YtDataSender.getInstance().sendEvent("create_address_save")
-                loadAddressCreate()
+                loadAddressCreate(this)
             } else {
                 // The "aid" entry has to be added after verify(), because verify() clears the
                 // parameter map before filling it.
@@ -328,7 +328,7 @@ class AddressEditActivity :BaseActivity(), AddressEditIView, AddressEditPrestene
                 paramMap["aid"] =
                     NumberUtil.toIntSafeDefalutZero("${mMallAddressVo?.addressId}")
                 YtDataSender.getInstance().sendEvent("edit_address_save")
-                loadAddressUpdate()
+                loadAddressUpdate(this)
             }
         }
 
@@ -399,7 +399,7 @@ class AddressEditActivity :BaseActivity(), AddressEditIView, AddressEditPrestene
         // Within this screen the default flag is only ever set to "0" or "1", and it is sent as
         // the numeric status.
         paramMap["status"] =
-            NumberUtil.toIntSafeDefalutZero(mMallAddressVo?.isDefault())
+            NumberUtil.toIntSafeDefalutZero(mMallAddressVo?.isDefault)
 
         return true
     }

@@ -33,9 +33,9 @@ class CoinMallActivity : BaseListActivity(), CoinMallIView, CoinMallPresenter, M
                 // Single selection. The previous tab's string flag goes back to "0" before the new
                 // one is set to "1". On the first click there is no previous tab to reset.
                 // Clicking the current tab leaves it at "1".
-                this@CoinMallActivity.mSelectedTab?.checked = "0"
+                this@CoinMallActivity.mSelectedTab?.isChecked = "0"
                 this@CoinMallActivity.mSelectedTab = mMallTabList[pos]
-                this@CoinMallActivity.mSelectedTab?.checked = "1"
+                this@CoinMallActivity.mSelectedTab?.isChecked = "1"
                 showTabView(this@CoinMallActivity)
             }
         })

@@ -105,8 +105,7 @@ class MallAddressListActivity : BaseActivity(), MallAddressIView,
                 }
 
             },
-            null, null,
-            R.color.c_black_0f1017, R.color.c_orange_ff8f1f)
+            leftColor = R.color.c_black_0f1017, rightColor = R.color.c_orange_ff8f1f)
     }
 
     override fun loadContentView(): ViewBinding {
@@ -160,12 +159,12 @@ class MallAddressListActivity : BaseActivity(), MallAddressIView,
     fun addressUpdateSucc(data: MallAddressVo) {
         mMallAddressList.forEach {
             if (it.addressId == data.addressId){
-                it.default="1"
+                it.isDefault="1"
                 AddressManager.getInstance().updateDefaultItem(it)
             }else
-                it.default="0"
+                it.isDefault="0"
         }
-        showAddress()
+        showAddress(this)
 
     }
 
@@ -181,7 +180,7 @@ class MallAddressListActivity : BaseActivity(), MallAddressIView,
         if (defaultItem?.addressId.equals(addressId)){
             AddressManager.getInstance().updateDefaultItem(null)
         }
-        showAddress()
+        showAddress(this)
     }
 
 
@@ -197,7 +196,7 @@ class MallAddressListActivity : BaseActivity(), MallAddressIView,
             AddressManager.getInstance().updateAddressList(data.list)
             setResult(Activity.RESULT_OK, intent);
         }
-        showAddress()
+        showAddress(this)
     }
 
     fun clickSelectAddress(pos: Int) {

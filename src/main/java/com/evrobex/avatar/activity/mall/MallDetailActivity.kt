@@ -56,7 +56,7 @@ class MallDetailActivity:BaseActivity(),MallDetailIView,MallDetailPresenter,Mall
         mContext.resources.getDimension(com.ralrenex.size.R.dimen.yssize_size_80)
     }
     internal val mParamMap by lazy{
-        HashMap<String,Any>()
+        HashMap<String,Any?>()
     }
     /**
      * Registered in a property initializer so it runs during construction; AndroidX requires
@@ -231,7 +231,7 @@ class MallDetailActivity:BaseActivity(),MallDetailIView,MallDetailPresenter,Mall
         if(NumberUtil.toIntSafeDefalutZero(detail?.priceMin) == NumberUtil.toIntSafeDefalutZero(detail?.priceMax)){
             StrUtil.formatMallPrice(mContext, "${detail?.priceReTail}",mBindView.includeShareProduct.tvPriceShare)
         }else{
-            StrUtil.formatMallPrice(mContext, "${detail?.priceReTail}",mBindView.includeShareProduct.tvPriceShare,null,"起")
+            StrUtil.formatMallPrice(mContext, "${detail?.priceReTail}",mBindView.includeShareProduct.tvPriceShare, suffixText = "起")
         }
         mBindView.includeShareProduct.tvNameShare.text = detail?.title
         val QrCodeContent = "https://static.mall.example/weChart/miniProgram/goods?inviteUid="+UserManager.getInstance().getUid()+"&pid="+detail?.pid

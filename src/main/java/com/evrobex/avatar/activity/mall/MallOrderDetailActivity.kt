@@ -41,7 +41,7 @@ class MallOrderDetailActivity : BaseActivity(), MallOrderDetailIView, MallOrderD
     private var mHandler: Handler? = null
     var mRecentlyExpressItem: MallOrderExpressItem? = null//最新一条物流信息
     var mUserPayOrderDetail: UserPayOrderDetail? = null
-    var mOrderId: String = ""
+    var mOrderId: String? = ""
     private val HANDLER_NEXT = 10001
     private val HANDLER_START = 10002
 

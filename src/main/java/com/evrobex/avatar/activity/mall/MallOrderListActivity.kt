@@ -109,7 +109,7 @@ class MallOrderListActivity : BaseListActivity(),
     fun mallProductBuySucc(data: MallBuyBean) {
         Intent(mContext, PayWebActivity::class.java).apply {
             // Set before serializing so the flag travels inside the JSON extra.
-            data.fromList = true
+            data.isFromList = true
             putExtra("iData", GsonUtil.toJson(data))
         }.run { startActivity(this) }
     }

@@ -215,7 +215,7 @@ class MallV2SearchActivity : BaseActivity(), MallV2SearchIView, MallV2SearchPres
         }
         // Flags the final visible item. An empty history sets no flag.
         if (mRecordList.size > 0) {
-            mRecordList.last().end = true
+            mRecordList.last().isEnd = true
         }
     }
 

@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.EventBus
 class PayWebActivity : BaseActivity(), OnEventChangeListener {
     
     private lateinit var mBindView: ActivityPayWebBinding
-    private var mSource: String = ""
+    private var mSource: String? = ""
     
     private var mMallBuyBean: MallBuyBean? = null
 

@@ -26,7 +26,7 @@ interface MallTabFgPresetener {
             })
     }
 
-    fun MallTabFragment.loadMallHomeList(catId: String) {
+    fun MallTabFragment.loadMallHomeList(catId: String?) {
         paramMap.put("type", 1)
         MallHomeListIteractor().conn(parentContext, paramMap,
             object : NetAction<PageBean<MallHomeListItem>?>() {

@@ -11,7 +11,7 @@ public interface AddressEditPrestener {
     /**
      * 创建地址
      */
-    public fun AddressEditActivity.loadAddressCreate() {
+    public fun loadAddressCreate(activity: AddressEditActivity): Unit = with(activity) {
         // Sends paramMap as it stands, so the caller must fill in the address fields first.
         MallAddressCreateIteractor().conn(
             mContext,
@@ -31,7 +31,7 @@ public interface AddressEditPrestener {
     /**
      * 更新地址
      */
-    public fun AddressEditActivity.loadAddressUpdate() {
+    public fun loadAddressUpdate(activity: AddressEditActivity): Unit = with(activity) {
         // Read aid before the request so the callback gets it; a missing key yields the string
         // "null".
         val aid = paramMap.get("aid").toString()

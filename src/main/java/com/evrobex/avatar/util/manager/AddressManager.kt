@@ -73,7 +73,7 @@ constructor(){
                     mAddressList.clear()
                     mAddressList.addAll( data!!.list )
                     for( vo: MallAddressVo in data!!.list ){
-                        if( vo.isDefault() == "1" ){
+                        if( vo.isDefault == "1" ){
                             mDefaultMallAddressVo = vo
                         }
                     }
@@ -92,7 +92,7 @@ constructor(){
     fun updateDefaultItem(data: PageBean<MallAddressVo>){
         if ( data.list != null) {
             for( vo: MallAddressVo in data.list ){
-                if( vo.isDefault() == "1" ){
+                if( vo.isDefault == "1" ){
                     mDefaultMallAddressVo = vo
                 }
             }

@@ -166,7 +166,7 @@ class MallV2DetailActivity : BaseActivity(), MallV2DetailIView, MallV2DetailPres
         mBindView.let {
             it.zztvShare.setOnClickListener(object : IntervalOnClickListener() {
                 override fun intervalOnClick(v: View?) {
-                    if (UserManager.getInstance().isLogin) {
+                    if (UserManager.getInstance().isLogin()) {
                         click2ShareAtOnce()
                     } else {
                         UserManager.getInstance().toLogin(mContext)
@@ -375,7 +375,7 @@ class MallV2DetailActivity : BaseActivity(), MallV2DetailIView, MallV2DetailPres
     }
 
     fun clickShareGroup() {
-        if (UserManager.getInstance().isLogin) {
+        if (UserManager.getInstance().isLogin()) {
             clickBuyAtOnce()
         } else {
             //去登录
@@ -478,7 +478,7 @@ class MallV2DetailActivity : BaseActivity(), MallV2DetailIView, MallV2DetailPres
 
     private fun click2ShareAtOnce() {
         val product = mParamMap.get(MallDetailHeaderHolder.KEY_DETAIL) as? MallProductDetail?
-        if (UserManager.getInstance().isLogin) {
+        if (UserManager.getInstance().isLogin()) {
             MallDialogUtil.showShareTypeDialog(mContext, product, null)
         } else {
             //去登录

@@ -9,8 +9,8 @@ import com.evrobex.avatar.model.bean.MallProductSkuItem
 interface OnMallV2ProductClickListener {
     fun onCancel()
     fun onDialogCreated(dialog: MallV2SkuSelectDialog)
-    fun onMallBuy(data: Any?)
+    fun onMallBuy(data: Any)
     fun onProductShare()
 
-    fun onSkuChange(data: MallProductSkuItem)
+    fun onSkuChange(data: MallProductSkuItem?)
 }

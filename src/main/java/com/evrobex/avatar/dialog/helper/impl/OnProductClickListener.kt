@@ -9,7 +9,7 @@ import com.evrobex.avatar.model.bean.MallProductSkuItem
 interface OnProductClickListener {
     fun onCancel()
     fun onDialogCreated(dialog: MallSkuSelectDialog)
-    fun onMallBuy(data: Any?)
+    fun onMallBuy(data: Any)
 
-    fun onSkuChange(data: MallProductSkuItem)
+    fun onSkuChange(data: MallProductSkuItem?)
 }

@@ -86,7 +86,7 @@ class MallSkuSelectDialog(
         mMaxLimit = NumberUtil.toIntSafeDefalutZero(MallBuyManager.getInstance().mMallProductDetail?.storeNum)
         // The first in-stock sku is picked automatically only once, guarded by the flag in
         // MallBuyManager. The result is null when no sku has stock.
-        if (null == selectedSkuItem && !MallBuyManager.getInstance().isInitedSku) {
+        if (null == selectedSkuItem && !MallBuyManager.getInstance().isInitedSku()) {
             selectedSkuItem = getHasStoreItem()
             MallBuyManager.getInstance().hasInitedSku()
             showSkuPriceView()
@@ -373,7 +373,7 @@ class MallSkuSelectDialog(
         // that sku's prices are shown. Roles other than "1" and "2" leave both badge views as they
         // are.
         if (!MallBuyManager.getInstance().hasSku()) {
-            StrUtil.formatMallPrice(mContext, mMallProductDetail?.priceReTail + "", mBindView.tvPrice, suffix = "")
+            StrUtil.formatMallPrice(mContext, mMallProductDetail?.priceReTail + "", mBindView.tvPrice, suffixText = "")
             val role: String? = UserManager.getInstance().userInfo?.role
             if (role == "1") {
                 //我的身份是代理 显示身份
@@ -388,7 +388,7 @@ class MallSkuSelectDialog(
                 mBindView.includeIndentityRecommond.tvPrice.text = "品牌服务商专享价 ¥" + StrUtil.formatLocalMoney(mMallProductDetail?.priceMin)
             }
         } else if (selectedSkuItem == null) {
-            StrUtil.formatMallPrice(mContext, mMallProductDetail?.priceReTail + "", mBindView.tvPrice, suffix = "起")
+            StrUtil.formatMallPrice(mContext, mMallProductDetail?.priceReTail + "", mBindView.tvPrice, suffixText = "起")
             //无选中sku的价格显示
             val role: String? = UserManager.getInstance().userInfo?.role
             if (role == "1") {
@@ -404,7 +404,7 @@ class MallSkuSelectDialog(
                 mBindView.includeIndentityRecommond.tvPrice.text = "品牌服务商专享价 ¥" + StrUtil.formatLocalMoney(mMallProductDetail?.priceMin) +"起"
             }
         } else {
-            StrUtil.formatMallPrice(mContext, selectedSkuItem?.priceReTail + "", mBindView.tvPrice, suffix = "")
+            StrUtil.formatMallPrice(mContext, selectedSkuItem?.priceReTail + "", mBindView.tvPrice, suffixText = "")
             //有选中sku的价格显示
             val role: String? = UserManager.getInstance().userInfo?.role
             if (role == "1") {

@@ -98,7 +98,7 @@ class MallV2SkuSelectDialog(
         mMaxLimit = NumberUtil.toIntSafeDefalutZero(MallBuyManager.getInstance().mMallProductDetail?.storeNum)
         // The first in-stock SKU is auto-picked only once per MallBuyManager state. hasInitedSku
         // stops a reopened dialog from overriding the user's choice.
-        if (selectedSkuItem == null  && !MallBuyManager.getInstance().isInitedSku){
+        if (selectedSkuItem == null  && !MallBuyManager.getInstance().isInitedSku()){
             selectedSkuItem = getHasStoreItem()
             MallBuyManager.getInstance().hasInitedSku()
             showSkuPriceView()
@@ -173,7 +173,7 @@ class MallV2SkuSelectDialog(
         })
         // The dialog closes whether login or the share dialog follows.
         mBindView.zztvShareDefault.setOnClickListener {
-            if (!UserManager.getInstance().isLogin) {
+            if (!UserManager.getInstance().isLogin()) {
                 UserManager.getInstance().toLogin(mContext)
             } else {
                 MallDialogUtil.showShareTypeDialog(

@@ -16,7 +16,7 @@ import com.evrobex.avatar.recyclerview.holder.mall.MallDetailHeaderHolder
  */
 class MallDetailAdpter(
     context: Context,
-    val paramMap: HashMap<String, Any>,
+    val paramMap: HashMap<String, Any?>,
     val datas: List<String>,
     val callback: RvEventCallback
 ) : RecyclerView.Adapter<BaseHolder>() {

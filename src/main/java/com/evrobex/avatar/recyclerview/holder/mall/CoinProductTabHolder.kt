@@ -26,7 +26,7 @@ class CoinProductTabHolder(context: Context, parent: ViewGroup)
         if (data is MallTabVo) {
             val dataVo=data
             //0未选中 1选中
-            if (dataVo.isChecked()=="1"){
+            if (dataVo.isChecked=="1"){
                 mBindView.ivChecked.visibility=View.VISIBLE
             }else{
                 mBindView.ivChecked.visibility=View.GONE

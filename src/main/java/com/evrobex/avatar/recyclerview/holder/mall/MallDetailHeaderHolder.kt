@@ -137,7 +137,7 @@ class MallDetailHeaderHolder(context: Context, val mParamMap: HashMap<String, An
         ) {
             StrUtil.formatMallPrice(mContext, "" + mMallProductDetail?.priceReTail, mBindView.tvPrice)
         } else {
-            StrUtil.formatMallPrice(mContext, "" + mMallProductDetail?.priceReTail, mBindView.tvPrice, null, "起")
+            StrUtil.formatMallPrice(mContext, "" + mMallProductDetail?.priceReTail, mBindView.tvPrice, suffixText = "起")
         }
         mBindView.tvName.setText(mMallProductDetail?.title)
 

@@ -53,7 +53,7 @@ class MallProductHolder(context: Context, parent: ViewGroup) :
     }
 
     // ¥ 11字号; 价格末三位之前 17字号; 末三位 15字号
-    private fun showPrice(price: String) {
+    private fun showPrice(price: String?) {
         // The text is "¥" plus the formatted price, so it is priceNum.length + 1 long. For
         // example, "12.50" gives "¥12.50": ¥ spans 0..1 at size 11, "12" spans 1..3 at size 17,
         // and ".50" spans 3..6 at size 15.

@@ -58,7 +58,7 @@ class Mall1nProductItemHolder(context: Context, parent: ViewGroup)
         // range. For example, min "10" and max "10" get no suffix, while "10" and "25" get it.
         if (NumberUtil.toIntSafeDefalutZero(data.priceMin) == NumberUtil.toIntSafeDefalutZero(data.priceMax)) {
             StrUtil.formatMallV2Price(mContext, "${data.priceReTail}",
-                "${data.priceMarket}", mBindView.tvPrice, colorRes = R.color.c_orange_ff8f1f)
+                "${data.priceMarket}", mBindView.tvPrice, txtColor = R.color.c_orange_ff8f1f)
         } else {
             StrUtil.formatMallV2Price(mContext, "${data.priceReTail}",
                 "${data.priceMarket}", mBindView.tvPrice, "起", R.color.c_orange_ff8f1f)

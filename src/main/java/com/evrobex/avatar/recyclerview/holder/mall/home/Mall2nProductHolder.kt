@@ -62,7 +62,7 @@ class Mall2nProductHolder(
             GlideNetUtil.loadUrl(
                 context = mContext,
                 url = "$mTopPic",
-                imgView = mBindView.ivStreamer
+                iv = mBindView.ivStreamer
             )
         } else {
             mBindView.ivStreamer.visibility = View.GONE

@@ -470,7 +470,7 @@ class MallV2DetailHeaderHolder(
                 "${mMallProductDetail?.priceReTail}",
                 "${mMallProductDetail?.priceMarket}",
                 mBindView.tvPrice,
-                null,
+                "",
                 R.color.c_orange_ff8f1f
             )
         } else {
@@ -480,7 +480,7 @@ class MallV2DetailHeaderHolder(
                     "${mSelectedSkuItem?.priceReTail}",
                     "${mMallProductDetail?.priceMarket}",
                     mBindView.tvPrice,
-                    null,
+                    "",
                     R.color.c_orange_ff8f1f
                 )
             } else {
@@ -492,7 +492,7 @@ class MallV2DetailHeaderHolder(
                         "${mMallProductDetail?.priceReTail}",
                         "${mMallProductDetail?.priceMarket}",
                         mBindView.tvPrice,
-                        null,
+                        "",
                         R.color.c_orange_ff8f1f
                     )
 
@@ -743,7 +743,7 @@ class MallV2DetailHeaderHolder(
         // The address list opens only from MallV2DetailActivity, whose result launcher receives
         // the chosen address. Any other context does nothing.
         if (context is MallV2DetailActivity) {
-            context.getStartForResult().launch(intent)
+            context.startForResult.launch(intent)
         }
     }
 
