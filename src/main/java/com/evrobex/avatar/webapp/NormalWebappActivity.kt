@@ -194,7 +194,7 @@ class NormalWebappActivity : BaseActivity(), OnEventChangeListener {
     }
 
     private fun saveBitmap(bitmap: Bitmap) {
-        val permissionList: MutableList<String?> = ArrayList()
+        val permissionList: MutableList<String> = ArrayList()
         permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         XxPxManager.getInstance()
             .requestPx(mContext, permissionList, object : OnFastPermissionListener() {
@@ -261,7 +261,7 @@ class NormalWebappActivity : BaseActivity(), OnEventChangeListener {
     //申请权限后从相册选择图片
     private fun uploadPic() {
 
-        val permissionList: MutableList<String?> = ArrayList()
+        val permissionList: MutableList<String> = ArrayList()
         permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         XxPxManager.getInstance()
             .requestPx(mContext, permissionList, object : OnFastPermissionListener() {

@@ -31,7 +31,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
 
     private fun handleIntent(intent: Intent?) {
         try {
-            WxManager.instance.obtainApiFactory(this)?.handleIntent(intent, this)
+            WxManager.getInstance().obtainApiFactory(this)?.handleIntent(intent, this)
         } catch (e: Exception) {
             YTLogger.e("WXEntryActivity---handleIntent---" + e.message)
         }
@@ -44,7 +44,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
     override fun onResp(resp: BaseResp?) {
         YTLogger.d("WXEntryActivity---onResp---")
         resp?.let {
-            WxManager.instance.notifyResp(it)
+            WxManager.getInstance().notifyResp(it)
         }
     }
 }

@@ -4,7 +4,8 @@ import android.util.Log
 
 import com.talrator.logger.LoggerManager
 
-open class Logger(private val mTag: String) {
+open class Logger(tag: String) {
+    private val mTag: String = tag
 
     /**
      * Goes straight to logcat, skipping LoggerConfig and all printers.

@@ -122,7 +122,7 @@ class AvatarHomeActivity:BaseActivity(), AvatarHomeIView{
         // Every tab is compared against pos. With these distinct tabs, only the tab at pos ends up
         // checked, and a pos out of range leaves none checked.
         mTabList.forEach { vo ->
-            vo.checked = pos == mTabList.indexOf(vo)
+            vo.isChecked = pos == mTabList.indexOf(vo)
         }
         val itemMarg = mContext.resources.getDimension(R.dimen.yssize_size_75).toInt()
         // From the fourth tab on, scroll the selected tab to the middle of the screen

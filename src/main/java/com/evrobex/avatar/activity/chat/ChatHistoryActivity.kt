@@ -53,7 +53,7 @@ class ChatHistoryActivity : BaseListActivity() {
 
     override fun requestData() {
         obtainDefHandler().postDelayed({
-            val list = YtDataBase.getInstance().RoomChatDao().allData
+            val list = YtDataBase.getInstance().RoomChatDao().getAllData()
             YTLogger.d(GsonUtil.toJson(list))
             // Rows are appended, not replaced, so each call adds the full table again.
             mList.addAll(list)

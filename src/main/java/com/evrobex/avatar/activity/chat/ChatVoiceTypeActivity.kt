@@ -99,7 +99,7 @@ class ChatVoiceTypeActivity : BaseListActivity(), ChatVoicePresenter, OnMusicPla
         param as String
         data?.list?.forEach {
             if(param == it.platVoiceId){
-                it.checked = "1"
+                it.isChecked = "1"
                 mCheckItem = it
             }
         }
@@ -112,7 +112,7 @@ class ChatVoiceTypeActivity : BaseListActivity(), ChatVoicePresenter, OnMusicPla
      */
     fun clickPause(pos:Int){
         mPlayingItem = mList[pos]
-        mList[pos].playing = "0"
+        mList[pos].isPlaying = "0"
         MusicManager.getInstance().pause()
         updateRecyclerView()
     }
@@ -124,7 +124,7 @@ class ChatVoiceTypeActivity : BaseListActivity(), ChatVoicePresenter, OnMusicPla
     fun clickPlaying(pos:Int){
         mPlayingItem?.isPlaying = "0"
         mPlayingItem = mList[pos]
-        mList[pos].playing = "1"
+        mList[pos].isPlaying = "1"
         MusicManager.getInstance().play(mContext, mPlayingItem?.sound+"")
         updateRecyclerView()
     }
@@ -139,7 +139,7 @@ class ChatVoiceTypeActivity : BaseListActivity(), ChatVoicePresenter, OnMusicPla
         mPlayingItem?.isPlaying = "0"
         mCheckItem = mList[pos]
         mPlayingItem = mList[pos]
-        mList[pos].checked = "1"
+        mList[pos].isChecked = "1"
         mCheckItem?.isPlaying = "1"
         MusicManager.getInstance().play(mContext, mCheckItem?.sound+"")
         ChatMessageManager.getInstance().changeAvatarVoice(mContext, mPlayingItem?.platVoiceId+"")

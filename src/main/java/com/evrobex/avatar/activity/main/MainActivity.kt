@@ -151,7 +151,7 @@ class MainActivity : BaseUnityActivity(), MainIView, MainPresenter, OnUnityChang
         relogin()
         // The splash is shown once: the flag is set before SplashActivity starts, so later
         // pageStart calls skip it.
-        if (!GlobalManager.getInstance().isOpenSplash) {
+        if (!GlobalManager.getInstance().isOpenSplash()) {
             mLogger.d("pageStart---isOpenSplash")
             GlobalManager.getInstance().hasOpenSplash()
             // The Unity player is created early only after the protocol was accepted. Otherwise it
@@ -217,7 +217,7 @@ class MainActivity : BaseUnityActivity(), MainIView, MainPresenter, OnUnityChang
      */
     private fun showUserProcotol() {
         //0未同意，1同意
-        val firstOpenApp: String = SpUtils.getParam(SpUtils.FILE_NAME_APP, mContext, "firstOpenApp", "")
+        val firstOpenApp: String = SpUtils.getParam(SpUtils.FILE_NAME_APP, mContext, "firstOpenApp", "") as String
         // "1" means the user has agreed. Any other stored value, including the empty default,
         // shows the dialogs again.
         if (firstOpenApp == "1") {
@@ -250,7 +250,7 @@ class MainActivity : BaseUnityActivity(), MainIView, MainPresenter, OnUnityChang
         // This way isFirst already returns false by the time listeners run.
         SpUtils.setParam(SpUtils.FILE_NAME_APP, mContext, "firstOpenApp", "1")
         AppInit.onUserAgree()
-        EventBus.getDefault().post(MessageEvent<Any?>(MessageEvent.EVENT_AGREE_PROTOCL, ""))
+        EventBus.getDefault().post(MessageEvent(MessageEvent.EVENT_AGREE_PROTOCL, ""))
         val isGranted = XXPermissions.isGranted(mContext, "android.permission.WRITE_EXTERNAL_STORAGE")
         YTLogger.d("isGranted---" + isGranted)
     }
@@ -324,7 +324,7 @@ class MainActivity : BaseUnityActivity(), MainIView, MainPresenter, OnUnityChang
 
     private fun checkUnSubScribeStatus() {
         //判断注销状态是否为1，为1则弹出对话框
-        val unSubScribe: String = SpUtils.getParam(SpUtils.FILE_NAME_APP, mContext, "unsubscribePrefix_" + UserManager.getInstance().uid, "0")
+        val unSubScribe: String = SpUtils.getParam(SpUtils.FILE_NAME_APP, mContext, "unsubscribePrefix_" + UserManager.getInstance().uid, "0") as String
         if (unSubScribe == "1") {
             showUnSubScribedialog()
         }
@@ -653,7 +653,7 @@ class MainActivity : BaseUnityActivity(), MainIView, MainPresenter, OnUnityChang
      * 接受消息事件的方法
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageEvent(event: MessageEvent<Any?>) {
+    fun onMessageEvent(event: MessageEvent) {
         if (event.id == MessageEvent.EVENT_REFRESH_USER_INFO) {
             mVp2Adapter.userFragment?.onMessageEvent(event)
         }

@@ -54,7 +54,7 @@ class MessageChatActivity : BaseActivity(),MessageChatPresenter,MessageChatIView
     var mUid :String?=null
     private var mName:String?=null
 
-    override fun loadContentView(): ViewBinding? {
+    override fun loadContentView(): ViewBinding {
         mBindView = ActivityMessageChatBinding.inflate(layoutInflater)
         return mBindView
     }

@@ -10,7 +10,7 @@ import com.evrobex.avatar.sdk.achen.logger.YTLogger
 class OfflinePushActivity : BaseActivity(){
     private lateinit var mBindView: ActivityOfflinePushBinding
 
-    override fun loadContentView(): ViewBinding? {
+    override fun loadContentView(): ViewBinding {
         mBindView = ActivityOfflinePushBinding.inflate(layoutInflater)
         return mBindView
     }

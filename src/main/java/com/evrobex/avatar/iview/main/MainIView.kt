@@ -14,7 +14,7 @@ interface MainIView {
         // Tabs 2, 3 and 4 require login. When logged out, this returns before touching the checked
         // state, so the previous tab stays highlighted.
         if (pos == 2 || pos == 3 || pos == 4) {//需要登录
-            if (!UserManager.getInstance().isLogin) {
+            if (!UserManager.getInstance().isLogin()) {
                 return
             }
         }
@@ -42,7 +42,7 @@ interface MainIView {
             2,3,4 -> {
                 // Logged-out users are sent to login instead of switching pages. Tab 2 also
                 // auto-refreshes its task list.
-                if (UserManager.getInstance().isLogin) {
+                if (UserManager.getInstance().isLogin()) {
                     mBindView.vp2Container.setCurrentItem(pos, false)
                     if (pos == 2) {//任务
                         mVp2Adapter?.taskOrderTabFragment?.let {

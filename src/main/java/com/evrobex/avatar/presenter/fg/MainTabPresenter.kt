@@ -8,7 +8,7 @@ import com.evrobex.avatar.model.bean.UserItemsItem
 import com.evrobex.avatar.sdk.achen.logger.YTLogger
 
 interface MainTabPresenter {
-    fun MainTabFragment.loadUserItems() {
+    fun loadUserItems(fragment: MainTabFragment) = with(fragment) {
         YTLogger.d("loadTaskChannel---")
         paramMap.clear()
         paramMap.put("itemType", "0")

@@ -299,7 +299,7 @@ class TxOneKeyManager private constructor() {
     }
 
     private fun authLogin(context: Context, token: String, carrier: String) {
-        val data = HashMap<String, String>()
+        val data = HashMap<String, Any>()
         data["token"] = token
         data["carrier"] = carrier
         data["device_type"] = "android"

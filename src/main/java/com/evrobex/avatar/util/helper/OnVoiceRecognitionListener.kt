@@ -1,10 +1,10 @@
 package com.evrobex.avatar.util.helper
 
 /**
- * Three independent string callbacks, and none of their parameters is nullable.
+ * Three independent string callbacks; each text may be null.
  */
 interface OnVoiceRecognitionListener {
-    fun onTempMessage(txt: String)
-    fun onResultMessage(txt: String)
-    fun onVoiceSaved(audioUrl: String)
+    fun onTempMessage(txt: String?)
+    fun onResultMessage(txt: String?)
+    fun onVoiceSaved(audioUrl: String?)
 }

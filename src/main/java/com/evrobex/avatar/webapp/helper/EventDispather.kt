@@ -45,7 +45,7 @@ object EventDispather {
             }
         }
         //回调给js端
-        JsUtil.callBack2Js(mContext = context , webview = webview, code = data.code, message = data.message,methodName = data.methodName,params = data.params,callBackId = data.callBackId)
+        JsUtil.callBack2Js(context = context , webview = webview, code = data.code, message = data.message,methodName = data.methodName,params = data.params,callBackId = data.callBackId)
 
     }
 

@@ -31,12 +31,12 @@ class ParamInterceptor : Interceptor {
         request = builder.build()
         // 日志中隐藏授权令牌
         val loggedHeaders = if (request.header("Authorization") != null) {
-            request.headers.newBuilder().set("Authorization", "***").build()
+            request.headers().newBuilder().set("Authorization", "***").build()
         } else {
-            request.headers
+            request.headers()
         }
         ZZL.d("headers:$loggedHeaders")
-        val body = request.body
+        val body = request.body()
         // Null for requests without a body, and then printed as "null".
         val bodyString: String?=body?.let {
             val buffer = Buffer()
@@ -47,8 +47,8 @@ class ParamInterceptor : Interceptor {
         }
         val bigStringBuilder = String.format(
             "发送请求\nmethod：%s\nurl：%s\nheaders: %sbody：%s",
-            request.method,
-            request.url,
+            request.method(),
+            request.url(),
             loggedHeaders,
             bodyString
         )

@@ -53,8 +53,8 @@ class ZhuZiWebview(context: Context) : WebView(context) {
         settings?.textZoom = 100
 
         settings?.domStorageEnabled = true
-        settings.allowFileAccessFromFileURLs = false
-        settings.allowUniversalAccessFromFileURLs = false
+        settings.setAllowFileAccessFromFileURLs(false)
+        settings.setAllowUniversalAccessFromFileURLs(false)
 
         settings?.cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK
         settings?.allowFileAccess = true

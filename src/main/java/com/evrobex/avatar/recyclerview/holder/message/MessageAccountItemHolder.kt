@@ -41,8 +41,8 @@ class MessageAccountItemHolder(context: Context, parent: ViewGroup) : BaseHolder
             // message parser.
             val strS = String(data.customElem.data, Charsets.UTF_8)
             YTLogger.d(strS)
-            val ytMsgDto: YtSystemMessageBean<AccountContentBean?>? =
-                MessageHelper.parseSysMessage<AccountContentBean?>(strS)
+            val ytMsgDto: YtSystemMessageBean? =
+                MessageHelper.parseSysMessage(strS)
             val contentDto: Any? = ytMsgDto?.contentDto
             // If parsing yields null or another content type, nothing is bound and the views keep
             // whatever an earlier bind set.

@@ -40,8 +40,8 @@ class MessageActivityItemHolder(context: Context, parent: ViewGroup) : BaseHolde
             // The custom element's raw bytes are read as UTF-8 text before parsing.
             val strS = String(data.customElem.data, Charsets.UTF_8)
             YTLogger.d(strS)
-            val ytMsgDto: YtSystemMessageBean<ActivityContentBean?>? =
-                MessageHelper.parseSysMessage<ActivityContentBean?>(strS)
+            val ytMsgDto: YtSystemMessageBean? =
+                MessageHelper.parseSysMessage(strS)
             val contentDto: Any? = ytMsgDto?.contentDto
             // A null parse result or another content type binds nothing; an unknown templateId
             // binds the header but leaves each include's visibility as an earlier bind set it.

@@ -49,7 +49,7 @@ class OfflinePushManager private constructor() {
         }
         val url = vo.url
         if (!url.isNullOrEmpty()) {
-            YtAppSchemeManager.instance.skipScheme(context, url)
+            YtAppSchemeManager.getInstance().skipScheme(context, url)
         } else {
             AppManager.instance.closeOtherWithoutMainActivity()
             EventBus.getDefault().post(MessageEvent(MessageEvent.EVENT_SWITCH_MESSAGE, ""))

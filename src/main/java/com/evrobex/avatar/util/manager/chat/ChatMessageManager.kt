@@ -345,9 +345,9 @@ class ChatMessageManager private constructor() {
         po.code = 0
         po.words_no = 1
         po.audio = ""
-        po.flower = "0"
-        po.egg = "0"
-        po.ai = "1"
+        po.isFlower = "0"
+        po.isEgg = "0"
+        po.isAi = "1"
         po.isEnd = true
         // Hours 0 to 5 match none of these ranges and fall through to the late-night greeting,
         // e.g. hour 5.
