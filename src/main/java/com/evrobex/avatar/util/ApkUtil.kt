@@ -40,7 +40,7 @@ object ApkUtil {
      * limit.
      */
     private fun checkVersionByFlag(context: Context, isUserActivate: Boolean) {
-        val params = hashMapOf(
+        val params = hashMapOf<String, Any>(
             "channel" to "yyb"
         )
 

@@ -86,7 +86,7 @@ object NotificationUtil {
         val intent = YtSchemeUtil.genPending(context, data)
         // A non-empty sound picks channel 117246, which carries the custom sound. Otherwise
         // channel 117245 is used. initChannel must have created both first.
-        val chnanelID = if (data.androidPushInfo?.sound != null && data.androidPushInfo?.sound != "") "117246" else "117245"
+        val chnanelID = if (data.androidPushInfo?.Sound != null && data.androidPushInfo?.Sound != "") "117246" else "117245"
         var builder = NotificationCompat.Builder(context, chnanelID)
             .setSmallIcon(R.mipmap.icon)
             .setContentTitle(data.ytMsgTitle)

@@ -46,8 +46,8 @@ class BirthdayGuideActivity : BaseActivity(), BirthdayGuidePresenter, GuidePage 
         return mBindView
     }
 
-    override fun loadUserEdit(activity: BirthdayGuideActivity?) {
-        super.loadUserEdit(activity)
+    override fun BirthdayGuideActivity.loadUserEdit() {
+        with(object : BirthdayGuidePresenter {}) { loadUserEdit() }
     }
 
     override fun pageStart() {
@@ -114,17 +114,17 @@ class BirthdayGuideActivity : BaseActivity(), BirthdayGuidePresenter, GuidePage 
             setTextColor(ContextCompat.getColor(mContext, R.color.c_grey_f1f2f6))
             // getDimension returns pixels, but textSize is set in sp, so the value is converted
             // back to a density-independent number.
-            textSize = DipUtil.px2dip(mContext,mContext.resources.getDimension(com.ralrenex.size.R.dimen.yssize_tsize_15))
+            textSize = DipUtil.px2dip(mContext,mContext.resources.getDimension(com.ralrenex.size.R.dimen.yssize_tsize_15)).toFloat()
         }
         picker.okView.apply {
             text = "保存"
             setTextColor(ContextCompat.getColor(mContext, R.color.c_grey_f1f2f6))
-            textSize = DipUtil.px2dip(mContext,mContext.resources.getDimension(com.ralrenex.size.R.dimen.yssize_tsize_15))
+            textSize = DipUtil.px2dip(mContext,mContext.resources.getDimension(com.ralrenex.size.R.dimen.yssize_tsize_15)).toFloat()
         }
         picker.titleView.apply {
             text = "请选择您的生日"
             setTextColor(ContextCompat.getColor(mContext, R.color.c_grey_f1f2f6))
-            textSize = DipUtil.px2dip(mContext,mContext.resources.getDimension(com.ralrenex.size.R.dimen.yssize_tsize_15))
+            textSize = DipUtil.px2dip(mContext,mContext.resources.getDimension(com.ralrenex.size.R.dimen.yssize_tsize_15)).toFloat()
         }
         //确定操作
         picker.setOnDatePickedListener(object : OnDatePickedListener {

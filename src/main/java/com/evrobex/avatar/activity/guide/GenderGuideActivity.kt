@@ -182,17 +182,17 @@ class GenderGuideActivity : BaseActivity(),
 
         val cancelView = datePicker.cancelView
         cancelView.setTextColor(ContextCompat.getColor(mContext, R.color.c_grey_aeaeb2))
-        cancelView.textSize = DipUtil.px2dip(mContext, mContext.resources.getDimension(com.ralrenex.size.R.dimen.yssize_tsize_15))
+        cancelView.textSize = DipUtil.px2dip(mContext, mContext.resources.getDimension(com.ralrenex.size.R.dimen.yssize_tsize_15)).toFloat()
 
         val okView = datePicker.okView
         okView.text = "完成"
         okView.setTextColor(ContextCompat.getColor(mContext, R.color.c_grey_aeaeb2))
-        okView.textSize = DipUtil.px2dip(mContext, mContext.resources.getDimension(com.ralrenex.size.R.dimen.yssize_tsize_15))
+        okView.textSize = DipUtil.px2dip(mContext, mContext.resources.getDimension(com.ralrenex.size.R.dimen.yssize_tsize_15)).toFloat()
 
         val titleView = datePicker.titleView
         titleView.text = "请选择您的生日"
         titleView.setTextColor(ContextCompat.getColor(mContext, R.color.c_black_0f1017))
-        titleView.textSize = DipUtil.px2dip(mContext, mContext.resources.getDimension(com.ralrenex.size.R.dimen.yssize_tsize_15))
+        titleView.textSize = DipUtil.px2dip(mContext, mContext.resources.getDimension(com.ralrenex.size.R.dimen.yssize_tsize_15)).toFloat()
 
         datePicker.setOnDatePickedListener(object : OnDatePickedListener {
             override fun onDatePicked(year: Int, month: Int, day: Int) {

@@ -206,8 +206,8 @@ class MobileLoginOneActivity : BaseActivity(), MobileLoginOnePresenter {
         this@MobileLoginOneActivity.sendSms(loginRecordVo)
     }
 
-    override fun sendSms(activity: MobileLoginOneActivity, vo: LoginRecordVo) {
-        super.sendSms(activity, vo)
+    override fun MobileLoginOneActivity.sendSms(vo: LoginRecordVo) {
+        with(object : MobileLoginOnePresenter {}) { sendSms(vo) }
     }
 
     fun sendSmsSucc(data: LoginRecordVo) {

@@ -29,7 +29,7 @@ class ShareAppActivity : BaseActivity(), ShareAppPresenter, ShareAppIView {
     }
 
     var mCurrIndex: Int = 0
-    var mInviteCode: String = ""
+    var mInviteCode: String? = ""
 
     override fun loadContentView(): ViewBinding {
         mBindView = ActivityShareAppBinding.inflate(layoutInflater)

@@ -27,7 +27,7 @@ class AboutUsActivity : BaseActivity(){
         mPageName = "about_zlj"
         // Developer mode is on only when the stored value is exactly "1"; a missing value falls
         // back to "0", which means off.
-        mIsOpenDev= SpUtils.getParam(SpUtils.FILE_NAME_APP,mContext, "developerMode","0").equals("1")
+        mIsOpenDev= SpUtils.getParam(SpUtils.FILE_NAME_APP,mContext, "developerMode","0") == "1"
     }
 
     override fun loadContentView(): ViewBinding {

@@ -207,7 +207,7 @@ class FriendsListActivity: BaseListActivity(), FriendsListPresenter, FriendsList
         tv.setTextColor(ContextCompat.getColor(mContext, R.color.c_blue_366ef4))
         // The dimension is read in pixels and passed through DipUtil.px2dip because the textSize
         // setter expects a scaled value, not pixels.
-        tv.textSize = DipUtil.px2dip(mContext, mContext.resources.getDimension(com.ralrenex.size.R.dimen.yssize_tsize_17))
+        tv.textSize = DipUtil.px2dip(mContext, mContext.resources.getDimension(com.ralrenex.size.R.dimen.yssize_tsize_17)).toFloat()
         layout.setBackgroundColor(ContextCompat.getColor(mContext, android.R.color.transparent))
     }
 }

@@ -41,7 +41,7 @@ class UserBenifitActivity : BaseActivity(), UserBenifitPresenter, UserBenifitIVi
             override fun onRefresh() {
                // The activity acts as its own presenter, so the refresh calls its own
                // loadCommissionHome.
-               this@UserBenifitActivity.loadCommissionHome(this@UserBenifitActivity)
+               this@UserBenifitActivity.loadCommissionHome()
                 // The spinner stops after a fixed 2000 ms, whether or not the load has finished.
                 Handler(Looper.getMainLooper()).postDelayed(
                     { mBindView.srlContainer.setRefreshing(false) }, 2000);

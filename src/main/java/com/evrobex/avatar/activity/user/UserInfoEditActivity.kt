@@ -66,7 +66,7 @@ class UserInfoEditActivity : BaseLoadActivity(), UserInfoEditIView, UserInfoEdit
     
     var mDay: String? = null
     
-    override fun loadContentView(): ViewBinding? {
+    override fun loadContentView(): ViewBinding {
         mBindView = ActivityUserInfoEditBinding.inflate(layoutInflater)
         return mBindView
     }

@@ -44,8 +44,8 @@ import org.greenrobot.eventbus.ThreadMode
 
 class UserMemberActivity : BaseActivity(), UserMemberIView, UserMemberPresenter {
     lateinit var mBindView: ActivityUserMemberBinding
-    private var mType = ""
-    private var mId = ""
+    private var mType: String? = ""
+    private var mId: String? = ""
 
     // 权益
     private val mRightList by lazy { mutableListOf<MemberRightVo>() }

@@ -28,28 +28,28 @@ class NormalTwoBtnDialog(
      */
     fun setTitleSize(size: Int) {
         mBindView.tvTitleName.textSize =
-            DipUtil.px2dip(mContext, mContext.resources.getDimension(size))
+            DipUtil.px2dip(mContext, mContext.resources.getDimension(size)).toFloat()
     }
 
     fun setContentSize(size: Int) {
         mBindView.tvContent.textSize =
-            DipUtil.px2dip(mContext, mContext.resources.getDimension(size))
+            DipUtil.px2dip(mContext, mContext.resources.getDimension(size)).toFloat()
     }
 
     fun setLeftSize(size: Int) {
-        mBindView.tvLeft.textSize = DipUtil.px2dip(mContext, mContext.resources.getDimension(size))
+        mBindView.tvLeft.textSize = DipUtil.px2dip(mContext, mContext.resources.getDimension(size)).toFloat()
     }
 
     fun setRightSize(size: Int) {
         mBindView.tvRight.textSize =
-            DipUtil.px2dip(mContext, mContext.resources.getDimension(size))
+            DipUtil.px2dip(mContext, mContext.resources.getDimension(size)).toFloat()
     }
 
     fun contentGravity(gravity: Int) {
         mBindView.tvContent.gravity = gravity
     }
 
-    fun setLeftBtn(leftText: String) {
+    fun setLeftBtn(leftText: String?) {
         mBindView.tvLeft.text = leftText
     }
 

@@ -47,7 +47,7 @@ object NormalDialogUtil {
         title: String,
         content: String,
         listener: OnDialogClickListener,
-        leftStr: String = "取消",
+        leftStr: String? = "取消",
         rightStr: String = "确定",
         leftColor: Int = R.color.c_orange_ff8f1f,
         rightColor: Int = R.color.c_grey_999999,

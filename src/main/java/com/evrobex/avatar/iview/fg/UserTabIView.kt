@@ -220,7 +220,7 @@ interface UserTabIView {
         // px2dip turns the pixel dimension back into a dp number, because the textSize setter
         // reads its value as sp.
         fragment.mBindView.tvMemberTitle.textSize =
-          DipUtil.px2dip(fragment.parentContext, fragment.parentContext.resources.getDimension(com.ralrenex.size.R.dimen.yssize_size_15))
+          DipUtil.px2dip(fragment.parentContext, fragment.parentContext.resources.getDimension(com.ralrenex.size.R.dimen.yssize_size_15)).toFloat()
         fragment.mBindView.tvMemberDetail.text = "立即开通"
         fragment.mBindView.tvMemberDetail.setBackgroundColor(ContextCompat.getColor(fragment.parentContext, R.color.c_white_ffffff))
         fragment.mBindView.tvMemberDetail.setTextColor(ContextCompat.getColor(fragment.parentContext, R.color.c_blue_0088d2))
@@ -231,7 +231,7 @@ interface UserTabIView {
         fragment.mBindView.tvMemberTitle.setTextColor(ContextCompat.getColor(fragment.parentContext, R.color.c_white_ffffff))
         fragment.mBindView.tvMemberTitle.text = "恭喜你获得「数字代理人」先享后付权益"
         fragment.mBindView.tvMemberTitle.textSize =
-          DipUtil.px2dip(fragment.parentContext, fragment.parentContext.resources.getDimension(com.ralrenex.size.R.dimen.yssize_size_12))
+          DipUtil.px2dip(fragment.parentContext, fragment.parentContext.resources.getDimension(com.ralrenex.size.R.dimen.yssize_size_12)).toFloat()
         fragment.mBindView.tvMemberDetail.text = "立即激活"
         fragment.mBindView.tvMemberDetail.setBackgroundColor(ContextCompat.getColor(fragment.parentContext, R.color.c_white_ffffff))
         fragment.mBindView.tvMemberDetail.setTextColor(ContextCompat.getColor(fragment.parentContext, R.color.c_blue_24abff))
@@ -242,7 +242,7 @@ interface UserTabIView {
         fragment.mBindView.tvMemberTitle.setTextColor(ContextCompat.getColor(fragment.parentContext, R.color.c_gold_f2ca84))
         fragment.mBindView.tvMemberTitle.text = "恭喜你获得「品牌服务商」先享后付权益"
         fragment.mBindView.tvMemberTitle.textSize =
-          DipUtil.px2dip(fragment.parentContext, fragment.parentContext.resources.getDimension(com.ralrenex.size.R.dimen.yssize_size_12))
+          DipUtil.px2dip(fragment.parentContext, fragment.parentContext.resources.getDimension(com.ralrenex.size.R.dimen.yssize_size_12)).toFloat()
         fragment.mBindView.tvMemberDetail.text = "立即激活"
         fragment.mBindView.tvMemberDetail.setBackgroundColor(ContextCompat.getColor(fragment.parentContext, R.color.c_gold_f2ca84))
         fragment.mBindView.tvMemberDetail.setTextColor(ContextCompat.getColor(fragment.parentContext, R.color.c_black_1c1812))
@@ -254,7 +254,7 @@ interface UserTabIView {
         fragment.mBindView.tvMemberTitle.setTextColor(ContextCompat.getColor(fragment.parentContext, R.color.c_white_ffffff))
         fragment.mBindView.tvMemberTitle.text = "数字代理人"
         fragment.mBindView.tvMemberTitle.textSize =
-          DipUtil.px2dip(fragment.parentContext, fragment.parentContext.resources.getDimension(com.ralrenex.size.R.dimen.yssize_size_15))
+          DipUtil.px2dip(fragment.parentContext, fragment.parentContext.resources.getDimension(com.ralrenex.size.R.dimen.yssize_size_15)).toFloat()
         fragment.mBindView.tvMemberDetail.text = "会员中心"
         fragment.mBindView.tvMemberDetail.setBackgroundColor(ContextCompat.getColor(fragment.parentContext, R.color.c_white_ffffff))
         fragment.mBindView.tvMemberDetail.setTextColor(ContextCompat.getColor(fragment.parentContext, R.color.c_blue_24abff))
@@ -266,7 +266,7 @@ interface UserTabIView {
         fragment.mBindView.tvMemberTitle.setTextColor(ContextCompat.getColor(fragment.parentContext, R.color.c_white_ffffff))
         fragment.mBindView.tvMemberTitle.text = "数字代理人-先享后付"
         fragment.mBindView.tvMemberTitle.textSize =
-          DipUtil.px2dip(fragment.parentContext, fragment.parentContext.resources.getDimension(com.ralrenex.size.R.dimen.yssize_size_15))
+          DipUtil.px2dip(fragment.parentContext, fragment.parentContext.resources.getDimension(com.ralrenex.size.R.dimen.yssize_size_15)).toFloat()
         fragment.mBindView.tvMemberDetail.text = "会员中心"
         fragment.mBindView.tvMemberDetail.setBackgroundColor(ContextCompat.getColor(fragment.parentContext, R.color.c_white_ffffff))
         fragment.mBindView.tvMemberDetail.setTextColor(ContextCompat.getColor(fragment.parentContext, R.color.c_blue_24abff))
@@ -278,7 +278,7 @@ interface UserTabIView {
         fragment.mBindView.tvMemberTitle.setTextColor(ContextCompat.getColor(fragment.parentContext, R.color.c_gold_f2ca84))
         fragment.mBindView.tvMemberTitle.text = "品牌服务商"
         fragment.mBindView.tvMemberTitle.textSize =
-          DipUtil.px2dip(fragment.parentContext, fragment.parentContext.resources.getDimension(com.ralrenex.size.R.dimen.yssize_size_15))
+          DipUtil.px2dip(fragment.parentContext, fragment.parentContext.resources.getDimension(com.ralrenex.size.R.dimen.yssize_size_15)).toFloat()
         fragment.mBindView.tvMemberDetail.text = "会员中心"
         fragment.mBindView.tvMemberDetail.setBackgroundColor(ContextCompat.getColor(fragment.parentContext, R.color.c_gold_f2ca84))
         fragment.mBindView.tvMemberDetail.setTextColor(ContextCompat.getColor(fragment.parentContext, R.color.c_black_1c1812))
@@ -290,7 +290,7 @@ interface UserTabIView {
         fragment.mBindView.tvMemberTitle.setTextColor(ContextCompat.getColor(fragment.parentContext, R.color.c_gold_f2ca84))
         fragment.mBindView.tvMemberTitle.text = "品牌服务商-先享后付"
         fragment.mBindView.tvMemberTitle.textSize =
-          DipUtil.px2dip(fragment.parentContext, fragment.parentContext.resources.getDimension(com.ralrenex.size.R.dimen.yssize_size_15))
+          DipUtil.px2dip(fragment.parentContext, fragment.parentContext.resources.getDimension(com.ralrenex.size.R.dimen.yssize_size_15)).toFloat()
         fragment.mBindView.tvMemberDetail.text = "会员中心"
         fragment.mBindView.tvMemberDetail.setBackgroundColor(ContextCompat.getColor(fragment.parentContext, R.color.c_gold_f2ca84))
         fragment.mBindView.tvMemberDetail.setTextColor(ContextCompat.getColor(fragment.parentContext, R.color.c_black_1c1812))

@@ -79,7 +79,7 @@ class UserManager private constructor() {
 
     // 加载数据
     private fun loadData(context: Context) {
-        val mapParam: MutableMap<String, Any> = HashMap()
+        val mapParam: HashMap<String, Any> = HashMap()
         UserBaseIteractor().conn(context, mapParam, object : NetAction<UserBaseBean>() {
             override fun succ(data: UserBaseBean?) {
                 // A null response clears the user info; checkUserInfo then does nothing, but the

@@ -114,7 +114,7 @@ class DeveloperHideDialog(private val mContext: Context):BasePopupWindow(mContex
         // permission request to finish.
         if (isOpen){
             //当前是开的情况 点击进行关闭
-            LoggerManager.getInstance().loggerConfig.setLocalOpen(false)
+            LoggerManager.getInstance().loggerConfig.localOpen = false
             SpUtils.setParam(SpUtils.FILE_NAME_APP,mContext,"openLocalLog","0")
             T.showMessage("本地日志已关闭")
             showLogView(false)
@@ -131,7 +131,7 @@ class DeveloperHideDialog(private val mContext: Context):BasePopupWindow(mContex
                         // The log directory is prepared before local logging is switched on and
                         // the file printer is added.
                         AvatarLoggerManager.getInstance().initDir(mContext)
-                        LoggerManager.getInstance().loggerConfig.setLocalOpen(true)
+                        LoggerManager.getInstance().loggerConfig.localOpen = true
                         LoggerManager.getInstance().addPrinter(FilePrinter())
                         SpUtils.setParam(SpUtils.FILE_NAME_APP,mContext,"developerMode","1")
                         T.showMessage("本地日志已开启")

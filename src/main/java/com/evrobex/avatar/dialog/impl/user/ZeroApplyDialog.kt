@@ -53,7 +53,7 @@ class ZeroApplyDialog : BasePopupWindow {
     }
 
     fun loadZeroApply(id: String) {
-        val request: MutableMap<String, Any> = HashMap()
+        val request: HashMap<String, Any> = HashMap()
         // The id string is sent as a Long under the "id" key rather than as the raw string.
         request["id"] = NumberUtil.toLongSafeDefalutZero(id)
         PrivReceiveConfirmIteractor().conn(context, request, object: NetAction<Any>() {

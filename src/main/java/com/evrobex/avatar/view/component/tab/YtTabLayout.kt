@@ -84,7 +84,7 @@ class YtTabLayout @JvmOverloads constructor(context: Context, attrs: AttributeSe
      */
     private fun switchTab(pos: Int) {
         mTabList.forEach {
-            it.checked = mTabList.indexOf(it) == pos
+            it.isChecked = mTabList.indexOf(it) == pos
         }
     }
 
