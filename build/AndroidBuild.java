@@ -1,5 +1,5 @@
 // Maven-driven Android steps that no served plugin does here (run by exec-maven-plugin, JEP 330 single-file program):
-// copies the sources minus pending.txt, unpacks AARs onto the class path, links resources with aapt2 so that the
+// unpacks AARs onto the class path, links resources with aapt2 so that the
 // checked-in R classes keep their ids, and writes Robolectric's test_config.properties.
 import java.io.*;
 import java.net.*;
@@ -20,7 +20,6 @@ public class AndroidBuild {
         target = base.resolve("target");
         aapt2 = opt.getOrDefault("aapt2", "aapt2");
         frameworkRes = opt.getOrDefault("frameworkRes", "/usr/share/android-framework-res/framework-res.apk");
-        copySources();
         List<Path> mainCp = readCp(target.resolve("android/main.classpath"));
         List<Path> testCp = readCp(target.resolve("android/test.classpath"));
         List<Path> aars = new ArrayList<>();
@@ -36,30 +35,6 @@ public class AndroidBuild {
         if (!Files.exists(f)) return out;
         for (String s : Files.readString(f).trim().split(File.pathSeparator)) if (!s.isBlank()) out.add(Paths.get(s));
         return out;
-    }
-
-    /** src/main/java minus the files listed in pending.txt goes to target/app-src, the build's source root. */
-    static void copySources() throws IOException {
-        Path src = base.resolve("src/main/java"), out = target.resolve("app-src");
-        Set<String> pending = new HashSet<>();
-        Path list = base.resolve("pending.txt");
-        if (Files.exists(list)) for (String l : Files.readAllLines(list)) {
-            l = l.trim();
-            if (!l.isEmpty() && !l.startsWith("#")) pending.add(l);
-        }
-        deleteTree(out);
-        int n = 0;
-        try (Stream<Path> s = Files.walk(src)) {
-            for (Path p : (Iterable<Path>) s.filter(Files::isRegularFile)::iterator) {
-                String rel = src.relativize(p).toString().replace(File.separatorChar, '/');
-                if (pending.contains(rel)) continue;
-                Path d = out.resolve(rel);
-                Files.createDirectories(d.getParent());
-                Files.copy(p, d, StandardCopyOption.COPY_ATTRIBUTES);
-                n++;
-            }
-        }
-        System.out.println("[android] sources: " + n + " in the build, " + pending.size() + " pending (pending.txt)");
     }
 
     static void deleteTree(Path p) throws IOException {

@@ -12,7 +12,7 @@ import com.evrobex.avatar.databinding.DialogNormalLoadingBinding
 
 import razerdp.basepopup.BasePopupWindow
 
-class NormalLoadingDialog(val context: Context) : BasePopupWindow(context) {
+class NormalLoadingDialog(@get:JvmName("getContext_2") val context: Context) : BasePopupWindow(context) {
 
     private val mBindView: DialogNormalLoadingBinding
 

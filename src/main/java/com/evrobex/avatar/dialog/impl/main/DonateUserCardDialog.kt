@@ -14,7 +14,7 @@ import razerdp.basepopup.BasePopupWindow
  * Confirms giving one card to userName. Both buttons notify the listener first and dismiss
  * afterwards, so the callback runs while the popup is still showing.
  */
-class DonateUserCardDialog(var context: Context, userName: String, listener: OnDialogClickListener) : BasePopupWindow(context) {
+class DonateUserCardDialog(@get:JvmName("getContext_2") var context: Context, userName: String, listener: OnDialogClickListener) : BasePopupWindow(context) {
 
     private val mBindView: DialogDonateUserCardBinding
 

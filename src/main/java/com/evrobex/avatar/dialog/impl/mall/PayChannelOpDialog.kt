@@ -12,7 +12,7 @@ import com.evrobex.avatar.util.helper.IntervalOnClickListener
 
 import razerdp.basepopup.BasePopupWindow
 
-class PayChannelOpDialog(val context: Context, val listener: OnDataChangeListener?) :
+class PayChannelOpDialog(@get:JvmName("getContext_2") val context: Context, val listener: OnDataChangeListener?) :
     BasePopupWindow(context) {
     private lateinit var mBindView: DialogPayChannelOpBinding
     /**

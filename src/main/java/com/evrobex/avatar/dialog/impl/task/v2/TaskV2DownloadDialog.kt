@@ -25,7 +25,7 @@ import razerdp.basepopup.BasePopupWindow
  * Offers two actions: copy the asset title, or download its video and images while a loading
  * overlay is shown.
  */
-class TaskV2DownloadDialog(val context: Context, data: AdplanAssetBean) : BasePopupWindow(context) {
+class TaskV2DownloadDialog(@get:JvmName("getContext_2") val context: Context, data: AdplanAssetBean) : BasePopupWindow(context) {
 
     init {
         setContentView(R.layout.dialog_task_v2_download)

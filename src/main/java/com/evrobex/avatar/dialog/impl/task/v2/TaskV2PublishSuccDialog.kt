@@ -14,7 +14,7 @@ import razerdp.basepopup.BasePopupWindow
  * Shows the given text. Each button calls its listener method first, then closes the popup, so the
  * listener runs while the popup is still showing.
  */
-class TaskV2PublishSuccDialog(val context: Context, content: String,val audId:String,listener: OnDialogClickListener) : BasePopupWindow(context) {
+class TaskV2PublishSuccDialog(@get:JvmName("getContext_2") val context: Context, content: String,val audId:String,listener: OnDialogClickListener) : BasePopupWindow(context) {
 
     init {
         setContentView(R.layout.dialog_task_publish_succ)
