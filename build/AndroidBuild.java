@@ -148,7 +148,7 @@ public class AndroidBuild {
     static Map<String, Integer> fixedIds() throws IOException {
         Map<String, Integer> ids = new LinkedHashMap<>();
         Pattern cls = Pattern.compile("public static (?:final )?class (\\w+)");
-        Pattern fld = Pattern.compile("public static (?:final )?int (\\w+)\\s*=\\s*(0x[0-9a-fA-F]+)");
+        Pattern fld = Pattern.compile("public static (?:final )?int (\\w+)\\s*=\\s*(0x[0-9a-fA-F]+|\\d+)\\s*;");
         for (String r : List.of("com/evrobex/avatar/R.java", "com/ralrenex/size/R.java", "com/ralrenex/webview/R.java", "com/ralrenex/logger/R.java")) {
             Path f = base.resolve("src/main/java").resolve(r);
             if (!Files.exists(f)) continue;
@@ -158,7 +158,7 @@ public class AndroidBuild {
                 if (c.find() && !c.group(1).equals("R")) { type = c.group(1); continue; }
                 Matcher m = fld.matcher(line);
                 if (m.find() && type != null && !type.equals("styleable"))
-                    ids.put(type + "/" + m.group(1), (int) Long.parseLong(m.group(2).substring(2), 16));
+                    ids.put(type + "/" + m.group(1), (int) (m.group(2).startsWith("0x") ? Long.parseLong(m.group(2).substring(2), 16) : Long.parseLong(m.group(2))));
             }
         }
         return ids;
@@ -200,6 +200,8 @@ public class AndroidBuild {
         // pass 1: learn the real names and the framework attributes that API 29's framework-res lacks
         Path ids1 = android.resolve("ids-pass1.txt");
         List<String> link = new ArrayList<>(List.of(aapt2, "link", "--auto-add-overlay", "-I", frameworkRes, "--manifest", manifest.toString()));
+        Path assets = base.resolve("src/main/assets");
+        if (Files.isDirectory(assets)) link.addAll(List.of("-A", assets.toString()));
         List<String> tail = new ArrayList<>();
         for (Path f : flats) { tail.add("-R"); tail.add(f.toString()); }
         List<String> cmd = new ArrayList<>(link);

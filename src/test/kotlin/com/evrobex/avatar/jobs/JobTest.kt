@@ -1,0 +1,84 @@
+package com.evrobex.avatar.jobs
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.evrobex.avatar.activity.guide.SplashActivity
+import com.evrobex.avatar.activity.main.MainActivity
+import com.evrobex.avatar.stubserver.StubServer
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/**
+ * Base of the job tests: the local replacement server runs in-process on a free port, the app is pointed at it by
+ * its one setting, and screens are reached the way a user reaches them, from the launcher activity on.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class JobTest {
+    @Before
+    fun startServer() {
+        System.setProperty("avatar.server", StubServer.start())
+    }
+
+    @After
+    fun stopServer() {
+        StubServer.stop()
+        System.clearProperty("avatar.server")
+    }
+
+    /** Lets the app's network callbacks (OkHttp threads posting to the main looper) and its timers run. */
+    fun settle(millis: Long = 1500) {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
+    }
+
+    /** Starts the app from its launcher activity and follows it to MainActivity. */
+    fun launchApp(): MainActivity {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        settle()
+        return follow(splash) as MainActivity
+    }
+
+    /** Starts the activity that [from] started last (the way the system would) and lets it load. */
+    fun follow(from: Activity): Activity {
+        val intent: Intent = shadowOf(from).nextStartedActivity ?: error("${from.javaClass.simpleName} started no activity")
+        val next = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
+            .setup().get()
+        settle()
+        return next
+    }
+
+    fun click(view: View) {
+        view.performClick()
+        settle()
+    }
+
+    /** The visible texts under a view, in tree order. */
+    fun texts(view: View): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is TextView && v.text.isNotBlank()) out += v.text.toString()
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(view)
+        return out
+    }
+
+    fun texts(activity: Activity) = texts(activity.window.decorView)
+
+    /** The texts of the dialog or popup shown last, if one is showing. */
+    fun dialogTexts(): List<String> = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { texts(it.window!!.decorView) } ?: emptyList()
+}
