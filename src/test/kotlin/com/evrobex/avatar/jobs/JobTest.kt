@@ -5,10 +5,13 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import com.evrobex.avatar.R
 import com.evrobex.avatar.activity.guide.SplashActivity
 import com.evrobex.avatar.activity.main.MainActivity
 import com.evrobex.avatar.stubserver.StubServer
+import com.evrobex.avatar.util.manager.UserManager
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -58,6 +61,25 @@ abstract class JobTest {
             .setup().get()
         settle()
         return next
+    }
+
+    /**
+     * Logs in the way a user does: the app's login gate (one-key sign-in is not available, so it falls back to SMS
+     * login), the phone and the protocol check on MobileLoginOneActivity, then the code that the server sent on
+     * MobileLoginTwoActivity. Returns the screen the app opens after login.
+     */
+    fun loginBySms(main: Activity, phone: String = "13800138000"): Activity {
+        UserManager.getInstance().toLogin(main)
+        settle()
+        val one = follow(main)
+        one.findViewById<EditText>(R.id.etPhone).setText(phone)
+        click(one.findViewById(R.id.ivProcotolCheck))
+        click(one.findViewById(R.id.zztvLogin))
+        val two = follow(one)
+        two.findViewById<EditText>(R.id.etSmsCode).setText(StubServer.lastSmsCode(phone))
+        settle()
+        click(two.findViewById(R.id.zztvLogin))
+        return follow(two)
     }
 
     fun click(view: View) {
