@@ -79,9 +79,9 @@ final class AdplanApi {
             if (ok) out.add(a);
         }
         String sort = c.str("sort", "");
-        if ("1".equals(sort)) out.sort(Comparator.comparing((JsonObject a) -> J.s(a, "startTime")).reversed());
-        else if ("2".equals(sort)) out.sort(Comparator.comparing((JsonObject a) -> J.dec(J.s(a, "incomeMax"))).reversed());
-        else if ("3".equals(sort)) out.sort(Comparator.comparing((JsonObject a) -> J.dec(J.s(a, "hot"))).reversed());
+        if ("latest".equals(sort)) out.sort(Comparator.comparing((JsonObject a) -> J.s(a, "startTime")).reversed());
+        else if ("bidMax".equals(sort)) out.sort(Comparator.comparing((JsonObject a) -> J.dec(J.s(a, "incomeMax"))).reversed());
+        else if ("bidMin".equals(sort)) out.sort(Comparator.comparing((JsonObject a) -> J.dec(J.s(a, "incomeMax"))));
         return out;
     }
 
@@ -139,8 +139,8 @@ final class AdplanApi {
         d.add("areaName", J.arr(a, "areaName").deepCopy());
         d.add("adIntros", J.arr(a, "adIntros").deepCopy());
         d.add("banners", J.arr(a, "banners").deepCopy());
-        d.addProperty("startTime", J.s(a, "startTime"));
-        d.addProperty("endTime", J.s(a, "endTime"));
+        d.addProperty("startTime", J.secs(J.s(a, "startTime")));
+        d.addProperty("endTime", J.secs(J.s(a, "endTime")));
         d.addProperty("bidTag", "1".equals(J.s(a, "budgetType")) ? "一口价" : "3".equals(J.s(a, "budgetType")) ? "随机红包" : "按播放");
         d.addProperty("keepDays", J.s(a, "keepDays"));
         d.addProperty("userCreativeType", J.s(a, "userCreativeType"));

@@ -104,6 +104,15 @@ final class J {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(millis));
     }
 
+    /** "yyyy-MM-dd HH:mm:ss" as epoch seconds (the app's detail times), "0" when it does not parse. */
+    static String secs(String time) {
+        try {
+            return String.valueOf(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(time).getTime() / 1000);
+        } catch (Exception e) {
+            return "0";
+        }
+    }
+
     static boolean blank(String s) {
         return s == null || s.trim().isEmpty();
     }

@@ -1,5 +1,7 @@
 package com.evrobex.avatar.http.util
 
+import android.os.Handler
+import android.os.Looper
 import com.evrobex.avatar.constants.api.services.AvatarPostService
 import okhttp3.MediaType
 import okhttp3.RequestBody
@@ -32,6 +34,7 @@ object RetroUtil {
                         .baseUrl("https://api.example-app.example/")
                         .addConverterFactory(GsonConverterFactory.create())
                         .client(OkHttpUtil.getCommClient()!!)
+                        .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
                         .build()
                 }
             }
