@@ -74,14 +74,19 @@ final class MallApi {
         return new String[]{J.money(min == null ? BigDecimal.ZERO : min), J.money(max == null ? BigDecimal.ZERO : max), String.valueOf(store)};
     }
 
+    /** An amount of the seed (yuan) as the app reads mall amounts: whole fen. */
+    static String fen(String yuan) {
+        return J.dec(yuan).movePointRight(2).setScale(0, java.math.RoundingMode.HALF_UP).toPlainString();
+    }
+
     /** MallProductItem / MallHomeListItem / MallV2ProductItemBean fields (they share names). */
     static JsonObject item(JsonObject p) {
         String[] r = priceRange(p);
         return J.o("pid", J.s(p, "pid"), "pNo", J.s(p, "pNo"), "mallType", J.s(p, "mallType"), "title", J.s(p, "title"), "pic", J.s(p, "pic"),
-                "priceMin", r[0], "priceMax", r[1], "priceReTail", r[0], "priceMarket", J.s(p, "priceMarket"), "gold", J.s(p, "gold"),
+                "priceMin", fen(r[0]), "priceMax", fen(r[1]), "priceReTail", fen(r[0]), "priceMarket", fen(J.s(p, "priceMarket")), "gold", J.s(p, "gold"),
                 "storeNum", r[2], "saleTotal", J.s(p, "saleTotal"), "status", "1", "isDel", "0", "hasSku", J.arr(p, "skus").size() > 1 ? "1" : "0",
                 "updated", J.now(), "catId", J.s(p, "catId"), "subCatId", J.s(p, "subCatId"), "expressType", J.s(p, "expressType"),
-                "expressFee", J.s(p, "expressFee"));
+                "expressFee", fen(J.s(p, "expressFee")));
     }
 
     private static Object detail(Api.Ctx c, JsonObject p) {
@@ -91,8 +96,8 @@ final class MallApi {
         d.add("detailPicList", J.arr(p, "detailPicList").deepCopy());
         d.addProperty("isGroup", J.s(p, "isGroup"));
         d.addProperty("detailText", J.s(p, "detailText"));
-        d.addProperty("shareFee", J.s(p, "shareFee"));
-        d.addProperty("privilegeFee", J.s(p, "privilegeFee"));
+        d.addProperty("shareFee", fen(J.s(p, "shareFee")));
+        d.addProperty("privilegeFee", fen(J.s(p, "privilegeFee")));
         d.addProperty("iPayChannel", "ALIPAYH5");
         return d;
     }
@@ -134,7 +139,11 @@ final class MallApi {
             }
             attrs.add(J.o("attrId", J.s(a, "attrId"), "attrName", J.s(a, "attrName"), "attrVals", vals));
         }
-        return J.o("skus", J.arr(p, "skus").deepCopy(), "attrs", attrs);
+        JsonArray skus = J.arr(p, "skus").deepCopy();
+        for (JsonElement se : skus) {
+            for (String f : new String[]{"price", "priceReTail"}) se.getAsJsonObject().addProperty(f, fen(J.s(se.getAsJsonObject(), f)));
+        }
+        return J.o("skus", skus, "attrs", attrs);
     }
 
     private static Object group(Api.Ctx c) {
@@ -153,7 +162,11 @@ final class MallApi {
     private static Object skuList(Api.Ctx c) {
         String type = c.str("skuType", "0");
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject s : c.store.seedList("skuList")) if (type.equals(J.s(s, "skuType"))) out.add(s);
+        for (JsonObject s : c.store.seedList("skuList")) {
+            if (!type.equals(J.s(s, "skuType"))) continue;
+            for (String f : new String[]{"price", "proxierPrice", "recommenderPrice"}) s.addProperty(f, fen(J.s(s, f)));
+            out.add(s);
+        }
         return Api.page(c, out);
     }
 
@@ -291,10 +304,10 @@ final class MallApi {
         BigDecimal amount = price.multiply(BigDecimal.valueOf(num));
         JsonObject o = J.o("orderId", "M" + c.store.nextId(), "status", "PAYING", "skuId", skuId, "skuName", skuName,
                 "skuNum", String.valueOf(num), "payItemSku", skuName, "payItemIcon", icon, "payItemId", skuId,
-                "payItemAmount", J.money(price), "payItemType", payItemType, "payAmount", J.money(amount), "channel", channel,
+                "payItemAmount", fen(J.money(price)), "payItemType", payItemType, "payAmount", fen(J.money(amount)), "channel", channel,
                 "channelTradeNo", "", "memo", memo, "receiveName", "", "receiveMob", "", "receiveAddressSsq", "", "receiveAddress", "",
-                "expressMid", "", "expressNo", "", "expressFee", "0.00", "groupFinishSecs", "0", "discountProxier", "0.00",
-                "discountRecommender", "0.00", "orderBackTime", "", "orderBackMemo", "", "created", J.time(now), "payTime", "",
+                "expressMid", "", "expressNo", "", "expressFee", "0", "groupFinishSecs", "0", "discountProxier", "0",
+                "discountRecommender", "0", "orderBackTime", "", "orderBackMemo", "", "created", J.time(now), "payTime", "",
                 "payExpired", J.time(now + c.store.setting("payExpireSecs", 1800) * 1000L), "payCancelReason", "", "payGold", "0",
                 "discountGold", "0");
         c.me().payOrders.add(o);
@@ -349,7 +362,7 @@ final class MallApi {
         o.addProperty("receiveMob", J.s(addr, "mobile"));
         o.addProperty("receiveAddressSsq", J.s(addr, "provice") + J.s(addr, "city") + J.s(addr, "zone"));
         o.addProperty("receiveAddress", J.s(addr, "streetAddr"));
-        o.addProperty("expressFee", J.s(p, "expressFee"));
+        o.addProperty("expressFee", fen(J.s(p, "expressFee")));
         return buyBean(c, o, false);
     }
 

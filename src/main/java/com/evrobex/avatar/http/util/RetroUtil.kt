@@ -32,6 +32,7 @@ object RetroUtil {
                         .baseUrl("https://api.example-app.example/")
                         .addConverterFactory(GsonConverterFactory.create())
                         .client(OkHttpUtil.getCommClient()!!)
+                        .callbackExecutor(android.os.Handler(android.os.Looper.getMainLooper())::post)
                         .build()
                 }
             }

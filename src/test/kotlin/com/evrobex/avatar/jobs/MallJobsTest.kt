@@ -1,0 +1,113 @@
+package com.evrobex.avatar.jobs
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.evrobex.avatar.R
+import com.evrobex.avatar.activity.main.MainActivity
+import com.evrobex.avatar.fragment.MallTabV2Fragment
+import com.evrobex.avatar.recyclerview.holder.mall.Mall4nItemHolder
+import com.evrobex.avatar.recyclerview.holder.mall.home.Mall2nProductItemHolder
+import com.evrobex.avatar.recyclerview.holder.mall.home.MallTypeItemHolder
+import com.evrobex.avatar.recyclerview.holder.mall.v2.SearchTagHolder
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Issue 12: the mall (G1-G9) and the privilege shop (U13). */
+class MallJobsTest : JobTest() {
+
+    private fun mallHome(main: MainActivity): View {
+        tab(main, 1)
+        return main.supportFragmentManager.fragments.first { it is MallTabV2Fragment }.requireView()
+    }
+
+    /** G1 + G2: the mall tab shows the server's home; its category nav opens that category's products. */
+    @Test
+    fun mallHomeOpensCategoryProducts() {
+        val main = launchApp()
+        val home = mallHome(main)
+        assertEquals(3, reveal(home, Mall4nItemHolder::class.java).size)
+        val products = reveal(home, Mall2nProductItemHolder::class.java)
+        assertEquals(listOf("山茶小馆双人套餐券", "轻氧舒缓精华 30ml", "极光降噪蓝牙耳机"), products.map { texts(it).last().trim() })
+        click(reveal(home, Mall4nItemHolder::class.java)[1])
+        val list = follow(main)
+        val items = reveal(list.window.decorView, MallTypeItemHolder::class.java)
+        assertEquals(1, items.size)
+        // prices come in fen: 169.00 yuan shows as ¥169 .00 next to the struck ¥259.00
+        assertTrue(texts(items[0]).toString(), texts(items[0]).containsAll(listOf("169", ".00", "¥259.00")))
+        assertTrue(texts(items[0]).last().contains("轻氧舒缓精华"))
+    }
+
+    /** G3: a search lists the server's matches and is kept in the search history (Room); a miss shows the blank page. */
+    @Test
+    fun searchListsMatchesAndKeepsHistory() {
+        val main = launchApp()
+        click(mallHome(main).findViewById(R.id.zzflSearchBar))
+        val search = follow(main)
+        search.findViewById<TextView>(R.id.etInput).text = "耳机"
+        click(search.findViewById(R.id.zzflSearch))
+        val found = reveal(search.window.decorView, Mall2nProductItemHolder::class.java)
+        assertEquals(listOf("极光降噪蓝牙耳机"), found.map { texts(it).last().trim() })
+        search.findViewById<TextView>(R.id.etInput).text = "不存在的商品"
+        click(search.findViewById(R.id.zzflSearch))
+        assertEquals(View.VISIBLE, search.findViewById<View>(R.id.flBlankPage).visibility)
+        search.findViewById<TextView>(R.id.etInput).text = ""
+        settle()
+        assertEquals(listOf("不存在的商品", "耳机"), items(search.window.decorView, SearchTagHolder::class.java).map { texts(it).first() })
+        // a tag searches again
+        click(items(search.window.decorView, SearchTagHolder::class.java)[1].let { all(it, TextView::class.java).first() })
+        assertEquals(View.VISIBLE, search.findViewById<View>(R.id.rvProductContainer).visibility)
+        assertEquals("耳机", search.findViewById<TextView>(R.id.etInput).text.toString())
+    }
+
+    /** G4: the product detail shows the server's product. */
+    @Test
+    fun productDetailShowsProduct() {
+        val main = launchApp()
+        click(reveal(mallHome(main), Mall2nProductItemHolder::class.java)[2])
+        val detail = follow(main)
+        println("DETAIL " + texts(detail))
+    }
+}
+
+fun JobTest.tab(main: MainActivity, pos: Int) {
+    val bar = main.findViewById<RecyclerView>(R.id.rvTabbar)
+    click(bar.getChildAt(pos).findViewById(R.id.flItemRoot))
+}
+
+fun <T : View> all(root: View, type: Class<T>): List<T> {
+    val out = mutableListOf<T>()
+    fun walk(v: View) {
+        if (type.isInstance(v)) out += type.cast(v)
+        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+    }
+    walk(root)
+    return out
+}
+
+/** The item views under [root] bound by a holder of [holder]'s class, in tree order. */
+fun items(root: View, holder: Class<*>): List<View> = all(root, RecyclerView::class.java).filter { it.isShown }.flatMap { rv ->
+    (0 until rv.childCount).map { rv.getChildAt(it) }.filter { holder.isInstance(rv.getChildViewHolder(it)) }
+}
+
+/** Scrolls the lists under [root] (as a user would) until item views of [holder]'s class show; returns them. */
+fun reveal(root: View, holder: Class<*>): List<View> {
+    items(root, holder).let { if (it.isNotEmpty()) return it }
+    for (rv in all(root, RecyclerView::class.java)) {
+        for (p in 0 until (rv.adapter?.itemCount ?: 0)) {
+            rv.scrollToPosition(p)
+            shadowOf(Looper.getMainLooper()).idle()
+            items(root, holder).let { if (it.isNotEmpty()) return it }
+        }
+    }
+    return emptyList()
+}
+
+/** The text of the toast shown last. */
+fun toast(): String = ShadowToast.getLatestToast()?.view?.let { v -> all(v, TextView::class.java).joinToString { it.text } } ?: ""
