@@ -137,6 +137,8 @@ public class COSXMLUploadTask {
                     JsonElement e = JsonParser.parseString(text);
                     if (e.isJsonObject()) {
                         JsonObject o = e.getAsJsonObject();
+                        // The local server wraps its reply in the API envelope {code, msg, data}.
+                        if (!o.has("url") && o.has("data") && o.get("data").isJsonObject()) o = o.getAsJsonObject("data");
                         if (o.has("url") && !o.get("url").isJsonNull()) {
                             accessUrl = o.get("url").getAsString();
                         }

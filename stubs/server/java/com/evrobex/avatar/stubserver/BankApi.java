@@ -22,7 +22,15 @@ final class BankApi {
         api.user("/plat/v1/user/cashout/ls", BankApi::cashoutToCard);
         api.user("/plat/v1/user/cashbindInfo", BankApi::cashBindInfo);
         api.user("/plat/v1/user/cashout", BankApi::cashout);
-        api.user("/plat/v1/user/cashouts", c -> Api.page(c, UserApi.reversed(c.me().cashouts)));
+        api.user("/plat/v1/user/cashouts", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject r : UserApi.reversed(c.me().cashouts)) {
+                JsonObject o = r.deepCopy();
+                o.addProperty("amount", J.fen(J.dec(J.s(r, "amount"))));
+                out.add(o);
+            }
+            return Api.page(c, out);
+        });
         api.user("/plat/v1/user/cashbackStat", BankApi::cashbackStat);
         api.user("/plat/v1/user/cashbacks", c -> Api.page(c, UserApi.reversed(c.me().cashbacks)));
     }
@@ -47,6 +55,7 @@ final class BankApi {
         JsonObject card = J.o("id", c.store.nextId(), "cardNo", bankName(c.store, cardNo) + "(" + cardNo.substring(cardNo.length() - 4) + ")",
                 "status", "1", "isDefault", u.bankCards.isEmpty() ? "1" : "0", "_cardNo", cardNo, "_mobile", mobile);
         u.bankCards.add(card);
+        u.signStatus = "1";
         return J.o("id", J.s(card, "id"));
     }
 
@@ -59,6 +68,10 @@ final class BankApi {
         List<JsonObject> cards = new ArrayList<>();
         for (JsonObject card : u.bankCards) cards.add(publicCard(card));
         JsonObject cfg = c.store.settings.getAsJsonObject("cashout").deepCopy();
+        for (String f : new String[]{"minCashout", "maxCashout"}) cfg.addProperty(f, J.fen(J.dec(J.s(cfg, f))));
+        com.google.gson.JsonArray items = new com.google.gson.JsonArray();
+        for (JsonElement e : J.arr(cfg, "items")) items.add(J.fen(J.dec(e.getAsString())));
+        cfg.add("items", items);
         return J.o("realAuth", u.realName != null ? "1" : "0", "signStatus", u.signStatus, "bankList", cards, "cashoutConfig", cfg);
     }
 
@@ -66,7 +79,7 @@ final class BankApi {
     private static JsonObject withdraw(Api.Ctx c, Store.User u, String moneyStr, String cardId) {
         BigDecimal money;
         try {
-            money = new BigDecimal(moneyStr.trim());
+            money = J.ofFen(moneyStr);
         } catch (NumberFormatException e) {
             throw new Api.ApiError(Api.BAD_VALUE, "提现金额格式错误");
         }

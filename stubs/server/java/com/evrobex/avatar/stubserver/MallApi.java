@@ -421,8 +421,11 @@ final class MallApi {
             if (u.privReceive != null && J.s(p, "privCode").equals(J.s(u.privReceive, "_code"))) throw new Api.ApiError(Api.BAD_STATE, "兑换码已被使用");
         }
         long exp = System.currentTimeMillis() + 30L * 86400000;
+        // Source 3 activates at once; source 2 grants a pay-later offer (status 1) that the member centre opens.
+        boolean now = "3".equals(J.s(p, "privSource"));
         c.me().privReceive = J.o("id", c.store.nextId(), "mcid", "", "expireTime", J.time(exp), "privType", J.s(p, "privType"),
-                "privSource", J.s(p, "privSource"), "status", "0", "_code", J.s(p, "privCode"));
+                "privSource", J.s(p, "privSource"), "status", now ? "2" : "1", "_code", J.s(p, "privCode"));
+        if (now) grantRole(c.me(), J.s(p, "privType"), "3");
         return J.o("id", J.s(c.me().privReceive, "id"));
     }
 
@@ -438,12 +441,19 @@ final class MallApi {
         JsonObject r = c.me().privReceive;
         String id = c.need("id");
         if (r == null || !id.equals(J.s(r, "id"))) throw Api.notFound("权益");
-        if ("1".equals(J.s(r, "status"))) throw new Api.ApiError(Api.BAD_STATE, "权益已领取");
-        r.addProperty("status", "1");
+        if (!"1".equals(J.s(r, "status"))) throw new Api.ApiError(Api.BAD_STATE, "权益已领取");
+        r.addProperty("status", "2");
+        grantRole(c.me(), J.s(r, "privType"), "2");
         c.me().info.addProperty("levelType", J.s(r, "privType"));
         c.me().info.addProperty("curPrivelegeName", "1".equals(J.s(r, "privType")) ? "会员" : "体验会员");
         c.me().info.addProperty("trialExpired", J.s(r, "expireTime"));
-        return J.o("id", id, "status", "1");
+        return J.o("id", id, "status", "2");
+    }
+
+    /** privType 1 makes a 数字代理人 (role 1), 2 a 品牌服务商 (role 2); roleSource 2 = pay later, 3 = by code. */
+    static void grantRole(Store.User u, String privType, String roleSource) {
+        u.info.addProperty("role", privType);
+        u.info.addProperty("roleSource", roleSource);
     }
 
     private static Object renewal(Api.Ctx c) {

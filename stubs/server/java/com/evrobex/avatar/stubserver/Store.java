@@ -321,8 +321,9 @@ final class Store {
     /** The UserInfoBean of a user, with the balance as it stands now. */
     JsonObject userInfo(User u) {
         JsonObject info = u.info.deepCopy();
-        info.addProperty("money", J.money(u.money));
-        info.addProperty("moneyFrozen", J.money(u.frozen));
+        info.addProperty("money", J.fen(u.money));
+        info.addProperty("moneyFrozen", J.fen(u.frozen));
+        for (String f : new String[]{"monthMoney", "todayMoney", "totalMoney"}) info.addProperty(f, J.fen(J.dec(J.s(info, f))));
         info.addProperty("head", fileUrl(J.s(info, "head")));
         info.addProperty("realAuth", u.realName != null ? "1" : "0");
         info.addProperty("cashBind", u.bankCards.isEmpty() ? "0" : "1");
