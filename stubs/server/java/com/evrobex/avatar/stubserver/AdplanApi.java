@@ -209,7 +209,7 @@ final class AdplanApi {
                     cr.addProperty("status", "1");
                     o.order.addProperty("status", "8");
                     o.order.addProperty("reason", "");
-                    c.store.notify(u, "admin_task", "102", "任务提醒", "素材审核通过", J.s(o.order, "name") + "的素材已通过审核，请尽快发布",
+                    c.store.notify(u, "102", "102", "任务提醒", "素材审核通过", J.s(o.order, "name") + "的素材已通过审核，请尽快发布",
                             taskBody(o, "8"));
                 }
             }
@@ -222,7 +222,7 @@ final class AdplanApi {
             for (String f : new String[]{"todayMoney", "monthMoney", "totalMoney"}) {
                 u.info.addProperty(f, J.money(J.dec(J.s(u.info, f)).add(income)));
             }
-            c.store.notify(u, "admin_task", "102", "任务提醒", "任务已结算", J.s(o.order, "name") + "已结算，收益" + J.money(income) + "元",
+            c.store.notify(u, "102", "102", "任务提醒", "任务已结算", J.s(o.order, "name") + "已结算，收益" + J.money(income) + "元",
                     taskBody(o, "5"));
         }
         return o;

@@ -298,7 +298,7 @@ final class MallApi {
                 "payExpired", J.time(now + c.store.setting("payExpireSecs", 1800) * 1000L), "payCancelReason", "", "payGold", "0",
                 "discountGold", "0");
         c.me().payOrders.add(o);
-        c.store.notify(c.me(), "admin_order", "103", "订单提醒", "订单待支付", skuName + "，请在30分钟内完成支付",
+        c.store.notify(c.me(), "103", "103", "订单提醒", "订单待支付", skuName + "，请在30分钟内完成支付",
                 J.o("status", "PAYING", "title", skuName, "itemImg", icon, "itemDesc", "待支付" + J.money(amount) + "元", "orderId", J.s(o, "orderId")));
         return o;
     }

@@ -93,6 +93,13 @@ public final class StubServer {
         return LAST_SMS.get(phone);
     }
 
+    /** Unread IM messages of a user, as the IM service counts them (for tests). */
+    public static synchronized long imUnread(String uid) {
+        long n = 0;
+        for (Store.ImMessage m : store.users.get(uid).messages) if (!m.read && !m.self) n++;
+        return n;
+    }
+
     static void smsSent(String phone, String code) {
         LAST_SMS.put(phone, code);
         System.out.println("[stub-server] SMS code for " + phone + ": " + code);

@@ -1,6 +1,8 @@
 package com.evrobex.avatar.http.util
 
 import com.evrobex.avatar.constants.api.services.AvatarPostService
+import android.os.Handler
+import android.os.Looper
 import okhttp3.MediaType
 import okhttp3.RequestBody
 import retrofit2.Retrofit
@@ -32,6 +34,8 @@ object RetroUtil {
                         .baseUrl("https://api.example-app.example/")
                         .addConverterFactory(GsonConverterFactory.create())
                         .client(OkHttpUtil.getCommClient()!!)
+                        // Replies on the main thread, as Retrofit does by itself only on a device.
+                        .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
                         .build()
                 }
             }

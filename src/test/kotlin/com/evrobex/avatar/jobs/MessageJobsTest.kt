@@ -1,0 +1,51 @@
+package com.evrobex.avatar.jobs
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.evrobex.avatar.R
+import com.evrobex.avatar.activity.main.MainActivity
+import com.evrobex.avatar.activity.message.MessageChatActivity
+import com.evrobex.avatar.fragment.MessageTabFragment
+import com.evrobex.avatar.stubserver.StubServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+
+/** Issue 14: notification centre, push and deep links. */
+class MessageJobsTest : JobTest() {
+
+    /** Clicks tab [pos] of MainActivity's tab bar. */
+    private fun openTab(main: MainActivity, pos: Int) {
+        click(main.findViewById<RecyclerView>(R.id.rvTabbar).getChildAt(pos).findViewById(R.id.flItemRoot))
+    }
+
+    /** The tab bar's texts: names and unread badge. */
+    private fun tabbar(main: MainActivity) = texts(main.findViewById<RecyclerView>(R.id.rvTabbar))
+
+    /** Starts the app, agrees to the privacy dialog of the first start (it starts the SDKs, IM among them), logs in. */
+    private fun startLoggedIn(): MainActivity {
+        val main = launchApp()
+        click(ShadowDialog.getShownDialogs().first().findViewById<TextView>(R.id.tvRight))
+        loginBySms(main)
+        return main
+    }
+
+    /** K1: tab 3 lists the user's IM conversations with their unread counts; opening one shows its messages and clears them. */
+    @Test
+    fun notificationCentreListsAndReadsMessages() {
+        val main = startLoggedIn()
+        openTab(main, 3)
+        val tab = main.mVp2Adapter.messageTabFragment as MessageTabFragment
+        assertEquals(listOf("消息(1)", "新人任务已为你准备好，快去任务大厅看看吧", "活动通知", "1"), texts(tab.requireView()))
+        assertEquals(listOf("首页", "商城", "进度", "消息", "1", "我的"), tabbar(main))
+
+        click(tab.mBindView.rvContainer.getChildAt(0))
+        val chat = follow(main) as MessageChatActivity
+        assertTrue(texts(chat).toString(), texts(chat).containsAll(listOf("活动通知", "新人专享任务")))
+        assertEquals(0L, StubServer.imUnread("100001"))
+        chat.finish()
+        settle()
+        assertEquals(listOf("首页", "商城", "进度", "消息", "我的"), tabbar(main))
+    }
+}
