@@ -1,6 +1,7 @@
 /*
  * Stand-in for Tencent TUICore's event registry (not the SDK): registerEvent keeps the receivers
- * by key and sub-key. No push service is rebuilt here, so nothing raises these events.
+ * by key and sub-key; notifyEvent hands an event to them (no push service is rebuilt here: the tap on
+ * an offline push, which raises TIMPushNotifyEvent, is played by whoever calls notifyEvent).
  */
 package com.tencent.qcloud.tuicore;
 
@@ -24,6 +25,16 @@ public final class TUICore {
         List<ITUINotification> list = EVENTS.computeIfAbsent(key + "\u0000" + subKey, k -> new CopyOnWriteArrayList<>());
         if (!list.contains(notification)) {
             list.add(notification);
+        }
+    }
+
+    public static void notifyEvent(String key, String subKey, Map<String, Object> param) {
+        List<ITUINotification> list = EVENTS.get(key + "\u0000" + subKey);
+        if (list == null) {
+            return;
+        }
+        for (ITUINotification n : list) {
+            n.onNotifyEvent(key, subKey, param);
         }
     }
 }

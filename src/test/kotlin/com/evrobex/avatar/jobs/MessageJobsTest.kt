@@ -10,6 +10,10 @@ import com.evrobex.avatar.stubserver.StubServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import com.tencent.qcloud.tuicore.TUICore
+import com.evrobex.avatar.activity.task.v2.auth.UserPlatfromActivity
+import org.junit.Assert.assertNull
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Issue 14: notification centre, push and deep links. */
@@ -47,5 +51,31 @@ class MessageJobsTest : JobTest() {
         chat.finish()
         settle()
         assertEquals(listOf("首页", "商城", "进度", "消息", "我的"), tabbar(main))
+    }
+
+    /** Taps a push whose payload (the push's "ext") names [url] for [uid]. */
+    private fun tapPush(url: String, uid: String) {
+        TUICore.notifyEvent("TIMPushNotifyEvent", "TIMPushNotifyEvent", mapOf("ext" to """{"url":"$url","uid":"$uid"}"""))
+        settle()
+    }
+
+    /** K2: a tapped push opens the screen its link names, with the server's data. */
+    @Test
+    fun pushOpensTheScreenItNames() {
+        val main = startLoggedIn()
+        tapPush("ytapp://platformlist", "100001")
+        val next = follow(main)
+        assertTrue(next.javaClass.simpleName, next is UserPlatfromActivity)
+    }
+
+    /** K2: a push without a link shows the message tab; a push for another user (not "0") is ignored. */
+    @Test
+    fun pushWithoutLinkShowsMessagesAndOtherUsersPushIsIgnored() {
+        val main = startLoggedIn()
+        tapPush("ytapp://platformlist", "100002")
+        assertNull(shadowOf(main).nextStartedActivity)
+        assertEquals(0, main.mBindView.vp2Container.currentItem)
+        tapPush("", "0")
+        assertEquals(3, main.mBindView.vp2Container.currentItem)
     }
 }
