@@ -200,14 +200,16 @@ final class AdplanApi {
                 if (!"0".equals(J.s(cr, "status"))) continue;
                 cr.addProperty("auditTime", J.now());
                 String text = J.s(cr, "title", "");
-                if (text.trim().length() < 5) {
+                String ct = J.s(o.order, "userCreativeType");
+                if (("3".equals(ct) || "4".equals(ct)) && text.trim().length() < 5) {
                     cr.addProperty("status", "2");
                     cr.addProperty("reason", "文案内容过短，请补充后重新提交");
                     o.order.addProperty("status", "1");
                     o.order.addProperty("reason", "文案内容过短，请补充后重新提交");
                 } else {
                     cr.addProperty("status", "1");
-                    o.order.addProperty("status", "8");
+                    String p = J.s(o.order, "platform");
+                    o.order.addProperty("status", "dy".equals(p) || "ks".equals(p) ? "8" : "9");
                     o.order.addProperty("reason", "");
                     c.store.notify(u, "admin_task", "102", "任务提醒", "素材审核通过", J.s(o.order, "name") + "的素材已通过审核，请尽快发布",
                             taskBody(o, "8"));
@@ -218,6 +220,10 @@ final class AdplanApi {
                 && System.currentTimeMillis() - o.backfillAt >= c.store.setting("settleSecs", 60) * 1000L) {
             BigDecimal income = J.dec(J.s(o.order, "income"));
             o.order.addProperty("status", "5");
+            if ("3".equals(J.s(o.order, "budgetType"))) {
+                u.redbags.add(J.o("redId", J.s(o.order, "auId"), "redAmount", "", "redType", "1", "status", "1",
+                        "created", String.valueOf(System.currentTimeMillis() / 1000)));
+            }
             u.money = u.money.add(income);
             for (String f : new String[]{"todayMoney", "monthMoney", "totalMoney"}) {
                 u.info.addProperty(f, J.money(J.dec(J.s(u.info, f)).add(income)));
@@ -246,7 +252,7 @@ final class AdplanApi {
             int n = 0;
             for (Store.TaskOrder o : c.me().taskOrders) {
                 settle(c, o);
-                if (st.equals(J.s(o.order, "status"))) n++;
+                if (inTab(st, J.s(o.order, "status"))) n++;
             }
             out.add(J.o("status", st, "red", n));
         }
@@ -258,9 +264,14 @@ final class AdplanApi {
         List<JsonObject> out = new ArrayList<>();
         for (Store.TaskOrder o : UserApi.reversed(c.me().taskOrders)) {
             settle(c, o);
-            if ("0".equals(status) || status.equals(J.s(o.order, "status"))) out.add(o.order);
+            if ("0".equals(status) || inTab(status, J.s(o.order, "status"))) out.add(o.order);
         }
         return Api.page(c, out);
+    }
+
+    /** The 任务中 tab (8) also holds the orders waiting for their back-fill (9). */
+    static boolean inTab(String tab, String status) {
+        return tab.equals(status) || "8".equals(tab) && "9".equals(status);
     }
 
     static Object receive(Api.Ctx c, String adId, String platBindId) {
@@ -294,15 +305,22 @@ final class AdplanApi {
         long end = System.currentTimeMillis() + Long.parseLong(J.s(a, "keepDays", "7")) * 86400000L;
         String auId = c.store.nextId();
         JsonObject order = J.o("auId", auId, "adId", adId, "name", J.s(a, "name"), "logo", b == null ? "" : J.s(b, "brandLogo"),
-                "brandName", b == null ? "" : J.s(b, "brandName"), "endTime", J.time(end), "platform", platform,
+                "brandName", b == null ? "" : J.s(b, "brandName"), "endTime", String.valueOf(end / 1000), "platform", platform,
                 "platformNick", bind == null ? J.s(u.info, "nick") : J.s(bind, "nickname"),
                 "platformHead", bind == null ? c.store.fileUrl(J.s(u.info, "head")) : J.s(bind, "head"),
                 "income", J.money(income), "budgetType", bt, "reason", "", "creativeSource", J.s(a, "creativeSource"),
-                "userCreativeType", J.s(a, "userCreativeType"), "created", J.now(), "status", "1",
+                "userCreativeType", J.s(a, "userCreativeType"), "created", J.now(), "status", firstStatus(a),
                 "uPlatformId", bind == null ? "" : J.s(bind, "uPlatformId"));
         u.taskOrders.add(new Store.TaskOrder(order));
         a.addProperty("receiveNum", String.valueOf(Integer.parseInt(J.s(a, "receiveNum", "0")) + 1));
         return J.o("auId", auId);
+    }
+
+    /** Own creative ("2") is submitted first (1), except on zlj; brand material goes straight to publishing (dy/ks 8) or back-fill (9). */
+    static String firstStatus(JsonObject a) {
+        String p = J.s(a, "platform");
+        if ("2".equals(J.s(a, "creativeSource")) && !"zlj".equals(p)) return "1";
+        return "dy".equals(p) || "ks".equals(p) ? "8" : "9";
     }
 
     private static Object creativeAdd(Api.Ctx c) {
@@ -312,7 +330,8 @@ final class AdplanApi {
         JsonArray images = new JsonArray();
         for (JsonElement e : c.array("images")) images.add(c.store.fileUrl(UserApi.key(e.getAsString())));
         String video = c.str("video", "");
-        if (content.trim().isEmpty()) throw new Api.ApiError(Api.MISSING, "请填写文案");
+        boolean withText = "3".equals(J.s(o.order, "userCreativeType")) || "4".equals(J.s(o.order, "userCreativeType"));
+        if (withText && content.trim().isEmpty()) throw new Api.ApiError(Api.MISSING, "请填写文案");
         if (images.size() == 0 && video.isEmpty()) throw new Api.ApiError(Api.MISSING, "请上传图片或视频");
         JsonObject cr = J.o("auid", J.s(o.order, "auId"), "adId", J.s(o.order, "adId"), "uid", c.me().uid, "title", content,
                 "video", video.isEmpty() ? "" : c.store.fileUrl(UserApi.key(video)), "images", images, "auditTime", "", "reason", "",
@@ -392,6 +411,7 @@ final class AdplanApi {
         Store.TaskOrder o = settle(c, order(c));
         JsonObject ok = null;
         for (JsonObject cr : o.creatives) if ("1".equals(J.s(cr, "status"))) ok = cr;
+        if ("1".equals(J.s(o.order, "creativeSource"))) ok = J.obj(plan(c, J.s(o.order, "adId")), "material");
         if (ok == null) throw new Api.ApiError(Api.BAD_STATE, "素材尚未审核通过");
         return J.o("platform", J.s(o.order, "platform"), "title", J.s(ok, "title"), "video", J.s(ok, "video"), "cover", J.s(ok, "cover"),
                 "images", J.arr(ok, "images").deepCopy(), "mountInfo", null,

@@ -153,6 +153,7 @@ final class Store {
         for (JsonElement e : seed.getAsJsonArray("users")) {
             JsonObject u = e.getAsJsonObject().deepCopy();
             User user = addUser(J.s(u, "uid"), J.s(u, "mobile"), u);
+            for (JsonElement r : J.arr(u, "redbags")) user.redbags.add(r.getAsJsonObject());
             if ("100001".equals(user.uid)) {
                 for (JsonElement it : seed.getAsJsonArray("userItems")) {
                     JsonObject item = it.getAsJsonObject().deepCopy();

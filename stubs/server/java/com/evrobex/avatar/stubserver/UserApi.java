@@ -348,12 +348,15 @@ final class UserApi {
         c.need("appId");
         String redbagId = c.need("redbagId");
         if (!u.wxAuthorized) throw new Api.ApiError(Api.BAD_STATE, "请先授权微信");
-        for (JsonObject r : u.redbags) {
-            if (redbagId.equals(J.s(r, "redId"))) throw new Api.ApiError(Api.BAD_STATE, "红包已领取");
-        }
+        JsonObject bag = null;
+        for (JsonObject r : u.redbags) if (redbagId.equals(J.s(r, "redId"))) bag = r;
+        if (bag == null) throw Api.notFound("红包");
+        if ("2".equals(J.s(bag, "status"))) throw new Api.ApiError(Api.BAD_STATE, "红包已领取");
         JsonArray amounts = J.arr(c.store.settings, "redbagAmounts");
         String amount = amounts.get(c.store.random.nextInt(amounts.size())).getAsString();
-        u.redbags.add(J.o("redId", redbagId, "redAmount", amount, "redType", "1", "status", "1", "created", J.now()));
+        bag.addProperty("redAmount", amount);
+        bag.addProperty("status", "2");
+        bag.addProperty("created", String.valueOf(System.currentTimeMillis() / 1000));
         u.money = u.money.add(J.dec(amount));
         return J.o("redbagId", redbagId, "redAmount", amount, "redAmountTotal", J.money(redTotal(u)));
     }
