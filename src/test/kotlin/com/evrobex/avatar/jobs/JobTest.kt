@@ -30,6 +30,8 @@ abstract class JobTest {
     @Before
     fun startServer() {
         System.setProperty("avatar.server", StubServer.start())
+        // The app's singletons outlive a test; each test starts logged out, as a fresh install does.
+        UserManager.getInstance().logout()
     }
 
     @After

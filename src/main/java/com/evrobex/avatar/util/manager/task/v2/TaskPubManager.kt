@@ -77,7 +77,7 @@ class TaskPubManager private constructor() {
             if (data.publishType == "1") {
                 TaskXhsVideoPubManager.instance.doLocalTask(context, data)
             } else if (data.publishType == "2") {
-                TaskDyImagePubManager.instance.doLocalTask(context, data)
+                TaskXhsImagePubManager.instance.doLocalTask(context, data)
             } else {
                 //需要立即上报错误
                 var msg = "报错，没有这个publishType(${data.publishType})类型的小红书任务"
