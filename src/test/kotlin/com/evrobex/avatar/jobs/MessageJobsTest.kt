@@ -9,7 +9,9 @@ import com.evrobex.avatar.fragment.MessageTabFragment
 import com.evrobex.avatar.stubserver.StubServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
+import com.evrobex.avatar.app.AppManager
 import com.tencent.qcloud.tuicore.TUICore
 import com.evrobex.avatar.activity.task.v2.auth.UserPlatfromActivity
 import org.junit.Assert.assertNull
@@ -18,6 +20,15 @@ import org.robolectric.shadows.ShadowDialog
 
 /** Issue 14: notification centre, push and deep links. */
 class MessageJobsTest : JobTest() {
+
+    /**
+     * The app's activity stack (AppManager, a singleton) outlives a test in Robolectric's reused sandbox; a push is
+     * handled through the MainActivity found there, so the activities of earlier tests are forgotten first.
+     */
+    @Before
+    fun forgetEarlierActivities() {
+        while (true) AppManager.getInstance().removeActivity(runCatching { AppManager.getInstance().getTopActivity() }.getOrNull() ?: break)
+    }
 
     /** Clicks tab [pos] of MainActivity's tab bar. */
     private fun openTab(main: MainActivity, pos: Int) {
