@@ -32,6 +32,8 @@ object RetroUtil {
                         .baseUrl("https://api.example-app.example/")
                         .addConverterFactory(GsonConverterFactory.create())
                         .client(OkHttpUtil.getCommClient()!!)
+                        // Retrofit's default on Android: callbacks on the main thread (its platform check misses it under a plain JVM)
+                        .callbackExecutor { android.os.Handler(android.os.Looper.getMainLooper()).post(it) }
                         .build()
                 }
             }
