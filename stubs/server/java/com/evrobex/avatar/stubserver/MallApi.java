@@ -361,7 +361,7 @@ final class MallApi {
         o.addProperty("receiveName", J.s(addr, "name"));
         o.addProperty("receiveMob", J.s(addr, "mobile"));
         o.addProperty("receiveAddressSsq", J.s(addr, "provice") + J.s(addr, "city") + J.s(addr, "zone"));
-        o.addProperty("receiveAddress", J.s(addr, "streetAddr"));
+        o.addProperty("receiveAddress", J.s(addr, "address"));
         o.addProperty("expressFee", fen(J.s(p, "expressFee")));
         return buyBean(c, o, false);
     }

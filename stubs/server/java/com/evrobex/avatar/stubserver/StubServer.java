@@ -234,6 +234,20 @@ public final class StubServer {
                 .setBody(new Buffer().write(bytes));
     }
 
+    /** For tests: a user's shipping addresses, as stored (JSON array). */
+    public static synchronized String addresses(String uid) {
+        synchronized (store) {
+            return J.a(store.users.get(uid).addresses).toString();
+        }
+    }
+
+    /** For tests: a user's mall orders, as stored (JSON array). */
+    public static synchronized String payOrders(String uid) {
+        synchronized (store) {
+            return J.a(store.users.get(uid).payOrders).toString();
+        }
+    }
+
     static Store store() {
         return store;
     }
