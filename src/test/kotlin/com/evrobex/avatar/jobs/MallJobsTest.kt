@@ -18,6 +18,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowDialog
+import android.widget.EditText
+import com.evrobex.avatar.recyclerview.adapter.task.MallAddressHolder
+import com.evrobex.avatar.stubserver.StubServer
+import com.github.gzuliyujiang.wheelpicker.AddressPicker
 
 /** Issue 12: the mall (G1-G9) and the privilege shop (U13). */
 class MallJobsTest : JobTest() {
@@ -66,13 +71,45 @@ class MallJobsTest : JobTest() {
         assertEquals("耳机", search.findViewById<TextView>(R.id.etInput).text.toString())
     }
 
-    /** G4: the product detail shows the server's product. */
+    /** G4: detail, SKU dialog, a new address chosen from the dialog, the order; payment stays unpaid. */
     @Test
-    fun productDetailShowsProduct() {
+    fun productIsOrderedWithChosenAddress() {
         val main = launchApp()
-        click(reveal(mallHome(main), Mall2nProductItemHolder::class.java)[2])
-        val detail = follow(main)
-        println("DETAIL " + texts(detail))
+        val after = loginBySms(main) as? MainActivity ?: main
+        click(reveal(mallHome(after), Mall2nProductItemHolder::class.java)[0])
+        val detail = follow(after)
+        assertTrue(texts(detail).toString(), texts(detail).containsAll(listOf("山茶小馆双人套餐券", "已售1280", "无需快递")))
+        click(detail.findViewById(R.id.zztvBuy))
+        assertTrue(dialogTexts().toString(), dialogTexts().containsAll(listOf("双人餐", "四人餐", "立即购买")))
+        val dialog = ShadowDialog.getLatestDialog()
+        click(dialog.findViewById(R.id.flToAddress))
+        val list = follow(detail)
+        click(list.findViewById(R.id.zztvCreate))
+        val edit = follow(list)
+        edit.findViewById<EditText>(R.id.etName).setText("李雷")
+        edit.findViewById<EditText>(R.id.etPhone).setText("13700137000")
+        edit.findViewById<EditText>(R.id.etAddressDetail).setText("科技园路1号")
+        click(edit.findViewById(R.id.etOpenPicker))
+        (ShadowDialog.getLatestDialog() as AddressPicker).setDefaultValue("广东省", "深圳市", "南山区")
+        click((ShadowDialog.getLatestDialog() as AddressPicker).okView)
+        click(edit.findViewById(R.id.zztvCreate))
+        backTo(edit, list)
+        click(items(list.window.decorView, MallAddressHolder::class.java)[0].findViewById(R.id.tvName))
+        backTo(list, detail)
+        val chosen = texts(dialog.window!!.decorView)
+        assertTrue(chosen.toString(), dialog.isShowing && chosen.containsAll(listOf("广东省深圳市南山区科技园路1号", "李雷")))
+        // pays by the Alipay app (the dialog's channel): the order is created and stays unpaid
+        click(dialog.findViewById(R.id.zztvBuy))
+        val orders = StubServer.payOrders("100001")
+        assertTrue(orders, orders.contains("\"status\":\"PAYING\",\"skuId\":\"80011\""))
+        assertTrue(orders, orders.contains("\"payAmount\":\"12800\"") && orders.contains("\"receiveName\":\"李雷\""))
+        // back from the payment app the detail asks for the order's state, which stays unpaid
+        val instr = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation()
+        instr.callActivityOnPause(detail)
+        instr.callActivityOnResume(detail)
+        settle(6000)
+        assertEquals("支付失败，请稍后再试", toast())
+        assertTrue(!detail.isFinishing)
     }
 }
 
@@ -111,3 +148,10 @@ fun reveal(root: View, holder: Class<*>): List<View> {
 
 /** The text of the toast shown last. */
 fun toast(): String = ShadowToast.getLatestToast()?.view?.let { v -> all(v, TextView::class.java).joinToString { it.text } } ?: ""
+
+/** Hands [child]'s result back to [parent], which started it, as the system does when [child] finishes. */
+fun JobTest.backTo(child: Activity, parent: Activity) {
+    assertTrue(child.javaClass.simpleName + " did not finish", child.isFinishing)
+    shadowOf(parent).receiveResult(child.intent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
+    settle()
+}

@@ -49,7 +49,7 @@ class OrderJobsTest : JobTest() {
         click(picker.okView)
         click(edit.findViewById(R.id.zztvCreate))
         assertEquals("新增地址成功", toast())
-        back(edit, list)
+        backTo(edit, list)
         val stored = StubServer.addresses("100001")
         assertTrue(stored, stored.contains("\"proviceId\":\"44\",\"provice\":\"广东省\",\"cityId\":\"4403\",\"city\":\"深圳市\",\"zoneId\":\"440305\""))
         assertTrue(stored, stored.contains("\"address\":\"科技园路1号\""))
@@ -83,11 +83,4 @@ class OrderJobsTest : JobTest() {
         assertEquals("[]", StubServer.addresses("100001"))
         assertTrue(!edit.isFinishing)
     }
-}
-
-/** Hands [child]'s result back to [parent], which started it, as the system does when [child] finishes. */
-fun JobTest.back(child: Activity, parent: Activity) {
-    assertTrue(child.javaClass.simpleName + " did not finish", child.isFinishing)
-    shadowOf(parent).receiveResult(child.intent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
-    settle()
 }
