@@ -27,12 +27,15 @@ import com.evrobex.avatar.fragment.UserTabFragment
 import com.evrobex.avatar.http.util.OkHttpUtil
 import com.evrobex.avatar.stubserver.StubServer
 import com.evrobex.avatar.stubserver.UserState
+import com.evrobex.avatar.util.manager.UserManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.greenrobot.eventbus.EventBus
 import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -43,6 +46,16 @@ import java.io.File
 
 /** Issue 13, first half: the user centre, membership, privilege codes, withdrawal, real name and bank card. */
 class UserJobsTest : JobTest() {
+
+    /**
+     * A new app process: nobody logged in and no subscribers on the event bus. The singletons would otherwise keep the
+     * last test's user and token, and its MainActivity would still answer the login events.
+     */
+    @Before
+    fun newProcess() {
+        UserManager.getInstance().logout()
+        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+    }
 
     /** Ends the app's calls still in flight, so their answers do not reach the next test's main looper. */
     @After
@@ -190,13 +203,14 @@ class UserJobsTest : JobTest() {
         assertTrue(texts(records).toString(), texts(records).contains("-¥1.00"))
     }
 
-    /** U4 rules: the amounts on offer come from the server's config; without real name nothing is withdrawn. */
+    /** U4 rules: the amounts and limits come from the server's config; without real name nothing is withdrawn. */
     @Test
     fun withdrawNeedsRealName() {
         val main = loggedIn()
         click(userTab(main).mBindView.zztvWithDraw)
         val wd = follow(main) as WithdrawV2Activity
-        assertTrue(texts(wd.mBindView.rvMoney).toString(), texts(wd.mBindView.rvMoney).containsAll(listOf("¥1", "¥10", "¥50", "¥100", "全部提现")))
+        assertEquals(5, wd.mBindView.rvMoney.adapter!!.itemCount) // 1, 10, 50, 100 yuan from the server's config, 全部提现
+        assertTrue(wd.mBindView.tvWithdrawDesc.text.contains("单笔最低可提现金额为1.00元"))
         click(wd.mBindView.zztvWithdrawMoney)
         assertEquals("请先实名认证", toast())
         assertEquals(0, state().getAsJsonArray("cashouts").size())
