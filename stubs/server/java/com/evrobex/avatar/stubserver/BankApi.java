@@ -128,8 +128,8 @@ final class BankApi {
         String month = J.now().substring(0, 7);
         BigDecimal cur = BigDecimal.ZERO;
         for (JsonObject cb : c.me().cashbacks) {
-            if (J.s(cb, "created", "").startsWith(month)) cur = cur.add(J.dec(J.s(cb, "cashbackAmount")));
+            if (J.s(cb, "created", "").startsWith(month)) cur = cur.add(J.ofFen(J.s(cb, "cashbackAmount")));
         }
-        return J.o("lastMonthMoney", "0.00", "curMonthMoney", J.money(cur));
+        return J.o("lastMonthMoney", "0", "curMonthMoney", J.fen(cur));
     }
 }

@@ -96,6 +96,16 @@ final class J {
         return v.setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 
+    /** An amount as the app's balance and withdraw fields carry it: whole fen (1 yuan = 100). */
+    static String fen(BigDecimal yuan) {
+        return yuan.movePointRight(2).setScale(0, RoundingMode.HALF_UP).toPlainString();
+    }
+
+    /** An amount the app sent in fen, in yuan. */
+    static BigDecimal ofFen(String fen) {
+        return new BigDecimal(fen.trim()).movePointLeft(2);
+    }
+
     static String now() {
         return time(System.currentTimeMillis());
     }

@@ -163,6 +163,14 @@ final class Store {
                     item.addProperty("created", J.now());
                     user.items.add(item);
                 }
+                // cashbacks are kept as the app reads them: amounts in fen
+                for (JsonElement cb : seed.getAsJsonArray("userCashbacks")) {
+                    JsonObject r = cb.getAsJsonObject().deepCopy();
+                    r.addProperty("crid", nextId());
+                    r.addProperty("uid", user.uid);
+                    r.addProperty("created", J.now());
+                    user.cashbacks.add(r);
+                }
             }
         }
     }

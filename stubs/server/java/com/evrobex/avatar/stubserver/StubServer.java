@@ -98,6 +98,16 @@ public final class StubServer {
         System.out.println("[stub-server] SMS code for " + phone + ": " + code);
     }
 
+    /** A field of a user's stored info (tests read the server's state with it). */
+    public static synchronized String userField(String uid, String key) {
+        return J.s(store.users.get(uid).info, key);
+    }
+
+    /** How many privilege items a user holds. */
+    public static synchronized int itemCount(String uid) {
+        return store.users.get(uid).items.size();
+    }
+
     public static void main(String[] args) throws InterruptedException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
         String url = start(port);

@@ -364,7 +364,7 @@ final class UserApi {
         int todayNum = 0, monthNum = 0;
         String todayStr = J.now().substring(0, 10), monthStr = J.now().substring(0, 7);
         for (JsonObject cb : u.cashbacks) {
-            BigDecimal a = J.dec(J.s(cb, "cashbackAmount"));
+            BigDecimal a = J.ofFen(J.s(cb, "cashbackAmount"));
             total = total.add(a);
             String created = J.s(cb, "created", "");
             if (created.startsWith(monthStr)) {
@@ -376,11 +376,11 @@ final class UserApi {
                 todayNum++;
             }
         }
-        return J.o("lastMonthIncome", "0.00", "totalIncome", J.money(total), "todayCommissionNum", String.valueOf(todayNum),
-                "todayMoneyPool", J.money(today), "todaySelfMoneyPool", J.money(today), "lastDayCommissionNum", "0",
-                "lastDayMoneyPool", "0.00", "lastDaySelfMoneyPool", "0.00", "monthCommissionNum", String.valueOf(monthNum),
-                "monthMoneyPool", J.money(month), "monthSelfMoneyPool", J.money(month), "lastMonthCommissionNum", "0",
-                "lastMonthMoneyPool", "0.00", "lastMonthSelfMoneyPool", "0.00");
+        return J.o("lastMonthIncome", "0", "totalIncome", J.fen(total), "todayCommissionNum", String.valueOf(todayNum),
+                "todayMoneyPool", J.fen(today), "todaySelfMoneyPool", J.fen(today), "lastDayCommissionNum", "0",
+                "lastDayMoneyPool", "0", "lastDaySelfMoneyPool", "0", "monthCommissionNum", String.valueOf(monthNum),
+                "monthMoneyPool", J.fen(month), "monthSelfMoneyPool", J.fen(month), "lastMonthCommissionNum", "0",
+                "lastMonthMoneyPool", "0", "lastMonthSelfMoneyPool", "0");
     }
 
     private static Object frozenTransfer(Api.Ctx c) {

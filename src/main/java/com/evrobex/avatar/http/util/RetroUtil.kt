@@ -32,6 +32,8 @@ object RetroUtil {
                         .baseUrl("https://api.example-app.example/")
                         .addConverterFactory(GsonConverterFactory.create())
                         .client(OkHttpUtil.getCommClient()!!)
+                        // Answers on the main thread, as Retrofit's Android platform does (also where it is not detected).
+                        .callbackExecutor { android.os.Handler(android.os.Looper.getMainLooper()).post(it) }
                         .build()
                 }
             }
