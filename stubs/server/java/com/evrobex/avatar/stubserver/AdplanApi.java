@@ -62,6 +62,8 @@ final class AdplanApi {
         List<JsonObject> out = new ArrayList<>();
         String name = c.str("name");
         String area = c.body.has("area") ? c.body.get("area").toString() : null;
+        // The app sends the chosen city as region codes (city, then its districts): match by their names.
+        if (area != null && c.body.get("area").isJsonArray()) for (JsonElement e : c.body.getAsJsonArray("area")) area += "," + c.store.regionName(e.getAsString());
         for (JsonObject a : c.store.adplans) {
             if (J.bool(a, "private") != privateOnly) continue;
             boolean ok = true;
@@ -71,7 +73,7 @@ final class AdplanApi {
             }
             if (!J.blank(name) && !J.s(a, "name").contains(name.trim()) && !brandName(c.store, a).contains(name.trim())) ok = false;
             JsonArray areas = J.arr(a, "areaName");
-            if (ok && area != null && areas.size() > 0 && area.matches(".*[\\u4e00-\\u9fa5].*")) {
+            if (ok && area != null && areas.size() > 0) {
                 boolean any = false;
                 for (JsonElement e : areas) if (area.contains(e.getAsString())) any = true;
                 ok = any;
@@ -416,10 +418,12 @@ final class AdplanApi {
                     for (JsonObject r : u.cashouts) v = v.add(J.dec(J.s(r, "amount")));
                 }
                 out.add(J.o("type", type, "rankId", u.uid, "brandLogo", c.store.fileUrl(J.s(u.info, "head")), "brandName", J.s(u.info, "nick"),
-                        "hot", "invite".equals(kind) ? v.toPlainString() : J.money(v)));
+                        "hot", "invite".equals(kind) ? v.toPlainString() : J.fen(v)));
             }
         }
         out.sort(Comparator.comparing((JsonObject o) -> J.dec(J.s(o, "hot"))).reversed());
+        // rankId is the place the app shows on each row (1 first).
+        for (int i = 0; i < out.size(); i++) out.get(i).addProperty("rankId", String.valueOf(i + 1));
         return Api.page(c, out);
     }
 
