@@ -21,6 +21,7 @@ import com.evrobex.avatar.activity.user.ExchangeCenterActivity
 import com.evrobex.avatar.activity.user.RealNameActivity
 import com.evrobex.avatar.activity.user.UserMemberActivity
 import com.evrobex.avatar.activity.user.WithdrawActivity
+import com.evrobex.avatar.activity.user.WithdrawCompletedActivity
 import com.evrobex.avatar.activity.user.WithdrawRecordActivity
 import com.evrobex.avatar.activity.user.WithdrawV2Activity
 import com.evrobex.avatar.fragment.UserTabFragment
@@ -380,5 +381,34 @@ class UserJobsTest : JobTest() {
         assertEquals("您的账户余额小于提现金额，请重试", toast())
         assertEquals(0, state().getAsJsonArray("cashouts").size())
         assertNull(shadowOf(wd).nextStartedActivity)
+    }
+
+    /**
+     * U9 (unwired): the older withdraw goes to the server, which answers "not signed" until the account has bound a
+     * card; then the money leaves the balance and the result page opens.
+     */
+    @Test
+    fun olderWithdrawNeedsSigningThenCompletes() {
+        val main = loggedIn()
+        val ex = start(ExchangeCenterActivity::class.java) as ExchangeCenterActivity
+        ex.mBindView.etCode.setText("BRAND3ACT")
+        click(ex.mBindView.zztvExchange)
+        click(userTab(main).mBindView.zztvWithDraw)
+        click((follow(main) as WithdrawV2Activity).mBindView.tvFrozenOp)
+        assertEquals("100.50", state().get("money").asString)
+
+        val wd = start(WithdrawActivity::class.java, "amount" to "10050") as WithdrawActivity
+        wd.mBindView.etMoney.setText("100.5")
+        click(wd.mBindView.zztvBtn)
+        clickInDialog(R.id.tvRight)
+        assertEquals("提现失败", toast())
+        assertEquals(0, state().getAsJsonArray("cashouts").size())
+
+        bindCard(start(BankCardActivity::class.java) as BankCardActivity)
+        click(wd.mBindView.zztvBtn)
+        clickInDialog(R.id.tvRight)
+        assertTrue(follow(wd) is WithdrawCompletedActivity)
+        assertEquals("0.00", state().get("money").asString)
+        assertEquals("100.50", state().getAsJsonArray("cashouts")[0].asJsonObject.get("amount").asString)
     }
 }
