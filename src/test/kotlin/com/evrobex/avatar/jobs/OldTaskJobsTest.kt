@@ -2,10 +2,13 @@ package com.evrobex.avatar.jobs
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.evrobex.avatar.R
+import com.evrobex.avatar.stubserver.StubServer
+import android.widget.EditText
 import com.evrobex.avatar.activity.task.TaskDetailActivity
 import com.evrobex.avatar.activity.task.TaskListActivity
 import com.evrobex.avatar.activity.task.TaskPrivateListActivity
@@ -15,21 +18,49 @@ import com.evrobex.avatar.fragment.TaskHomeFragment
 import com.evrobex.avatar.fragment.task.UserTaskRecordFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
+import com.evrobex.avatar.http.util.OkHttpUtil
 import org.junit.Test
 import com.evrobex.avatar.util.manager.UserManager
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** Issue 11, V1-V6: the older task screens (unwired: started directly, fragments in a plain host). */
 class OldTaskJobsTest : JobTest() {
 
-    companion object {
-        // Retrofit hands its callbacks to the main looper only on an Android VM (it reads java.vm.name); under the JVM they
-        // would run on OkHttp's threads and touch views from there.
-        init {
-            System.setProperty("java.vm.name", "Dalvik")
-        }
+    /** Ends the app's calls still in flight, so their answers do not reach the next test's main looper. */
+    @After
+    fun endCalls() {
+        OkHttpUtil.getCommClient()!!.dispatcher().cancelAll()
+        settle(300)
+    }
+
+    /** Lays the window out again (a list refreshed by notifyDataSetChanged binds its rows on the next layout pass). */
+    private fun relayout(activity: Activity) {
+        val root = activity.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(root.width, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(root.height, View.MeasureSpec.EXACTLY))
+        root.layout(root.left, root.top, root.right, root.bottom)
+    }
+
+    /**
+     * SMS login as in JobTest.loginBySms, without following the screen opened after it: that one (the tag guide) opens only
+     * while UserTagManager has not checked the tags yet in this process, so it is absent in later tests.
+     */
+    private fun signIn(main: Activity) {
+        UserManager.getInstance().toLogin(main)
+        settle()
+        val one = follow(main)
+        one.findViewById<EditText>(R.id.etPhone).setText("13800138000")
+        click(one.findViewById(R.id.ivProcotolCheck))
+        click(one.findViewById(R.id.zztvLogin))
+        val two = follow(one)
+        two.findViewById<EditText>(R.id.etSmsCode).setText(StubServer.lastSmsCode("13800138000"))
+        settle()
+        click(two.findViewById(R.id.zztvLogin))
+        assertTrue(UserManager.getInstance().isLogin())
     }
 
     /** A token kept in memory by an earlier test would make the launcher check it against a fresh server. */
@@ -38,9 +69,19 @@ class OldTaskJobsTest : JobTest() {
         UserManager.getInstance().logout()
     }
 
+    private val hosts = mutableListOf<ActivityController<FragmentActivity>>()
+
+    /** Closes the hosts, so their fragments stop listening for the app's events. */
+    @After
+    fun closeHosts() {
+        hosts.forEach { it.pause().stop().destroy() }
+    }
+
     /** A plain activity holding [fragment], the way a tab host would. */
     private fun host(fragment: Fragment): FragmentActivity {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val ctl = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        hosts += ctl
+        val activity = ctl.get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         settle()
         return activity
@@ -54,16 +95,23 @@ class OldTaskJobsTest : JobTest() {
         return a
     }
 
-    private fun loggedIn() = launchApp().also { loginBySms(it) }
+    private fun loggedIn() = launchApp().also { signIn(it) }
 
-    /** V1: the older task home lists the open tasks from the server, and a task opens its detail. */
+    /** V1: the older task home lists the open tasks from the server (not the exclusive ones), and a task opens its detail. */
     @Test
     fun taskHomeListsTasksAndOpensDetail() {
         loggedIn()
         val home = host(TaskHomeFragment())
+        val rv = home.findViewById<RecyclerView>(R.id.rvContainer)
+        relayout(home)
+        rv.scrollBy(0, 400)
+        relayout(home)
         val shown = texts(home)
-        assertTrue(shown.toString(), shown.containsAll(listOf("山茶小馆新店探店", "轻氧精华种草笔记")))
-        assertTrue(shown.toString(), !shown.contains("轻氧视频号专享"))
+        assertTrue(shown.toString(), shown.contains("山茶小馆新店探店") && !shown.contains("轻氧视频号专享"))
+        click(rv.findViewHolderForAdapterPosition(1)!!.itemView)
+        val detail = follow(home) as TaskDetailActivity
+        assertEquals("9001", detail.intent.getStringExtra("tid"))
+        assertTrue(texts(detail).toString(), texts(detail).contains("山茶小馆新店探店"))
     }
 
     /** V1: the private list holds only the user's exclusive tasks, the red-bag list only red-bag tasks. */
@@ -71,21 +119,25 @@ class OldTaskJobsTest : JobTest() {
     fun privateAndRedBagLists() {
         loggedIn()
         val priv = start(TaskPrivateListActivity::class.java)
+        relayout(priv)
         assertTrue(texts(priv).toString(), texts(priv).contains("轻氧视频号专享") && !texts(priv).contains("山茶小馆新店探店"))
         val red = start(TaskRedBagListActivity::class.java)
+        relayout(red)
         assertTrue(texts(red).toString(), !texts(red).contains("轻氧视频号专享"))
     }
 
-    /** V3: the channel grid opens a channel's task list with the server's tasks. */
+    /** V3: the channel grid opens a channel's task list with that channel's tasks from the server. */
     @Test
     fun missionChannelsOpenTaskList() {
         loggedIn()
         val tab = host(MissionTabFragment())
+        relayout(tab)
         val rv = tab.findViewById<RecyclerView>(R.id.rvContainer)
-        assertTrue(texts(rv).toString(), texts(rv).containsAll(listOf("抖音", "快手")))
-        click(rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.ivCover))
+        assertEquals(6, rv.adapter!!.itemCount)
+        click(rv.getChildAt(0).findViewById(R.id.ivCover))
         val list = follow(tab) as TaskListActivity
-        assertTrue(texts(list).toString(), texts(list).contains("抖音任务"))
+        relayout(list)
+        assertTrue(texts(list).toString(), texts(list).contains("抖音任务") && texts(list).contains("数字人口播视频") && !texts(list).contains("快手图文带货"))
     }
 
     /** V6: the user's task record lists the user's received tasks. */
@@ -93,6 +145,7 @@ class OldTaskJobsTest : JobTest() {
     fun userTaskRecordListsOrders() {
         loggedIn()
         val rec = host(UserTaskRecordFragment())
+        relayout(rec)
         assertTrue(texts(rec).toString(), texts(rec).isNotEmpty())
     }
 

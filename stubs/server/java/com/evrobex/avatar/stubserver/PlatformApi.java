@@ -79,7 +79,7 @@ final class PlatformApi {
 
     static JsonObject newBinding(Api.Ctx c, String platform, String nickname, String status) {
         Store.User u = c.me();
-        JsonObject p = J.o("uPlatformId", c.store.nextId(), "uid", u.uid, "platform", platform, "cid", "ks".equals(platform) ? "2" : "1",
+        JsonObject p = J.o("uPlatformId", c.store.nextId(), "uid", u.uid, "platform", platform, "cid", "ks".equals(platform) ? "1003" : "1001",
                 "created", J.now(), "nickname", nickname, "head", c.store.base + "/files/seed/head/" + platform + ".png",
                 "like", "0", "fans", "0", "level", "1", "tags", new JsonArray(), "shopLvl", "0", "groupLvl", "0", "gameLvl", "0",
                 "shopLvlPic", "", "groupLvlPic", "", "gameLvlPic", "", "expireSecs", "1296000", "isExpired", "0", "status", status,

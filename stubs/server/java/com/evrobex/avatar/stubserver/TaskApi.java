@@ -118,7 +118,7 @@ final class TaskApi {
 
     private static Object channelBind(Api.Ctx c) {
         String cid = c.need("cid");
-        return thirdAuth(bound(c, "2".equals(cid) ? "ks" : "dy"));
+        return thirdAuth(bound(c, "1003".equals(cid) ? "ks" : "dy"));
     }
 
     private static Object ksPublish(Api.Ctx c) {
