@@ -362,7 +362,7 @@ class UserJobsTest : JobTest() {
         assertTrue(pay is PayWebActivity)
         val order = state(uid).getAsJsonArray("payOrders")[0].asJsonObject
         assertEquals("1", order.get("skuId").asString)
-        assertEquals("399.00", order.get("payAmount").asString)
+        assertEquals("39900", order.get("payAmount").asString)
         assertEquals("PAYING", order.get("status").asString)
         assertEquals("0", state(uid).get("role").asString)
     }
