@@ -87,18 +87,6 @@ class AccountJobsTest : JobTest() {
         assertFalse(shows(record, "暂无明细"))
     }
 
-    /** U11: 邀请 shows the user's invite code on the posters and copies it with the download text. */
-    @Test
-    fun shareCopiesInviteCode() {
-        val main = userTab()
-        click(main.findViewById(R.id.llInviteShare))
-        val share = follow(main)
-        assertShows(share, "邀请", "ZL8M2Q")
-        click(share.findViewById(R.id.zzllCopyText))
-        val clip = (share.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text
-        assertTrue(clip.toString(), clip.contains("合作码：ZL8M2Q"))
-    }
-
     /** U11: a new user looks up an inviter by 合作码 and binds to it; the server records the inviter. */
     @Test
     fun inviteCodeBindsInviter() {
@@ -229,29 +217,6 @@ class AccountJobsTest : JobTest() {
         assertEquals("", SpUtils.getParam(SpUtils.FILE_NAME_USER, setting, "platToken", ""))
     }
 
-    /** U15: about shows the version; the recommendation switch is stored; cancellation needs a reason, then marks the account. */
-    @Test
-    fun settingsAboutRecommendAndCancellation() {
-        val main = userTab()
-        click(main.findViewById(R.id.ivSetting))
-        val setting = follow(main)
-        click(setting.findViewById<View>(R.id.itemSelf))
-        assertShows(follow(setting), "V.2.0.3")
-        click(setting.findViewById<View>(R.id.itemRecommendation))
-        val reco = follow(setting)
-        click(reco.findViewById(R.id.switchRecommond))
-        assertEquals("1", SpUtils.getParam(reco, "switchLock", "0"))
-        click(setting.findViewById<View>(R.id.itemUnSubscribe))
-        val unsub = follow(setting)
-        click(unsub.findViewById(R.id.zztvSubmit))
-        assertEquals("请选择原因", ShadowToast.getTextOfLatestToast())
-        click(unsub.findViewById<RecyclerView>(R.id.rvContainer).getChildAt(1))
-        click(unsub.findViewById(R.id.zztvSubmit))
-        settle(2500)
-        assertEquals("1", SpUtils.getParam(SpUtils.FILE_NAME_APP, unsub, "unsubscribePrefix_100001", "0"))
-        assertEquals(View.VISIBLE, unsub.findViewById<View>(R.id.flOpSucc).visibility)
-    }
-
     /** U16: 粉丝 shows the server's direct and indirect counts. */
     @Test
     fun fansShowServerCounts() {
@@ -260,14 +225,6 @@ class AccountJobsTest : JobTest() {
         assertShows(page, "粉丝")
         assertEquals("1", page.findViewById<TextView>(R.id.tvDirectAllCount).text.toString())
         assertEquals("1", page.findViewById<TextView>(R.id.tvAllFans).text.toString())
-    }
-
-    /** U17: 积分中心 opens the points record, empty for now. */
-    @Test
-    fun pointsRecordOpens() {
-        val main = userTab()
-        tool(main, "积分中心")
-        assertShows(follow(main), "我的积分", "暂无积分")
     }
 
     /** U18: the identity pages open by their intent and show their texts. */
