@@ -10,8 +10,12 @@ import android.widget.TextView
 import com.evrobex.avatar.R
 import com.evrobex.avatar.activity.guide.SplashActivity
 import com.evrobex.avatar.activity.main.MainActivity
+import com.evrobex.avatar.app.AppManager
+import com.evrobex.avatar.http.util.OkHttpUtil
 import com.evrobex.avatar.stubserver.StubServer
 import com.evrobex.avatar.util.manager.UserManager
+import com.ralrenex.common.stack.ActivityStackManager
+import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -30,12 +34,24 @@ abstract class JobTest {
     @Before
     fun startServer() {
         System.setProperty("avatar.server", StubServer.start())
-        // The app's singletons outlive a test; each test starts logged out, as a fresh install does.
+        // The app's singletons outlive a test; each test starts logged out, as a fresh install does, with no activity
+        // or event subscriber of an earlier test left in the app's stacks.
         UserManager.getInstance().logout()
+        val stack = ActivityStackManager.INSTANCE
+        stack.javaClass.getDeclaredField("mApplication").apply { isAccessible = true }.set(stack, null)
+        (stack.javaClass.getDeclaredField("mActivityStack").apply { isAccessible = true }.get(stack) as MutableList<*>).clear()
+        while (true) AppManager.getInstance().removeActivity(runCatching { AppManager.getInstance().getTopActivity() }.getOrNull() ?: break)
+        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
     }
 
     @After
     fun stopServer() {
+        // Ends the app's calls in flight while this test's main looper still runs their callbacks.
+        val calls = OkHttpUtil.getCommClient()!!.dispatcher()
+        calls.cancelAll()
+        val end = System.currentTimeMillis() + 3000
+        while (calls.runningCallsCount() > 0 && System.currentTimeMillis() < end) Thread.sleep(10)
+        settle(100)
         StubServer.stop()
         System.clearProperty("avatar.server")
     }
@@ -68,7 +84,7 @@ abstract class JobTest {
     /**
      * Logs in the way a user does: the app's login gate (one-key sign-in is not available, so it falls back to SMS
      * login), the phone and the protocol check on MobileLoginOneActivity, then the code that the server sent on
-     * MobileLoginTwoActivity. Returns the screen the app opens after login.
+     * MobileLoginTwoActivity. Returns the screen the app opens after login (a guide, once a process), else [main].
      */
     fun loginBySms(main: Activity, phone: String = "13800138000"): Activity {
         UserManager.getInstance().toLogin(main)
@@ -81,7 +97,7 @@ abstract class JobTest {
         two.findViewById<EditText>(R.id.etSmsCode).setText(StubServer.lastSmsCode(phone))
         settle()
         click(two.findViewById(R.id.zztvLogin))
-        return follow(two)
+        return if (shadowOf(two).peekNextStartedActivity() != null) follow(two) else main
     }
 
     fun click(view: View) {

@@ -9,7 +9,6 @@ import com.evrobex.avatar.fragment.MessageTabFragment
 import com.evrobex.avatar.stubserver.StubServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import com.evrobex.avatar.app.AppManager
 import com.tencent.qcloud.tuicore.TUICore
@@ -25,11 +24,6 @@ class MessageJobsTest : JobTest() {
      * The app's activity stack (AppManager, a singleton) outlives a test in Robolectric's reused sandbox; a push is
      * handled through the MainActivity found there, so the activities of earlier tests are forgotten first.
      */
-    @Before
-    fun forgetEarlierActivities() {
-        while (true) AppManager.getInstance().removeActivity(runCatching { AppManager.getInstance().getTopActivity() }.getOrNull() ?: break)
-    }
-
     /** Clicks tab [pos] of MainActivity's tab bar. */
     private fun openTab(main: MainActivity, pos: Int) {
         click(main.findViewById<RecyclerView>(R.id.rvTabbar).getChildAt(pos).findViewById(R.id.flItemRoot))

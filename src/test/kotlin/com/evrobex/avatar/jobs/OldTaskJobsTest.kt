@@ -19,8 +19,6 @@ import com.evrobex.avatar.fragment.task.UserTaskRecordFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
-import org.junit.Before
-import com.evrobex.avatar.http.util.OkHttpUtil
 import org.junit.Test
 import com.evrobex.avatar.util.manager.UserManager
 import org.robolectric.Robolectric
@@ -31,12 +29,6 @@ import org.robolectric.android.controller.ActivityController
 class OldTaskJobsTest : JobTest() {
 
     /** Ends the app's calls still in flight, so their answers do not reach the next test's main looper. */
-    @After
-    fun endCalls() {
-        OkHttpUtil.getCommClient()!!.dispatcher().cancelAll()
-        settle(300)
-    }
-
     /** Lays the window out again (a list refreshed by notifyDataSetChanged binds its rows on the next layout pass). */
     private fun relayout(activity: Activity) {
         val root = activity.window.decorView
@@ -61,14 +53,11 @@ class OldTaskJobsTest : JobTest() {
         settle()
         click(two.findViewById(R.id.zztvLogin))
         assertTrue(UserManager.getInstance().isLogin())
+        // Drops the screens opened after login (the profile guides), so follow() takes the next screen the test opens.
+        while (shadowOf(main).nextStartedActivity != null) continue
     }
 
     /** A token kept in memory by an earlier test would make the launcher check it against a fresh server. */
-    @Before
-    fun signedOut() {
-        UserManager.getInstance().logout()
-    }
-
     private val hosts = mutableListOf<ActivityController<FragmentActivity>>()
 
     /** Closes the hosts, so their fragments stop listening for the app's events. */

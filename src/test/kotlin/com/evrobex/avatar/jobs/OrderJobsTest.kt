@@ -1,6 +1,5 @@
 package com.evrobex.avatar.jobs
 
-import android.app.Activity
 import android.widget.EditText
 import android.view.View
 import com.evrobex.avatar.R
@@ -13,7 +12,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import android.content.Intent
 import com.evrobex.avatar.activity.mall.MallAddressListActivity
 import org.robolectric.shadows.ShadowDialog

@@ -15,7 +15,6 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.evrobex.avatar.R
 import com.evrobex.avatar.stubserver.StubServer
-import com.evrobex.avatar.activity.main.MainActivity
 import com.evrobex.avatar.activity.task.v2.auth.DyAuthActivity
 import com.evrobex.avatar.activity.task.v2.auth.KsAuthActivity
 import com.evrobex.avatar.activity.task.v2.auth.PlatformRecordActivity
@@ -28,9 +27,6 @@ import com.evrobex.avatar.stubserver.PlatformState
 import com.evrobex.avatar.util.manager.task.TaskThirdLoginManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.Before
-import com.evrobex.avatar.http.util.OkHttpUtil
 import org.junit.Test
 import com.evrobex.avatar.util.manager.UserManager
 import org.robolectric.Robolectric
@@ -42,12 +38,6 @@ import org.robolectric.shadows.ShadowToast
 class PlatformJobsTest : JobTest() {
 
     /** Ends the app's calls still in flight, so their answers do not reach the next test's main looper. */
-    @After
-    fun endCalls() {
-        OkHttpUtil.getCommClient()!!.dispatcher().cancelAll()
-        settle(300)
-    }
-
     /** Lays the window out again (a list refreshed by notifyDataSetChanged binds its rows on the next layout pass). */
     private fun relayout(activity: Activity) {
         val root = activity.window.decorView
@@ -72,25 +62,24 @@ class PlatformJobsTest : JobTest() {
         settle()
         click(two.findViewById(R.id.zztvLogin))
         assertTrue(UserManager.getInstance().isLogin())
+        // Drops the screens opened after login (the profile guides), so follow() takes the next screen the test opens.
+        while (shadowOf(main).nextStartedActivity != null) continue
     }
 
     /** A token kept in memory by an earlier test would make the launcher check it against a fresh server. */
-    @Before
-    fun signedOut() {
-        UserManager.getInstance().logout()
-    }
-
     /** Logs in, opens 我的 and taps 我的好友 (the platform accounts list), keeping its controller to resume it later. */
     private fun openPlatforms(): ActivityController<UserPlatfromActivity> {
         val main = launchApp()
         signIn(main)
         val tabbar = main.findViewById<RecyclerView>(R.id.rvTabbar)
         click(tabbar.getChildAt(4).findViewById(R.id.flItemRoot))
+        while (shadowOf(main).nextStartedActivity != null) continue
         click(main.findViewById(R.id.llFriends))
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(UserPlatfromActivity::class.java.name, intent.component!!.className)
         val ctl = Robolectric.buildActivity(UserPlatfromActivity::class.java, intent).setup()
         settle()
+        relayout(ctl.get())
         return ctl
     }
 
@@ -128,6 +117,7 @@ class PlatformJobsTest : JobTest() {
         assertTrue(lastToast(), dy.isFinishing)
         ctl.pause().resume()
         settle()
+        relayout(ctl.get())
         return ctl.get()
     }
 
@@ -266,6 +256,7 @@ class PlatformJobsTest : JobTest() {
         settle()
         click(ctl.get().findViewById(R.id.tvRecord))
         val records = follow(ctl.get()) as PlatformRecordActivity
+        relayout(records)
         assertTrue(texts(records).toString(), texts(records).contains("已认证"))
         assertEquals("xhs", PlatformState.platforms("100001").single().get("platform").asString)
     }

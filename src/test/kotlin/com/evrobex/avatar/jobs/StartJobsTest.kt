@@ -26,8 +26,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -40,12 +38,6 @@ import java.util.Date
 /** Issue 9: start, login, guide, main tabs. */
 class StartJobsTest : JobTest() {
     private val app: Context get() = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun fresh() = freshProcess()
-
-    @After
-    fun drain() = drainCalls { settle(it) }
 
     /** The showing dialog or popup whose texts include [text]. */
     private fun dialogWith(text: String): Dialog? =
@@ -283,26 +275,4 @@ class StartJobsTest : JobTest() {
         main.onBackPressed()
         assertTrue(main.isFinishing)
     }
-}
-
-/**
- * Each test is a fresh app start. Singletons outlive Robolectric's per-test application: the user manager is logged
- * out, the activity stack forgets the previous test's application and activities, and a new default EventBus keeps the
- * previous test's (never destroyed) activities from receiving this test's events.
- */
-internal fun freshProcess() {
-    UserManager.getInstance().logout()
-    val stack = com.ralrenex.common.stack.ActivityStackManager.INSTANCE
-    stack.javaClass.getDeclaredField("mApplication").apply { isAccessible = true }.set(stack, null)
-    (stack.javaClass.getDeclaredField("mActivityStack").apply { isAccessible = true }.get(stack) as MutableList<*>).clear()
-    org.greenrobot.eventbus.EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
-}
-
-/** Ends the app's in-flight requests while this test's main looper still runs their callbacks. */
-internal fun drainCalls(settle: (Long) -> Unit) {
-    val d = com.evrobex.avatar.http.util.OkHttpUtil.getCommClient()!!.dispatcher()
-    d.cancelAll()
-    val end = System.currentTimeMillis() + 3000
-    while (d.runningCallsCount() > 0 && System.currentTimeMillis() < end) Thread.sleep(10)
-    settle(100)
 }

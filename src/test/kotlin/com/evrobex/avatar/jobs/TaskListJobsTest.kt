@@ -1,12 +1,10 @@
 package com.evrobex.avatar.jobs
 
-import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
 import com.evrobex.avatar.R
 import com.evrobex.avatar.activity.main.MainActivity
 import com.evrobex.avatar.activity.task.TaskPositionActivity

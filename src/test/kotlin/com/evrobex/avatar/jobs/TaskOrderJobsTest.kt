@@ -10,12 +10,8 @@ import android.widget.EditText
 import android.widget.TextView
 import com.evrobex.avatar.R
 import com.evrobex.avatar.activity.main.MainActivity
-import com.evrobex.avatar.activity.task.RedBagOpenPageActivity
-import com.evrobex.avatar.activity.task.v2.TaskV2BackFillActivity
 import com.evrobex.avatar.activity.task.v2.TaskV2OrderDetailActivity
-import com.evrobex.avatar.activity.task.v2.TaskV2SubmitActivity
 import com.evrobex.avatar.fragment.TaskOrderTabFragment
-import com.evrobex.avatar.fragment.UserTabFragment
 import com.evrobex.avatar.util.manager.UserManager
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -25,20 +21,15 @@ import okhttp3.Request
 import okhttp3.RequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /** Issue 10: T8 publish, T9 my task orders, T10 order detail, T11 submit, T12 back-fill, T13 preview, V5 red bags. */
 class TaskOrderJobsTest : JobTest() {
     /** The app's singletons outlive a test; a user left logged in by the last test would make the splash refresh a token the new server does not know. */
-    @Before
-    fun loggedOut() = UserManager.getInstance().logout()
-
     /** Lays [v] out at a phone's size, so that lists changed since the last frame show their rows. */
     private fun lay(v: View): View {
         v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))

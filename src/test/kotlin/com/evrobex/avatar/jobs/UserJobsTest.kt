@@ -25,18 +25,13 @@ import com.evrobex.avatar.activity.user.WithdrawCompletedActivity
 import com.evrobex.avatar.activity.user.WithdrawRecordActivity
 import com.evrobex.avatar.activity.user.WithdrawV2Activity
 import com.evrobex.avatar.fragment.UserTabFragment
-import com.evrobex.avatar.http.util.OkHttpUtil
 import com.evrobex.avatar.stubserver.StubServer
 import com.evrobex.avatar.stubserver.UserState
-import com.evrobex.avatar.util.manager.UserManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.greenrobot.eventbus.EventBus
-import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -52,19 +47,6 @@ class UserJobsTest : JobTest() {
      * A new app process: nobody logged in and no subscribers on the event bus. The singletons would otherwise keep the
      * last test's user and token, and its MainActivity would still answer the login events.
      */
-    @Before
-    fun newProcess() {
-        UserManager.getInstance().logout()
-        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
-    }
-
-    /** Ends the app's calls still in flight, so their answers do not reach the next test's main looper. */
-    @After
-    fun endCalls() {
-        OkHttpUtil.getCommClient()!!.dispatcher().cancelAll()
-        settle(300)
-    }
-
     private fun loggedIn(phone: String = "13800138000"): MainActivity {
         val main = launchApp()
         loginBySms(main, phone)

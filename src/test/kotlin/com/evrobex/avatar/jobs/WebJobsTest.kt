@@ -11,7 +11,6 @@ import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import com.evrobex.avatar.R
 import com.evrobex.avatar.activity.chat.ChatReportActivity
-import com.evrobex.avatar.activity.main.MainActivity
 import com.evrobex.avatar.activity.user.AccountSettingActivity
 import com.evrobex.avatar.sdk.room.YtDataBase
 import com.evrobex.avatar.util.manager.UserManager
@@ -21,8 +20,6 @@ import com.evrobex.avatar.webapp.helper.BambooJsInterface
 import com.evrobex.avatar.webapp.impl.TaskGuideActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -33,12 +30,6 @@ import java.util.Base64
 /** Issue 9, W1: in-app web pages and the BambooSdk bridge. */
 class WebJobsTest : JobTest() {
     private val app: Application get() = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun fresh() = freshProcess()
-
-    @After
-    fun drain() = drainCalls { settle(it) }
 
     /** Builds the activity of class [cls] that the app started last (skipping others queued before it). */
     private fun <T : Activity> opened(cls: Class<T>): T {
