@@ -15,6 +15,21 @@ import org.robolectric.Robolectric
 import android.content.Intent
 import com.evrobex.avatar.activity.mall.MallAddressListActivity
 import org.robolectric.shadows.ShadowDialog
+import android.app.Activity
+import com.evrobex.avatar.activity.task.UserTaskListActivity
+import com.evrobex.avatar.iteractor.avatar.mall.MallBuyIteractor
+import com.evrobex.avatar.iteractor.base.NetAction
+import com.evrobex.avatar.model.bean.MallBuyBean
+import com.evrobex.avatar.recyclerview.holder.mall.MallOrderHolder
+import com.evrobex.avatar.iteractor.avatar.user.UserPayOrderCancelIteractor
+import com.evrobex.avatar.model.bean.UserPayOrderDetail
+import com.evrobex.avatar.recyclerview.holder.mall.home.Mall2nProductItemHolder
+import com.evrobex.avatar.recyclerview.holder.task.TaskTypeHolder
+import com.evrobex.avatar.fragment.MallTabV2Fragment
+import com.evrobex.avatar.recyclerview.holder.main.DataShopHolder
+import com.evrobex.avatar.util.manager.UserManager
+import com.google.gson.JsonObject
+import android.widget.TextView
 
 /** Issue 12: orders (O1, O2) and shipping addresses (O3). */
 class OrderJobsTest : JobTest() {
@@ -80,5 +95,195 @@ class OrderJobsTest : JobTest() {
         assertEquals("请输入详细地址", toast())
         assertEquals("[]", StubServer.addresses("100001"))
         assertTrue(!edit.isFinishing)
+    }
+
+
+    /** An order for a member card (sku 60001), placed earlier by the app's own purchase call and left unpaid. */
+    private fun unpaidOrder(from: Activity): String {
+        var id = ""
+        MallBuyIteractor().conn(from, hashMapOf<String, Any>("skuId" to "60001", "num" to 1, "payChannel" to "ALIPAYH5"),
+            object : NetAction<MallBuyBean>() {
+                override fun succ(data: MallBuyBean?) {
+                    id = data!!.orderId!!
+                }
+
+                override fun fail(code: Int, message: String) = error(message)
+            })
+        settle()
+        return id
+    }
+
+    /** Changes an order of user 100001 on the server as the merchant or the payment side would (not something the app does). */
+    private fun serverOrder(id: String, vararg fields: Pair<String, String>) {
+        val store = StubServer::class.java.getDeclaredMethod("store").apply { isAccessible = true }.invoke(null)
+        synchronized(store) {
+            val users = store.javaClass.getDeclaredField("users").apply { isAccessible = true }.get(store) as Map<*, *>
+            val user = users["100001"]!!
+            val orders = user.javaClass.getDeclaredField("payOrders").apply { isAccessible = true }.get(user) as List<*>
+            val order = orders.map { it as JsonObject }.first { it.get("orderId").asString == id }
+            for ((k, v) in fields) order.addProperty(k, v)
+        }
+    }
+
+    private fun shipped(id: String) = serverOrder(id, "status" to "SENDED", "expressNo" to "SF1001", "payTime" to "2026-01-02 10:00:00")
+
+    /** Tab 我的 -> 订单: the order list. */
+    private fun orders(main: MainActivity): Activity {
+        tab(main, 4)
+        val user = main.supportFragmentManager.fragments.first { it is UserTabFragment }.requireView()
+        click(user.findViewById(R.id.llOrder))
+        return follow(main) as UserTaskListActivity
+    }
+
+    /** The rows of [holder]'s class, after laying the window out again (lists refresh in place). */
+    private fun rows(a: Activity, holder: Class<*>): List<View> {
+        val d = a.window.decorView
+        d.measure(View.MeasureSpec.makeMeasureSpec(d.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(d.height, View.MeasureSpec.EXACTLY))
+        d.layout(0, 0, d.width, d.height)
+        return items(d, holder)
+    }
+
+    private fun title(a: Activity) = a.findViewById<View>(R.id.includeTitleNormal).findViewById<TextView>(R.id.titleName).text.toString()
+
+    /** O1: my orders list the server's unpaid order with its pay countdown; repaying by WeChat reaches the server and stays unpaid. */
+    @Test
+    fun ordersListAndRepayTheUnpaidOrder() {
+        val main = loggedIn()
+        val id = unpaidOrder(main)
+        val list = orders(main)
+        val row = rows(list, MallOrderHolder::class.java).single()
+        val shown = texts(row)
+        assertTrue(shown.toString(), shown.containsAll(listOf("订单编号：$id", "待付款", "会员月卡", "24.90", "X1")))
+        assertTrue(shown.toString(), shown.any { it.startsWith("立即支付 29:") })
+        click(row.findViewById(R.id.zztvPay))
+        val dialog = ShadowDialog.getLatestDialog()
+        click(dialog.findViewById(R.id.zzflWxPay))
+        click(dialog.findViewById(R.id.zztvBtn))
+        val stored = StubServer.payOrders("100001")
+        assertTrue(stored, stored.contains("\"channel\":\"WXPAYAPP\"") && stored.contains("\"status\":\"PAYING\""))
+    }
+
+    /** O1: the status tabs ask the server for their orders: 待付款 the unpaid one, 待收货 the shipped one, 已完成 none. */
+    @Test
+    fun orderTabsFilterByStatus() {
+        val main = loggedIn()
+        val unpaid = unpaidOrder(main)
+        val sent = unpaidOrder(main)
+        shipped(sent)
+        val list = orders(main)
+        fun tabRows(name: String): List<List<String>> {
+            click(rows(list, TaskTypeHolder::class.java).first { texts(it).contains(name) }.findViewById(R.id.tvName))
+            return rows(list, MallOrderHolder::class.java).map { texts(it) }
+        }
+        assertTrue(tabRows("待付款").single().containsAll(listOf("订单编号：$unpaid", "待付款")))
+        assertTrue(tabRows("待收货").single().containsAll(listOf("订单编号：$sent", "待收货")))
+        assertEquals(0, tabRows("已完成").size)
+    }
+
+    /** O1: repaying an order the server closed meanwhile shows the server's message; the order stays closed. */
+    @Test
+    fun repayOfClosedOrderShowsServerMessage() {
+        val main = loggedIn()
+        val id = unpaidOrder(main)
+        val list = orders(main)
+        UserPayOrderCancelIteractor().conn(list, hashMapOf<String, Any>("orderId" to id.toLong()), object : NetAction<UserPayOrderDetail>() {
+            override fun succ(data: UserPayOrderDetail?) {}
+            override fun fail(code: Int, message: String) = error(message)
+        })
+        settle()
+        click(rows(list, MallOrderHolder::class.java).single().findViewById(R.id.zztvPay))
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.zztvBtn))
+        assertEquals("订单已关闭，请重新下单", toast())
+        assertTrue(StubServer.payOrders("100001").contains("\"status\":\"CANCEL\""))
+    }
+
+    /** O2: the list opens the order's detail; cancelling it there closes it on the server and the list shows it cancelled. */
+    @Test
+    fun orderDetailCancelsTheOrder() {
+        val main = loggedIn()
+        val id = unpaidOrder(main)
+        val list = orders(main)
+        click(rows(list, MallOrderHolder::class.java).single())
+        val detail = follow(list)
+        assertEquals("待付款", title(detail))
+        assertTrue(texts(detail).toString(), texts(detail).containsAll(listOf("会员月卡", id, "24.90")))
+        click(detail.findViewById(R.id.zztvLeft))
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("确定要取消订单吗？"))
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tvLeft))
+        assertEquals("订单已取消", title(detail))
+        assertTrue(StubServer.payOrders("100001").contains("\"status\":\"CANCEL\",\"skuId\":\"60001\""))
+        assertTrue(texts(rows(list, MallOrderHolder::class.java).single()).contains("已取消"))
+    }
+
+    /** O2: a shipped order shows its logistics (ExpressLogActivity) and confirming receipt reaches the server. */
+    @Test
+    fun shippedOrderShowsLogisticsAndIsConfirmed() {
+        val main = loggedIn()
+        val id = unpaidOrder(main)
+        shipped(id)
+        val list = orders(main)
+        click(rows(list, MallOrderHolder::class.java).single())
+        val detail = follow(list)
+        assertEquals("已发货", title(detail))
+        click(detail.findViewById(R.id.zzllExpress))
+        val log = follow(detail)
+        assertTrue(texts(log).toString(), texts(log).containsAll(listOf("物流信息", "商家已发货")))
+        click(detail.findViewById(R.id.zztvRight))
+        assertEquals("已收货", title(detail))
+        assertTrue(StubServer.payOrders("100001").contains("\"status\":\"RECEIVED\""))
+    }
+
+    /** O2: a paid order not yet shipped cannot be confirmed: the server refuses and the page stays 待发货. */
+    @Test
+    fun unshippedOrderCannotBeConfirmed() {
+        val main = loggedIn()
+        val id = unpaidOrder(main)
+        serverOrder(id, "status" to "PAYED", "payTime" to "2026-01-02 10:00:00")
+        val list = orders(main)
+        click(rows(list, MallOrderHolder::class.java).single())
+        val detail = follow(list)
+        assertEquals("待发货", title(detail))
+        click(detail.findViewById(R.id.zztvRight))
+        assertEquals("当前订单不可确认收货", toast())
+        assertEquals("待发货", title(detail))
+        assertTrue(StubServer.payOrders("100001").contains("\"status\":\"PAYED\""))
+    }
+
+    /** U13: a new user (no privilege) taps the mall detail's offer; the shop lists the server's cards; buying one opens the pay page and leaves an unpaid order. */
+    @Test
+    fun privilegeShopOrdersAMemberCard() {
+        val main = launchApp()
+        loginBySms(main, "13600136000")
+        val uid = UserManager.getInstance().uid
+        tab(main, 1)
+        val home = main.supportFragmentManager.fragments.first { it is MallTabV2Fragment }.requireView()
+        click(reveal(home, Mall2nProductItemHolder::class.java)[0])
+        val product = follow(main)
+        click(product.findViewById(R.id.llDiscount))
+        val shop = follow(product)
+        val cards = rows(shop, DataShopHolder::class.java)
+        assertEquals(listOf(listOf("会员月卡", "¥29.90"), listOf("会员季卡", "¥79.90"))), cards.map { texts(it) })
+        click(cards[0].findViewById(R.id.flItemRoot))
+        val box = follow(shop)
+        assertTrue(texts(box).toString(), texts(box).contains("会员月卡"))
+        click(box.findViewById(R.id.zztvBuy))
+        val stored = StubServer.payOrders(uid)
+        assertTrue(stored, stored.contains("\"status\":\"PAYING\",\"skuId\":\"60001\"") && stored.contains("\"payAmount\":\"2990\""))
+        assertEquals(View.VISIBLE, box.findViewById<View>(R.id.llWebview).visibility)
+    }
+
+    /** U13: a quantity of 0 is refused before the server is asked. */
+    @Test
+    fun privilegeShopRefusesZeroQuantity() {
+        val main = launchApp()
+        val shop = Robolectric.buildActivity(com.evrobex.avatar.activity.main.DataShopListActivity::class.java,
+            Intent(main, com.evrobex.avatar.activity.main.DataShopListActivity::class.java)).setup().get()
+        settle()
+        click(rows(shop, DataShopHolder::class.java)[0].findViewById(R.id.flItemRoot))
+        val box = follow(shop)
+        box.findViewById<EditText>(R.id.etNum).setText("0")
+        click(box.findViewById(R.id.zztvBuy))
+        assertEquals("数量不能为0", toast())
+        assertEquals("[]", StubServer.payOrders("100001"))
     }
 }

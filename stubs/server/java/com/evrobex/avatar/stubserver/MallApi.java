@@ -151,7 +151,7 @@ final class MallApi {
         List<JsonObject> out = new ArrayList<>();
         for (Store.User u : c.store.users.values()) {
             for (JsonObject o : u.payOrders) {
-                if (pid.equals(J.s(o, "_pid")) && !"CANCELED".equals(J.s(o, "status"))) {
+                if (pid.equals(J.s(o, "_pid")) && !"CANCEL".equals(J.s(o, "status"))) {
                     out.add(J.o("nick", J.s(u.info, "nick"), "head", c.store.fileUrl(J.s(u.info, "head")), "orderTime", J.s(o, "created")));
                 }
             }
@@ -273,16 +273,16 @@ final class MallApi {
         throw Api.notFound("订单");
     }
 
-    /** An unpaid order past payExpired is closed and its stock returned. */
+    /** An unpaid order past payExpired (epoch seconds, as the app reads it) is closed and its stock returned. */
     static JsonObject expire(Api.Ctx c, JsonObject o) {
-        if ("PAYING".equals(J.s(o, "status")) && J.s(o, "payExpired", "9999").compareTo(J.now()) < 0) {
+        if ("PAYING".equals(J.s(o, "status")) && Long.parseLong(J.s(o, "payExpired", "0")) * 1000 < System.currentTimeMillis()) {
             closeOrder(c, o, "超时未支付");
         }
         return o;
     }
 
     static void closeOrder(Api.Ctx c, JsonObject o, String reason) {
-        o.addProperty("status", "CANCELED");
+        o.addProperty("status", "CANCEL");
         o.addProperty("payCancelReason", reason);
         JsonObject[] ps = c.store.sku(J.s(o, "skuId", ""));
         if (ps != null) {
@@ -302,13 +302,13 @@ final class MallApi {
                                String channel, String memo) {
         long now = System.currentTimeMillis();
         BigDecimal amount = price.multiply(BigDecimal.valueOf(num));
-        JsonObject o = J.o("orderId", "M" + c.store.nextId(), "status", "PAYING", "skuId", skuId, "skuName", skuName,
+        JsonObject o = J.o("orderId", c.store.nextId(), "status", "PAYING", "skuId", skuId, "skuName", skuName,
                 "skuNum", String.valueOf(num), "payItemSku", skuName, "payItemIcon", icon, "payItemId", skuId,
                 "payItemAmount", fen(J.money(price)), "payItemType", payItemType, "payAmount", fen(J.money(amount)), "channel", channel,
                 "channelTradeNo", "", "memo", memo, "receiveName", "", "receiveMob", "", "receiveAddressSsq", "", "receiveAddress", "",
                 "expressMid", "", "expressNo", "", "expressFee", "0", "groupFinishSecs", "0", "discountProxier", "0",
                 "discountRecommender", "0", "orderBackTime", "", "orderBackMemo", "", "created", J.time(now), "payTime", "",
-                "payExpired", J.time(now + c.store.setting("payExpireSecs", 1800) * 1000L), "payCancelReason", "", "payGold", "0",
+                "payExpired", String.valueOf(now / 1000 + c.store.setting("payExpireSecs", 1800)), "payCancelReason", "", "payGold", "0",
                 "discountGold", "0");
         c.me().payOrders.add(o);
         c.store.notify(c.me(), "103", "103", "订单提醒", "订单待支付", skuName + "，请在30分钟内完成支付",
@@ -366,12 +366,14 @@ final class MallApi {
         return buyBean(c, o, false);
     }
 
+    /** orderCatType: 0/none all, 1 待付款, 2 待收货 (paid, sent, received), 3 已完成, as the order list's tabs. */
     private static Object orders(Api.Ctx c) {
-        String cat = c.str("orderCatType", "");
+        int k = c.integer("orderCatType", 0);
+        String[] cats = {"", "PAYING", "PAYED SENDED RECEIVED", "COMPLETE SEND_FAIL"};
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject o : UserApi.reversed(c.me().payOrders)) {
             expire(c, o);
-            if (J.blank(cat) || "0".equals(cat) || cat.equals(J.s(o, "payItemType"))) out.add(o);
+            if (k == 0 || k < cats.length && (" " + cats[k] + " ").contains(" " + J.s(o, "status") + " ")) out.add(o);
         }
         return Api.page(c, out);
     }
