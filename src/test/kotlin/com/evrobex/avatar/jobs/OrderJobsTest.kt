@@ -262,7 +262,7 @@ class OrderJobsTest : JobTest() {
         click(product.findViewById(R.id.llDiscount))
         val shop = follow(product)
         val cards = rows(shop, DataShopHolder::class.java)
-        assertEquals(listOf(listOf("会员月卡", "¥29.90"), listOf("会员季卡", "¥79.90"))), cards.map { texts(it) })
+        assertEquals(listOf(listOf("会员月卡", "¥29.90"), listOf("会员季卡", "¥79.90")), cards.map { texts(it) })
         click(cards[0].findViewById(R.id.flItemRoot))
         val box = follow(shop)
         assertTrue(texts(box).toString(), texts(box).contains("会员月卡"))
