@@ -46,7 +46,7 @@ final class UserApi {
         api.user("/plat/v1/user/cardBag/host", UserApi::cardBagHost);
         api.user("/plat/v1/user/redbag/list", c -> Api.page(c, reversed(c.me().redbags)));
         api.user("/plat/v1/user/redbag/total", c -> J.o("isAuthorize", c.me().wxAuthorized ? "1" : "0",
-                "redAmountTotal", J.money(redTotal(c.me()))));
+                "redAmountTotal", redTotal(c.me()).toPlainString()));
         api.user("/plat/v1/user/redbag/open", UserApi::redbagOpen);
         api.user("/plat/v1/user/redbag/status", c -> J.o("isRed", c.me().redbags.isEmpty() ? "1" : "0",
                 "redMaxAmount", J.money(maxRedbag(c.store))));
@@ -331,6 +331,7 @@ final class UserApi {
                 "hostMonthMoney", J.s(c.me().info, "monthMoney", "0.00"));
     }
 
+    /** The sum of the opened red bags, in fen (the app reads red-bag amounts as whole fen). */
     static BigDecimal redTotal(Store.User u) {
         BigDecimal sum = BigDecimal.ZERO;
         for (JsonObject r : u.redbags) sum = sum.add(J.dec(J.s(r, "redAmount")));
@@ -354,11 +355,11 @@ final class UserApi {
         if ("2".equals(J.s(bag, "status"))) throw new Api.ApiError(Api.BAD_STATE, "红包已领取");
         JsonArray amounts = J.arr(c.store.settings, "redbagAmounts");
         String amount = amounts.get(c.store.random.nextInt(amounts.size())).getAsString();
-        bag.addProperty("redAmount", amount);
+        bag.addProperty("redAmount", J.fen(J.dec(amount)));
         bag.addProperty("status", "2");
         bag.addProperty("created", String.valueOf(System.currentTimeMillis() / 1000));
         u.money = u.money.add(J.dec(amount));
-        return J.o("redbagId", redbagId, "redAmount", amount, "redAmountTotal", J.money(redTotal(u)));
+        return J.o("redbagId", redbagId, "redAmount", J.fen(J.dec(amount)), "redAmountTotal", redTotal(u).toPlainString());
     }
 
     private static Object commissionHome(Api.Ctx c) {

@@ -1,0 +1,306 @@
+package com.evrobex.avatar.jobs
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.evrobex.avatar.R
+import com.evrobex.avatar.activity.main.MainActivity
+import com.evrobex.avatar.activity.task.v2.TaskV2OrderDetailActivity
+import com.evrobex.avatar.activity.main.VideoPlayActivity
+import com.evrobex.avatar.activity.task.ImageExpandActivity
+import com.evrobex.avatar.activity.task.RedBagOpenPageActivity
+import com.evrobex.avatar.activity.task.v2.TaskMediaPreviewActivity
+import com.evrobex.avatar.activity.task.v2.TaskV2BackFillActivity
+import com.evrobex.avatar.activity.task.v2.TaskV2SubmitActivity
+import com.evrobex.avatar.wxapi.WXEntryActivity
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.ui.PlayerView
+import android.content.pm.PackageInfo
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
+import com.evrobex.avatar.fragment.TaskOrderTabFragment
+import com.evrobex.avatar.util.manager.UserManager
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import okhttp3.MediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+/** Issue 10: T11 submit own creative, T12 back-fill, T13 media preview, V5 red-bag wallet. */
+class TaskSubmitJobsTest : JobTest() {
+    private fun lay(v: View): View {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        v.layout(0, 0, 1080, 1920)
+        return v
+    }
+
+    /** Calls the local server as the logged-in user (for what other jobs do first: binding accounts, receiving tasks). */
+    private fun api(path: String, body: String = "{}"): JsonObject {
+        val req = Request.Builder().url(System.getProperty("avatar.server") + path)
+            .header("Authorization", UserManager.getInstance().getToken())
+            .post(RequestBody.create(MediaType.parse("application/json"), body)).build()
+        OkHttpClient().newCall(req).execute().use { return JsonParser.parseString(it.body()!!.string()).asJsonObject }
+    }
+
+    /** Receives task [adId] (the task-detail job); platform tasks with a fresh account bound through [bindPath]. */
+    private fun receive(adId: String, bindPath: String? = null): String {
+        val data = if (bindPath == null) api("/plat/v3/adplan/zlj/receive", """{"adId":$adId}""") else {
+            api(bindPath, """{"code":"c$adId"}""")
+            val platform = if (bindPath.contains("ks")) "ks" else "dy"
+            val list = api("/plat/v2/platform/bind/list").getAsJsonObject("data").getAsJsonArray("list")
+            val bindId = list.map { it.asJsonObject }.last { it.get("platform").asString == platform }.get("uPlatformId").asString
+            api("/plat/v3/adplan/receive", """{"adId":$adId,"platBindId":$bindId}""")
+        }
+        assertEquals(data.toString(), 200, data.get("code").asInt)
+        return data.getAsJsonObject("data").get("auId").asString
+    }
+
+    private fun order(auId: String) = api("/plat/v3/adplan/user/order", """{"auId":$auId}""").getAsJsonObject("data")
+
+    /** Logs in from the launcher, shows tab 2 (进度) and opens the order titled [title]. */
+    private fun openOrder(title: String, vararg before: () -> Unit): TaskV2OrderDetailActivity {
+        val main = launchApp()
+        loginBySms(main)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        before.forEach { it() }
+        click(main.findViewById<ViewGroup>(R.id.rvTabbar).getChildAt(2))
+        val fg = main.supportFragmentManager.fragments.first { it is TaskOrderTabFragment } as TaskOrderTabFragment
+        click(viewWithText(lay(fg.view!!), title))
+        return follow(main) as TaskV2OrderDetailActivity
+    }
+
+    /** The shown view holding exactly [text] (or its first clickable ancestor). */
+    private fun viewWithText(root: View, text: String): View {
+        fun find(v: View): View? {
+            if (!v.isShown) return null
+            if (v is TextView && v.text.toString() == text) return v
+            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        var v: View = find(root) ?: error("no \"$text\" in ${texts(root)}")
+        while (!v.isClickable && v.parent is View) v = v.parent as View
+        return v
+    }
+
+    private fun edit(root: View, id: Int): EditText {
+        fun find(x: View): EditText? = if (x is EditText) x else (x as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return find(root.findViewById(id))!!
+    }
+
+    /** Picks files from the device through the media picker that [screen] opened. */
+    private fun pick(screen: Activity, vararg names: String) {
+        val files = names.map { File(screen.cacheDir, it).apply { writeBytes(byteArrayOf(0x89.toByte(), 0x50, 0x4E, 0x47, 1, 2, 3)) } }
+        val asked = shadowOf(screen).nextStartedActivityForResult ?: error("no picker opened")
+        assertEquals(Intent.ACTION_GET_CONTENT, asked.intent.action)
+        val answer = Intent().setData(Uri.fromFile(files[0]))
+        if (files.size > 1) answer.clipData = android.content.ClipData.newRawUri("", Uri.fromFile(files[0])).apply { files.drop(1).forEach { addItem(android.content.ClipData.Item(Uri.fromFile(it))) } }
+        shadowOf(screen).receiveResult(asked.intent, Activity.RESULT_OK, answer)
+        settle()
+    }
+
+    /** The add tile of the image list on [screen]. */
+    private fun addTile(screen: Activity): View {
+        val rv = lay(screen.window.decorView).findViewById<ViewGroup>(R.id.rvImageContainer)
+        return rv.findViewById(R.id.zzflAdd)
+    }
+
+    /** T11: images and text picked on the submit page are uploaded and submitted; the order goes to review. */
+    @Test
+    fun submitImagesAndTextSendsTheCreativeForReview() {
+        var auId = ""
+        val detail = openOrder("山茶小馆 | 山茶小馆新店探店", { auId = receive("9001", "/plat/v2/platform/dy/auth") })
+        assertEquals("提交内容", detail.findViewById<TextView>(R.id.zztvOne).text.toString())
+        click(detail.findViewById(R.id.zztvOne))
+        val submit = follow(detail) as TaskV2SubmitActivity
+        click(addTile(submit))
+        pick(submit, "a.png", "b.png")
+        edit(submit.window.decorView, R.id.ytEditTxt).setText("山茶小馆的汽锅鸡很好吃")
+        click(submit.findViewById(R.id.zztvSubmit))
+        settle()
+        assertEquals("上传成功", ShadowToast.getTextOfLatestToast())
+        assertTrue(submit.isFinishing)
+        val o = order(auId)
+        assertEquals(o.toString(), "8", o.get("status").asString)
+    }
+
+    /** Builds the activity of class [cls] that the app started last of that class (skipping others queued before it). */
+    private fun <T : Activity> opened(cls: Class<T>): T {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == cls.name }
+            ?: error("${cls.simpleName} was not started")
+        return Robolectric.buildActivity(cls, intent).setup().get().also { settle() }
+    }
+
+    private fun toast() = ShadowToast.getTextOfLatestToast()?.toString()
+
+    private fun submitPage(auId: () -> String = { receive("9001", "/plat/v2/platform/dy/auth") }): Pair<TaskV2SubmitActivity, String> {
+        var id = ""
+        val detail = openOrder("山茶小馆 | 山茶小馆新店探店", { id = auId() })
+        click(detail.findViewById(R.id.zztvOne))
+        return (follow(detail) as TaskV2SubmitActivity) to id
+    }
+
+    /** T11 rules: nothing is sent without an image, then without the title; the same file is not added twice. */
+    @Test
+    fun submitNeedsImagesAndTitle() {
+        val (submit, auId) = submitPage()
+        click(submit.findViewById(R.id.zztvSubmit))
+        assertEquals("请先上传图片", toast())
+        click(addTile(submit))
+        pick(submit, "a.png")
+        click(addTile(submit))
+        pick(submit, "a.png")
+        assertEquals("请勿重复选择图片", toast())
+        click(submit.findViewById(R.id.zztvSubmit))
+        assertEquals("请先输入标题", toast())
+        assertTrue(!submit.isFinishing)
+        assertEquals("1", order(auId).get("status").asString)
+        assertTrue(order(auId).toString(), api("/plat/v3/adplan/usercreative/list", """{"auId":$auId}""").getAsJsonObject("data").getAsJsonArray("auditList").size() == 0)
+    }
+
+    /** T11 error: the server refuses a creative for an order no longer waiting for one; its message shows and the page stays. */
+    @Test
+    fun submitRefusedByTheServerShowsItsMessage() {
+        val (submit, auId) = submitPage()
+        click(addTile(submit))
+        pick(submit, "a.png")
+        edit(submit.window.decorView, R.id.ytEditTxt).setText("山茶小馆的汽锅鸡很好吃")
+        api("/plat/v3/adplan/usercreative/add", """{"auId":$auId,"content":"别处已提交的文案内容","images":["adplan/asset/100001/x.png"],"video":""}""")
+        click(submit.findViewById(R.id.zztvSubmit))
+        settle()
+        assertEquals("当前状态不可提交素材", toast())
+        assertTrue(!submit.isFinishing)
+    }
+
+    private fun backFillPage(): Pair<TaskV2BackFillActivity, String> {
+        var auId = ""
+        val detail = openOrder("山茶小馆 | 山茶小馆站内打卡", { auId = receive("9004") })
+        assertEquals("回填信息", detail.findViewById<TextView>(R.id.zztvOne).text.toString())
+        click(detail.findViewById(R.id.zztvOne))
+        return (follow(detail) as TaskV2BackFillActivity) to auId
+    }
+
+    /** T12: the published link, a note and a screenshot are uploaded and back-filled; the order goes to settlement. */
+    @Test
+    fun backFillSendsLinkNoteAndScreenshot() {
+        val (page, auId) = backFillPage()
+        click(addTile(page))
+        pick(page, "shot.png")
+        assertTrue(texts(page).toString(), texts(page).contains("目前数量：1"))
+        edit(page.window.decorView, R.id.ytEditLink).setText("快来看 https://v.example.com/abc123 打卡")
+        edit(page.window.decorView, R.id.ytEditDesc).setText("已发布")
+        click(page.findViewById(R.id.zztvSubmit))
+        settle()
+        assertEquals("上传成功", toast())
+        assertTrue(page.isFinishing)
+        assertEquals("4", order(auId).get("status").asString)
+        val fill = api("/plat/v3/adplan/backfill/list", """{"auId":$auId}""").getAsJsonObject("data").getAsJsonArray("audits")[0].asJsonObject
+        assertEquals("https://v.example.com/abc123", fill.get("content").asString)
+        assertEquals("已发布", fill.get("remark").asString)
+        val attach = fill.getAsJsonArray("attach")[0].asJsonObject
+        assertEquals(2, attach.get("attachType").asInt)
+        assertTrue(attach.toString(), attach.get("attachUrl").asString.endsWith(".png"))
+    }
+
+    /** T12 rule: without a picture or video nothing is sent and the order still waits for its back-fill. */
+    @Test
+    fun backFillNeedsMedia() {
+        val (page, auId) = backFillPage()
+        edit(page.window.decorView, R.id.ytEditLink).setText("https://v.example.com/abc123")
+        click(page.findViewById(R.id.zztvSubmit))
+        assertEquals("请先上传图片/视频", toast())
+        assertEquals("9", order(auId).get("status").asString)
+    }
+
+    /**
+     * T13: a refused creative with a video and five images shows four cells, the last "+3"; it opens the full preview,
+     * where the video opens the player on the server's file and an image opens full screen.
+     */
+    @Test
+    fun submittedMediaOpensPreviewPlayerAndImage() {
+        val detail = openOrder("山茶小馆 | 山茶小馆新店探店", {
+            val auId = receive("9001", "/plat/v2/platform/dy/auth")
+            val images = (1..5).joinToString(",") { "\"adplan/asset/100001/p$it.png\"" }
+            api("/plat/v3/adplan/usercreative/add", """{"auId":$auId,"content":"好吃","images":[$images],"video":"adplan/asset/100001/v.mp4"}""")
+        })
+        lay(detail.window.decorView)
+        assertTrue(texts(detail).toString(), texts(detail).contains("+3"))
+        click(viewWithText(detail.window.decorView, "+3"))
+        val preview = opened(TaskMediaPreviewActivity::class.java)
+        val grid = lay(preview.window.decorView).findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvContainer)
+        assertEquals("图片", preview.findViewById<TextView>(R.id.titleName).text.toString())
+        assertEquals(6, grid.adapter!!.itemCount)
+        click(grid.getChildAt(0))
+        val player = opened(VideoPlayActivity::class.java)
+        val exo = player.findViewById<PlayerView>(R.id.pvView).player as ExoPlayer
+        assertTrue(exo.currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("/adplan/asset/100001/v.mp4"))
+        click(grid.getChildAt(5))
+        val image = opened(ImageExpandActivity::class.java)
+        assertTrue(image.intent.getStringExtra("iImageUrl")!!.endsWith("/adplan/asset/100001/p5.png"))
+        click(image.findViewById(R.id.ivBack))
+        assertTrue(image.isFinishing)
+    }
+
+    private fun redBagPage(): RedBagOpenPageActivity {
+        val main = launchApp()
+        loginBySms(main)
+        click(main.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvTabbar).getChildAt(4).findViewById(R.id.flItemRoot))
+        val tab = main.supportFragmentManager.fragments.filterIsInstance<com.evrobex.avatar.fragment.UserTabFragment>().first()
+        val tools = lay(tab.view!!).findViewById<ViewGroup>(R.id.rvToolContainer)
+        click((0 until tools.childCount).map { tools.getChildAt(it) }.first { texts(it).contains("红包记录") })
+        return opened(RedBagOpenPageActivity::class.java)
+    }
+
+    private fun redbags() = api("/plat/v1/user/redbag/list", """{"lastIdx":0}""").getAsJsonObject("data").getAsJsonArray("list").map { it.asJsonObject }
+
+    /**
+     * V5: the wallet shows the total and the unopened bag; the app asks for WeChat sign-in, WeChat answers with a code
+     * that the server takes; opening the bag shows its amount, and the server holds it as opened.
+     */
+    @Test
+    fun redBagWalletSignsInWithWechatAndOpensABag() {
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm" })
+        val page = redBagPage()
+        assertEquals("0.00", page.mBindView.tvRedAmountTotal.text.toString())
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.zztvLogin))
+        opened(WXEntryActivity::class.java)
+        assertEquals("1", api("/plat/v1/user/redbag/total", """{"appId":"x"}""").getAsJsonObject("data").get("isAuthorize").asString)
+        val row = lay(page.window.decorView).findViewById<View>(R.id.zztvOpen)
+        click(row)
+        val dialog = ShadowDialog.getLatestDialog()
+        click(dialog.findViewById(R.id.ivCoinFront))
+        settle(3000)
+        val bag = redbags().first { it.get("redId").asString == "7701" }
+        assertEquals("2", bag.get("status").asString)
+        val fen = bag.get("redAmount").asString
+        assertTrue(fen, fen in listOf("30", "50", "88", "120"))
+        val yuan = com.evrobex.avatar.util.StrUtil.formatLocalMoney(fen)
+        assertEquals(yuan, page.mBindView.tvRedAmountTotal.text.toString())
+        assertTrue(texts(lay(page.window.decorView)).toString(), texts(page).contains("+¥$yuan"))
+    }
+
+    /** V5 branch: without WeChat the sign-in says so, the server is not asked, and opening a bag asks for sign-in again. */
+    @Test
+    fun redBagNeedsWechat() {
+        val page = redBagPage()
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.zztvLogin))
+        assertEquals("请先安装微信", toast())
+        assertEquals("0", api("/plat/v1/user/redbag/total", """{"appId":"x"}""").getAsJsonObject("data").get("isAuthorize").asString)
+        click(lay(page.window.decorView).findViewById(R.id.zztvOpen))
+        assertTrue(dialogTexts().toString(), ShadowDialog.getLatestDialog().findViewById<View>(R.id.zztvLogin)?.isShown == true)
+        assertEquals("1", redbags().first { it.get("redId").asString == "7701" }.get("status").asString)
+    }
+}
