@@ -3,30 +3,29 @@ package com.evrobex.avatar.jobs
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageInfo
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.ui.PlayerView
 import com.evrobex.avatar.R
 import com.evrobex.avatar.activity.main.MainActivity
-import com.evrobex.avatar.activity.task.v2.TaskV2OrderDetailActivity
 import com.evrobex.avatar.activity.main.VideoPlayActivity
 import com.evrobex.avatar.activity.task.ImageExpandActivity
 import com.evrobex.avatar.activity.task.RedBagOpenPageActivity
 import com.evrobex.avatar.activity.task.v2.TaskMediaPreviewActivity
 import com.evrobex.avatar.activity.task.v2.TaskV2BackFillActivity
+import com.evrobex.avatar.activity.task.v2.TaskV2OrderDetailActivity
 import com.evrobex.avatar.activity.task.v2.TaskV2SubmitActivity
-import com.evrobex.avatar.wxapi.WXEntryActivity
-import androidx.media3.exoplayer.ExoPlayer
-import androidx.media3.ui.PlayerView
-import android.content.pm.PackageInfo
-import org.robolectric.Robolectric
-import org.robolectric.shadows.ShadowDialog
 import com.evrobex.avatar.fragment.TaskOrderTabFragment
 import com.evrobex.avatar.util.manager.UserManager
+import com.evrobex.avatar.wxapi.WXEntryActivity
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import java.io.File
 import okhttp3.MediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -34,10 +33,11 @@ import okhttp3.RequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.io.File
 
 /** Issue 10: T11 submit own creative, T12 back-fill, T13 media preview, V5 red-bag wallet. */
 class TaskSubmitJobsTest : JobTest() {
@@ -225,8 +225,23 @@ class TaskSubmitJobsTest : JobTest() {
         assertEquals("9", order(auId).get("status").asString)
     }
 
+    /** T12 error: the server refuses a back-fill for an order already back-filled; its message shows and the page stays. */
+    @Test
+    fun backFillRefusedByTheServerShowsItsMessage() {
+        val (page, auId) = backFillPage()
+        click(addTile(page))
+        pick(page, "shot.png")
+        api("/plat/v3/adplan/backfill/add", """{"auId":$auId,"content":"https://v.example.com/other","remark":"","attach":[]}""")
+        click(page.findViewById(R.id.zztvSubmit))
+        settle()
+        assertEquals("当前状态不可回填", toast())
+        assertTrue(!page.isFinishing)
+        assertEquals(1, api("/plat/v3/adplan/backfill/list", """{"auId":$auId}""").getAsJsonObject("data").getAsJsonArray("audits").size())
+    }
+
     /**
-     * T13: a refused creative with a video and five images shows four cells, the last "+3"; it opens the full preview,
+     * T13: a refused creative with a video and five images shows four cells, the last "+3"; an image cell opens
+     * full screen, "+3" opens the full preview,
      * where the video opens the player on the server's file and an image opens full screen.
      */
     @Test
@@ -238,7 +253,11 @@ class TaskSubmitJobsTest : JobTest() {
         })
         lay(detail.window.decorView)
         assertTrue(texts(detail).toString(), texts(detail).contains("+3"))
-        click(viewWithText(detail.window.decorView, "+3"))
+        val cells = viewWithText(detail.window.decorView, "+3").parent as ViewGroup
+        assertEquals(4, cells.childCount)
+        click(cells.getChildAt(1))
+        assertTrue(opened(ImageExpandActivity::class.java).intent.getStringExtra("iImageUrl")!!.endsWith("/adplan/asset/100001/p1.png"))
+        click(cells.getChildAt(3))
         val preview = opened(TaskMediaPreviewActivity::class.java)
         val grid = lay(preview.window.decorView).findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvContainer)
         assertEquals("图片", preview.findViewById<TextView>(R.id.titleName).text.toString())
@@ -254,48 +273,49 @@ class TaskSubmitJobsTest : JobTest() {
         assertTrue(image.isFinishing)
     }
 
-    private fun redBagPage(): RedBagOpenPageActivity {
-        val main = launchApp()
-        loginBySms(main)
+    /** Opens 红包记录 from the tools of tab 4 (我的). */
+    private fun wallet(main: Activity): RedBagOpenPageActivity {
         click(main.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvTabbar).getChildAt(4).findViewById(R.id.flItemRoot))
-        val tab = main.supportFragmentManager.fragments.filterIsInstance<com.evrobex.avatar.fragment.UserTabFragment>().first()
+        val tab = (main as MainActivity).supportFragmentManager.fragments.filterIsInstance<com.evrobex.avatar.fragment.UserTabFragment>().first()
         val tools = lay(tab.view!!).findViewById<ViewGroup>(R.id.rvToolContainer)
         click((0 until tools.childCount).map { tools.getChildAt(it) }.first { texts(it).contains("红包记录") })
         return opened(RedBagOpenPageActivity::class.java)
     }
 
+    private fun loggedIn(): MainActivity = launchApp().also { loginBySms(it) }
+
     private fun redbags() = api("/plat/v1/user/redbag/list", """{"lastIdx":0}""").getAsJsonObject("data").getAsJsonArray("list").map { it.asJsonObject }
 
     /**
      * V5: the wallet shows the total and the unopened bag; the app asks for WeChat sign-in, WeChat answers with a code
-     * that the server takes; opening the bag shows its amount, and the server holds it as opened.
+     * that the server takes; the opened bag is held by the server and shown with its amount in the wallet.
      */
     @Test
     fun redBagWalletSignsInWithWechatAndOpensABag() {
         shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm" })
-        val page = redBagPage()
+        val main = loggedIn()
+        val page = wallet(main)
         assertEquals("0.00", page.mBindView.tvRedAmountTotal.text.toString())
         click(ShadowDialog.getLatestDialog().findViewById(R.id.zztvLogin))
         opened(WXEntryActivity::class.java)
         assertEquals("1", api("/plat/v1/user/redbag/total", """{"appId":"x"}""").getAsJsonObject("data").get("isAuthorize").asString)
-        val row = lay(page.window.decorView).findViewById<View>(R.id.zztvOpen)
-        click(row)
-        val dialog = ShadowDialog.getLatestDialog()
-        click(dialog.findViewById(R.id.ivCoinFront))
-        settle(3000)
+        click(lay(page.window.decorView).findViewById(R.id.zztvOpen))
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.ivCoinFront))
         val bag = redbags().first { it.get("redId").asString == "7701" }
         assertEquals("2", bag.get("status").asString)
-        val fen = bag.get("redAmount").asString
-        assertTrue(fen, fen in listOf("30", "50", "88", "120"))
-        val yuan = com.evrobex.avatar.util.StrUtil.formatLocalMoney(fen)
-        assertEquals(yuan, page.mBindView.tvRedAmountTotal.text.toString())
-        assertTrue(texts(lay(page.window.decorView)).toString(), texts(page).contains("+¥$yuan"))
+        val yuan = mapOf("30" to "0.30", "50" to "0.50", "88" to "0.88", "120" to "1.20")[bag.get("redAmount").asString]
+        // The page redraws when the dialog's coin stops turning, which an endless animator never does under Robolectric
+        // (it caps the repeats); the user sees the opened bag on coming back to the wallet.
+        val again = wallet(main)
+        assertEquals(yuan, again.mBindView.tvRedAmountTotal.text.toString())
+        val shown = texts(lay(again.window.decorView))
+        assertTrue(shown.toString(), shown.contains("+¥$yuan") && again.findViewById<View>(R.id.zztvOpen)?.isShown != true)
     }
 
     /** V5 branch: without WeChat the sign-in says so, the server is not asked, and opening a bag asks for sign-in again. */
     @Test
     fun redBagNeedsWechat() {
-        val page = redBagPage()
+        val page = wallet(loggedIn())
         click(ShadowDialog.getLatestDialog().findViewById(R.id.zztvLogin))
         assertEquals("请先安装微信", toast())
         assertEquals("0", api("/plat/v1/user/redbag/total", """{"appId":"x"}""").getAsJsonObject("data").get("isAuthorize").asString)
