@@ -134,6 +134,9 @@ class TaskSubmitJobsTest : JobTest() {
         assertTrue(submit.isFinishing)
         val o = order(auId)
         assertEquals(o.toString(), "8", o.get("status").asString)
+        val creative = api("/plat/v3/adplan/usercreative/list", """{"auId":$auId}""").getAsJsonObject("data").getAsJsonArray("auditList")[0].asJsonObject
+        assertEquals("山茶小馆的汽锅鸡很好吃", creative.get("title").asString)
+        assertEquals(2, creative.getAsJsonArray("images").size())
     }
 
     /** Builds the activity of class [cls] that the app started last of that class (skipping others queued before it). */
@@ -146,9 +149,9 @@ class TaskSubmitJobsTest : JobTest() {
 
     private fun toast() = ShadowToast.getTextOfLatestToast()?.toString()
 
-    private fun submitPage(auId: () -> String = { receive("9001", "/plat/v2/platform/dy/auth") }): Pair<TaskV2SubmitActivity, String> {
+    private fun submitPage(): Pair<TaskV2SubmitActivity, String> {
         var id = ""
-        val detail = openOrder("山茶小馆 | 山茶小馆新店探店", { id = auId() })
+        val detail = openOrder("山茶小馆 | 山茶小馆新店探店", { id = receive("9001", "/plat/v2/platform/dy/auth") })
         click(detail.findViewById(R.id.zztvOne))
         return (follow(detail) as TaskV2SubmitActivity) to id
     }
