@@ -18,6 +18,9 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.Shadows.shadowOf
+import com.evrobex.avatar.util.manager.UserManager
+import com.evrobex.avatar.util.manager.chat.ChatMessageManager
 
 /** Issue 14: the avatar chat, the AI picture page, the avatar home. */
 class ChatJobsTest : JobTest() {
@@ -30,6 +33,8 @@ class ChatJobsTest : JobTest() {
     fun paceFrames() {
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        // The chat socket (a singleton) of an earlier test went to that test's server.
+        ChatMessageManager.getInstance().onDestroy()
     }
 
     private fun dialogWith(text: String): Dialog =
@@ -52,34 +57,71 @@ class ChatJobsTest : JobTest() {
         return (0 until rv.childCount).map { rv.getChildAt(it) }
     }
 
+    /** Opens the chat home through the avatar tab's chat button (the free trial's dialog first, for a user without a role). */
+    private fun openChatHome(main: MainActivity, tab: MainTabFragment, trial: Boolean): ChatHomeActivity {
+        click(tab.mBindView.zzllChat)
+        if (trial) click(dialogWith("免费体验").findViewById(R.id.tvLeft))
+        return follow(main) as ChatHomeActivity
+    }
+
+    private fun chatCount() = YtDataBase.getInstance().KeyCacheDao().getUserByKey("chatExpCount", "0")
+
+    /** The chat's message rows, laid out again. */
+    private fun messages(chat: ChatAvatarActivity) = rows(chat.findViewById(R.id.rvContainer)).map { texts(it) }.filter { it.isNotEmpty() }
+
+    /** C1: a user without a role takes a free trial, picks a topic, the avatar answers over the socket; the chat is kept in history. */
     @Test
     fun chatWithAvatar() {
         val (main, tab) = avatarTab("13700137000")
-        click(tab.mBindView.zzllChat)
-        println("DIALOGS " + dialogTexts())
-        click(dialogWith("免费体验").findViewById(R.id.tvLeft))
-        val home = follow(main) as ChatHomeActivity
-        println("HOME " + texts(home))
-        println("COUNT " + YtDataBase.getInstance().KeyCacheDao().getUserByKey("chatExpCount", "0"))
-        val rv = home.findViewById<RecyclerView>(R.id.rvContainer)
-        println("RV " + rv?.adapter?.itemCount)
-        val r = rows(rv)
-        println("ROWS " + r.size + " " + r.take(2).map { texts(it) })
-        click(r[1].findViewById(R.id.zzllCard))
+        YtDataBase.getInstance().KeyCacheDao().saveUserKey("chatExpCount", "0")
+        val home = openChatHome(main, tab, trial = true)
+        assertEquals("1", chatCount())
+        val topic = rows(home.findViewById(R.id.rvContainer))[1]
+        assertEquals(listOf("🖼️ 科幻小说", "你是一名优秀的科幻小说作家，请根据以下要求帮我创作一部短篇科幻小说"), texts(topic))
+        click(topic.findViewById(R.id.zzllCard))
         val chat = follow(home) as ChatAvatarActivity
-        println("CHAT " + texts(chat))
         click(chat.findViewById(R.id.zztvSend))
         settle(4000)
-        println("CHAT2 " + texts(chat) + " " + rows(chat.findViewById(R.id.rvContainer)).map { texts(it) })
-        println("ROOMS " + YtDataBase.getInstance().RoomChatDao().getAllData().map { "${it.id} ${it.roomName} ${it.lastMsg} ${it.msgCount}" })
-        chat.finish(); settle()
+        val answer = "这是我们的第1轮对话。你说的是：「你是一名优秀的科幻小说作家，请根据以下要求帮我创作一部短篇科幻小说」，我已经记下啦，还想聊点什么？"
+        assertEquals(listOf("你是一名优秀的科幻小说作家，请根据以下要求帮我创作一部短篇科幻小说", answer), messages(chat).drop(1).flatten())
+        assertEquals("发送", chat.findViewById<TextView>(R.id.zztvSend).text.toString())
+        chat.finish()
+        settle()
+
         click(home.findViewById(R.id.ivHistory))
-        val hist = follow(home)
-        settle()
-        println("HIST " + texts(hist))
-        click(home.findViewById(R.id.iv_chat_voice_type))
-        val voice = follow(home)
-        settle()
-        println("VOICE " + texts(voice))
+        val history = follow(home)
+        assertEquals(listOf("对话历史", "3条对话", answer), texts(history).filterIndexed { i, _ -> i != 2 })
+    }
+
+    /** C1: the trial ends after three chats (the upgrade dialog, no chat); a user with a role chats without the trial count. */
+    @Test
+    fun trialEndsAfterThreeAndRoleSkipsIt() {
+        val (main, tab) = avatarTab("13700137000")
+        YtDataBase.getInstance().KeyCacheDao().saveUserKey("chatExpCount", "3")
+        click(tab.mBindView.zzllChat)
+        dialogWith("该Ai助手服务仅“品牌服务商”可用请升级“品牌服务商”后体验")
+        assertEquals(null, shadowOf(main).nextStartedActivity)
+        UserManager.getInstance().logout()
+
+        loginBySms(main, "13800138000")
+        openChatHome(main, tab, trial = false)
+        // The count is kept per user: this user's stays untouched.
+        assertEquals("0", chatCount())
+    }
+
+    /** C1: the socket refuses a blank message (code 400): the waiting answer is dropped and the button sends again. */
+    @Test
+    fun blankMessageIsRefused() {
+        val (main, tab) = avatarTab()
+        val home = openChatHome(main, tab, trial = false)
+        click(home.findViewById(R.id.tvInput))
+        val chat = follow(home) as ChatAvatarActivity
+        chat.findViewById<EditText>(R.id.etInput).setText("   ")
+        val before = chat.mAdapter.itemCount
+        click(chat.findViewById(R.id.zztvSend))
+        settle(3000)
+        // The blank question stays; no answer waits under it.
+        assertEquals(before + 1, chat.mAdapter.itemCount)
+        assertEquals("发送", chat.findViewById<TextView>(R.id.zztvSend).text.toString())
     }
 }

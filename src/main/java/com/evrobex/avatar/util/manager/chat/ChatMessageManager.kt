@@ -139,9 +139,9 @@ class ChatMessageManager private constructor() {
                     if (aiMessage?.question_id != null && mMessageIdMap.keys.contains(aiMessage.question_id)) {
                         mMessageIdMap.remove(aiMessage.question_id)
                     }
-                    mListenerContainer.forEach {
+                    obtainHandler().post { mListenerContainer.forEach {
                         it.onMessageFail()
-                    }
+                    } }
                 }
             }
 
@@ -149,9 +149,9 @@ class ChatMessageManager private constructor() {
                 // The token is kept, so the tick loop in heartConn reopens the socket.
                 mIsConn = false
                 YTLogger.d("onClosing---$code---$reason")
-                mListenerContainer.forEach {
+                obtainHandler().post { mListenerContainer.forEach {
                     it.onMessageFail()
-                }
+                } }
             }
 
             override fun onFailure(
@@ -161,9 +161,9 @@ class ChatMessageManager private constructor() {
             ) {
                 mIsConn = false
                 YTLogger.d("chatmessage---onFailure---${t.message}---${response?.message()}")
-                mListenerContainer.forEach {
+                obtainHandler().post { mListenerContainer.forEach {
                     it.onMessageFail()
-                }
+                } }
             }
         }
         val client =
