@@ -1,0 +1,127 @@
+package com.evrobex.avatar.jobs
+
+import android.app.Dialog
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.evrobex.avatar.R
+import com.evrobex.avatar.activity.chat.ChatAvatarActivity
+import com.evrobex.avatar.activity.chat.ChatHomeActivity
+import com.evrobex.avatar.activity.main.MainActivity
+import com.evrobex.avatar.fragment.MainTabFragment
+import com.evrobex.avatar.sdk.room.YtDataBase
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.Shadows.shadowOf
+import com.evrobex.avatar.util.manager.UserManager
+import com.evrobex.avatar.util.manager.chat.ChatMessageManager
+
+/** Issue 14: the avatar chat, the AI picture page, the avatar home. */
+class ChatJobsTest : JobTest() {
+
+    /**
+     * The chat screen lays itself out again on every layout pass (its list scrolls to the bottom, its keyboard spacer
+     * resizes); frames come at a display's pace, not at once, so that loop does not hold the looper.
+     */
+    @Before
+    fun paceFrames() {
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        // The chat socket (a singleton) of an earlier test went to that test's server.
+        ChatMessageManager.getInstance().onDestroy()
+    }
+
+    private fun dialogWith(text: String): Dialog =
+        ShadowDialog.getShownDialogs().last { it.isShowing && texts(it.window!!.decorView).any { t -> t.contains(text) } }
+
+    /** Starts the app, agrees to the privacy dialog, logs in, and shows the avatar tab (MainTabFragment) on the main screen. */
+    private fun avatarTab(phone: String = "13800138000"): Pair<MainActivity, MainTabFragment> {
+        val main = launchApp()
+        click(ShadowDialog.getShownDialogs().first().findViewById<TextView>(R.id.tvRight))
+        loginBySms(main, phone)
+        val tab = MainTabFragment()
+        main.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        settle()
+        return main to tab
+    }
+
+    private fun rows(rv: RecyclerView): List<View> {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 1920)
+        return (0 until rv.childCount).map { rv.getChildAt(it) }
+    }
+
+    /** Opens the chat home through the avatar tab's chat button (the free trial's dialog first, for a user without a role). */
+    private fun openChatHome(main: MainActivity, tab: MainTabFragment, trial: Boolean): ChatHomeActivity {
+        click(tab.mBindView.zzllChat)
+        if (trial) click(dialogWith("免费体验").findViewById(R.id.tvLeft))
+        return follow(main) as ChatHomeActivity
+    }
+
+    private fun chatCount() = YtDataBase.getInstance().KeyCacheDao().getUserByKey("chatExpCount", "0")
+
+    /** The chat's message rows, laid out again. */
+    private fun messages(chat: ChatAvatarActivity) = rows(chat.findViewById(R.id.rvContainer)).map { texts(it) }.filter { it.isNotEmpty() }
+
+    /** C1: a user without a role takes a free trial, picks a topic, the avatar answers over the socket; the chat is kept in history. */
+    @Test
+    fun chatWithAvatar() {
+        val (main, tab) = avatarTab("13700137000")
+        YtDataBase.getInstance().KeyCacheDao().saveUserKey("chatExpCount", "0")
+        val home = openChatHome(main, tab, trial = true)
+        assertEquals("1", chatCount())
+        val topic = rows(home.findViewById(R.id.rvContainer))[1]
+        assertEquals(listOf("🖼️ 科幻小说", "你是一名优秀的科幻小说作家，请根据以下要求帮我创作一部短篇科幻小说"), texts(topic))
+        click(topic.findViewById(R.id.zzllCard))
+        val chat = follow(home) as ChatAvatarActivity
+        click(chat.findViewById(R.id.zztvSend))
+        settle(4000)
+        val answer = "这是我们的第1轮对话。你说的是：「你是一名优秀的科幻小说作家，请根据以下要求帮我创作一部短篇科幻小说」，我已经记下啦，还想聊点什么？"
+        assertEquals(listOf("你是一名优秀的科幻小说作家，请根据以下要求帮我创作一部短篇科幻小说", answer), messages(chat).drop(1).flatten())
+        assertEquals("发送", chat.findViewById<TextView>(R.id.zztvSend).text.toString())
+        chat.finish()
+        settle()
+
+        click(home.findViewById(R.id.ivHistory))
+        val history = follow(home)
+        assertEquals(listOf("对话历史", "3条对话", answer), texts(history).filterIndexed { i, _ -> i != 2 })
+    }
+
+    /** C1: the trial ends after three chats (the upgrade dialog, no chat); a user with a role chats without the trial count. */
+    @Test
+    fun trialEndsAfterThreeAndRoleSkipsIt() {
+        val (main, tab) = avatarTab("13700137000")
+        YtDataBase.getInstance().KeyCacheDao().saveUserKey("chatExpCount", "3")
+        click(tab.mBindView.zzllChat)
+        dialogWith("该Ai助手服务仅“品牌服务商”可用请升级“品牌服务商”后体验")
+        assertEquals(null, shadowOf(main).nextStartedActivity)
+        UserManager.getInstance().logout()
+
+        loginBySms(main, "13800138000")
+        openChatHome(main, tab, trial = false)
+        // The count is kept per user: this user's stays untouched.
+        assertEquals("0", chatCount())
+    }
+
+    /** C1: the socket refuses a blank message (code 400): the waiting answer is dropped and the button sends again. */
+    @Test
+    fun blankMessageIsRefused() {
+        val (main, tab) = avatarTab()
+        val home = openChatHome(main, tab, trial = false)
+        click(home.findViewById(R.id.tvInput))
+        val chat = follow(home) as ChatAvatarActivity
+        chat.findViewById<EditText>(R.id.etInput).setText("   ")
+        val before = chat.mAdapter.itemCount
+        click(chat.findViewById(R.id.zztvSend))
+        settle(3000)
+        // The blank question stays; no answer waits under it.
+        assertEquals(before + 1, chat.mAdapter.itemCount)
+        assertEquals("发送", chat.findViewById<TextView>(R.id.zztvSend).text.toString())
+    }
+}
