@@ -28,8 +28,8 @@ public final class WXAPIFactory {
     }
 
     private static final class PlainWXAPI implements IWXAPI {
-        private static final String EXTRA_TYPE = "_wxapi_command_type";
-        private static final String EXTRA_CODE = "_wxapi_sendauth_resp_token";
+        private static final String EXTRA_TYPE = "stub.wechat.command";
+        private static final String EXTRA_CODE = "stub.wechat.code";
 
         private final Context context;
         private String appId;
