@@ -1,10 +1,13 @@
 package com.evrobex.avatar.jobs
 
 import android.app.Activity
+import android.app.NotificationManager
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.provider.Settings
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -23,6 +26,8 @@ import com.evrobex.avatar.activity.user.InviteRecordActivity
 import com.evrobex.avatar.activity.user.RecommondIndetityActivity
 import com.evrobex.avatar.stubserver.StubServer
 import com.evrobex.avatar.util.manager.UserManager
+import com.github.gzuliyujiang.wheelpicker.DatePicker
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import com.ralrenex.common.util.SpUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -80,6 +85,13 @@ class AccountJobsTest : JobTest() {
         val a = Robolectric.buildActivity(cls, intent.setClassName("com.evrobex.avatar", cls.name)).setup().get()
         settle()
         return a
+    }
+
+    /** The first list under a screen. */
+    private fun recycler(a: Activity): RecyclerView {
+        fun find(v: View): RecyclerView? = v as? RecyclerView
+            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return find(a.window.decorView) ?: error("no list in ${a.javaClass.simpleName}")
     }
 
     private fun dialogView(id: Int): View = ShadowDialog.getLatestDialog().findViewById(id)
@@ -174,15 +186,19 @@ class AccountJobsTest : JobTest() {
         assertTrue(dialogTexts().toString(), dialogTexts().contains("赠送成功"))
     }
 
-    /** U12: the asset list shows the server's items; a card opens its detail and is activated by the server. */
+    /** U12: the asset list shows the server's items; a box opens its detail, a card its own and is activated by the server. */
     @Test
-    fun privilegeCardActivated() {
+    fun privilegeItemsOpenAndCardActivated() {
         userTab()
         val list = open(DataAssetListActivity::class.java)
         assertShows(list, "数据卡·月卡", "编号月卡", "宝箱·周卡")
         val rv = list.findViewById<RecyclerView>(R.id.rvContainer)
-        val card = (0 until rv.childCount).map { rv.getChildAt(it) }.first { texts(it).contains("数据卡·月卡") }
-        click(card.findViewById(R.id.flItemRoot))
+        fun item(name: String) = (0 until rv.childCount).map { rv.getChildAt(it) }.first { texts(it).contains(name) }
+        click(item("宝箱·周卡").findViewById(R.id.flItemRoot))
+        val box = follow(list)
+        assertShows(box, "宝箱·周卡", "拥有X1")
+        box.finish()
+        click(item("数据卡·月卡").findViewById(R.id.flItemRoot))
         val detail = follow(list)
         click(detail.findViewById(R.id.zztvActivate))
         assertShows(detail, "状态：已激活")
@@ -205,9 +221,9 @@ class AccountJobsTest : JobTest() {
         assertEquals(View.INVISIBLE, page.findViewById<View>(R.id.llUser).visibility)
     }
 
-    /** U14: the avatar opens the profile with the server's data; a new name reaches the server and shows. */
+    /** U14: the avatar opens the profile with the server's data; a new name, gender and birthday reach the server and show. */
     @Test
-    fun profileNameEdited() {
+    fun profileEdited() {
         val main = userTab()
         click(tab(main).findViewById(R.id.ivAvatar))
         val edit = followTo(main, UserInfoEditActivity::class.java)
@@ -215,8 +231,17 @@ class AccountJobsTest : JobTest() {
         click(edit.findViewById<View>(R.id.includeItemName))
         (dialogView(R.id.etName) as EditText).setText("竹子")
         click(dialogView(R.id.tvConfirm))
+        click(edit.findViewById<View>(R.id.includeItemGender))
+        click(dialogView(R.id.zzflMale))
+        click(dialogView(R.id.tvConfirm))
+        click(edit.findViewById<View>(R.id.includeItemBirthday))
+        val picker = ShadowDialog.getLatestDialog() as DatePicker
+        picker.wheelLayout.setDefaultValue(DateEntity.target(2000, 1, 2))
+        click(picker.okView)
         assertEquals("竹子", StubServer.userField("100001", "nick"))
-        assertShows(edit, "竹子")
+        assertEquals("1", StubServer.userField("100001", "gender"))
+        assertEquals("2000-01-02", StubServer.userField("100001", "birthday"))
+        assertShows(edit, "竹子", "男", "2000-01-02")
     }
 
     /** U14: an empty name is refused by the server and the old one stays. */
@@ -231,13 +256,24 @@ class AccountJobsTest : JobTest() {
         assertEquals("小竹", StubServer.userField("100001", "nick"))
     }
 
-    /** U15: 设置 → 退出登录 asks, then logs out and clears the stored token. */
+    /**
+     * U15: 设置 → 消息通知 mirrors the system's notification switch and opens the system's page to change it;
+     * 退出登录 asks, then logs out and clears the stored token.
+     */
     @Test
-    fun settingsLogout() {
+    fun settingsMessageSwitchAndLogout() {
         val main = userTab()
         click(tab(main).findViewById(R.id.ivSetting))
         val setting = followTo(main, AccountSettingActivity::class.java)
         assertShows(setting, "设置", "编辑资料", "注销账号", "关于主力君")
+        shadowOf(setting.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        click(setting.findViewById<View>(R.id.itemMessage))
+        val message = follow(setting)
+        val switch = message.findViewById<CompoundButton>(R.id.switchNotification)
+        assertFalse(switch.isChecked)
+        click(switch)
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(message).nextStartedActivity.action)
+        message.finish()
         click(setting.findViewById(R.id.zztvLogout))
         assertTrue(dialogTexts().toString(), dialogTexts().contains("确定退出登录吗？"))
         click(dialogView(R.id.tvRight))
@@ -270,14 +306,22 @@ class AccountJobsTest : JobTest() {
         assertEquals(View.VISIBLE, unsub.findViewById<View>(R.id.flOpSucc).visibility)
     }
 
-    /** U16: 粉丝 shows the server's direct and indirect counts. */
+    /** U16: 粉丝 shows the server's counts; its list shows the direct fan and the fan's detail, the 间接 tab none. */
     @Test
-    fun fansShowServerCounts() {
+    fun fansCountsListAndDetail() {
         userTab()
         val page = open(FriendsDetailActivity::class.java)
-        assertShows(page, "粉丝")
         assertEquals("1", page.findViewById<TextView>(R.id.tvDirectAllCount).text.toString())
         assertEquals("1", page.findViewById<TextView>(R.id.tvAllFans).text.toString())
+        click(page.findViewById(R.id.tvFriendsList))
+        val list = follow(page)
+        assertShows(list, "粉丝明细", "阿青", "直属")
+        click(recycler(list).getChildAt(0))
+        assertTrue(dialogTexts().toString(), dialogTexts().any { it.startsWith("邀请人：") && it.endsWith("8000") })
+        ShadowDialog.getLatestDialog().dismiss()
+        click(list.findViewById(R.id.zztvIndirect))
+        assertFalse(shows(list, "阿青"))
+        assertShows(list, "暂无粉丝明细")
     }
 
     /** U17: 积分中心 opens the points record, empty for now. */
