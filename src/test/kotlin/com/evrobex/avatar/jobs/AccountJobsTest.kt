@@ -1,10 +1,12 @@
 package com.evrobex.avatar.jobs
 
+import android.Manifest
 import android.app.Activity
 import android.app.NotificationManager
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.provider.Settings
 import android.view.View
 import android.widget.CompoundButton
@@ -21,6 +23,7 @@ import com.evrobex.avatar.activity.user.InviteCodeUserActivity
 import com.evrobex.avatar.activity.user.PointRecordActivity
 import com.evrobex.avatar.activity.user.UserBenifitActivity
 import com.evrobex.avatar.activity.user.UserInfoEditActivity
+import com.evrobex.avatar.activity.user.ExchangeCenterActivity
 import com.evrobex.avatar.activity.user.FriendsDetailActivity
 import com.evrobex.avatar.activity.user.InviteRecordActivity
 import com.evrobex.avatar.activity.user.RecommondIndetityActivity
@@ -37,6 +40,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 
 /** Issue 13, second half: earnings, invite, privilege assets, profile, settings, fans, points, identity pages. */
 class AccountJobsTest : JobTest() {
@@ -244,6 +248,25 @@ class AccountJobsTest : JobTest() {
         assertShows(edit, "竹子", "男", "2000-01-02")
     }
 
+    /** U14: a photo the user picks in the gallery is uploaded, and the server stores it as the user's head. */
+    @Test
+    fun profileAvatarUploaded() {
+        val main = userTab()
+        click(tab(main).findViewById(R.id.ivAvatar))
+        val edit = followTo(main, UserInfoEditActivity::class.java)
+        Robolectric.buildContentProvider(UserJobsTest.Gallery::class.java).create("test.gallery")
+        shadowOf(edit.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val photo = File(edit.cacheDir, "me.png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        click(edit.findViewById(R.id.ivAvatar))
+        val pick = shadowOf(edit).nextStartedActivityForResult ?: error("no picker started")
+        assertEquals(Intent.ACTION_PICK, pick.intent.action)
+        shadowOf(edit).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://test.gallery/img?path=${photo.path}")))
+        settle()
+        assertEquals("更新成功", ShadowToast.getTextOfLatestToast())
+        val head = StubServer.userField("100001", "head")
+        assertTrue(head, head.contains("head/100001/") && head.endsWith(".png"))
+    }
+
     /** U14: an empty name is refused by the server and the old one stays. */
     @Test
     fun profileEmptyNameRefused() {
@@ -324,12 +347,15 @@ class AccountJobsTest : JobTest() {
         assertShows(list, "暂无粉丝明细")
     }
 
-    /** U17: 积分中心 opens the points record, empty for now. */
+    /** U17: 积分中心 opens the points record, empty for now; its 兑换 opens the exchange centre. */
     @Test
-    fun pointsRecordOpens() {
+    fun pointsRecordOpensExchange() {
         val main = userTab()
         tool(main, "积分中心")
-        assertShows(followTo(main, PointRecordActivity::class.java), "我的积分", "暂无积分")
+        val record = followTo(main, PointRecordActivity::class.java)
+        assertShows(record, "我的积分", "暂无积分")
+        click(record.findViewById(R.id.tvRightText))
+        assertEquals(ExchangeCenterActivity::class.java.name, shadowOf(record).nextStartedActivity.component!!.className)
     }
 
     /** U18: the identity pages open by their intent and show their texts. */
