@@ -302,7 +302,7 @@ final class MallApi {
                                String channel, String memo) {
         long now = System.currentTimeMillis();
         BigDecimal amount = price.multiply(BigDecimal.valueOf(num));
-        JsonObject o = J.o("orderId", "M" + c.store.nextId(), "status", "PAYING", "skuId", skuId, "skuName", skuName,
+        JsonObject o = J.o("orderId", c.store.nextId(), "status", "PAYING", "skuId", skuId, "skuName", skuName,
                 "skuNum", String.valueOf(num), "payItemSku", skuName, "payItemIcon", icon, "payItemId", skuId,
                 "payItemAmount", fen(J.money(price)), "payItemType", payItemType, "payAmount", fen(J.money(amount)), "channel", channel,
                 "channelTradeNo", "", "memo", memo, "receiveName", "", "receiveMob", "", "receiveAddressSsq", "", "receiveAddress", "",

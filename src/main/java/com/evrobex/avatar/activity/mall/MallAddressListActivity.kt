@@ -219,6 +219,7 @@ class MallAddressListActivity : BaseActivity(), MallAddressIView,
         val item = mMallAddressList[pos]
         if(AddressManager.getInstance().checkIsPass(item)){
             AddressManager.getInstance().updateCheckItem(item)
+            setResult(Activity.RESULT_OK, Intent().putExtra("MallAddressList", GsonUtil.toJson(item)))
         } else{
             T.showMessage("该商家暂不支持配送至该地址，请更换地址")
         }
