@@ -153,6 +153,32 @@ class MallMoreJobsTest : JobTest() {
         assertEquals("李雷", order().get("receiveName").asString)
     }
 
+    /** G8: the count on the checkout stays at least 1; the coins and discount follow it, and the order carries it. */
+    @Test
+    fun coinCheckoutCountSetsOrder() {
+        val check = coinCheckout().second
+        val count = check.findViewById<EditText>(R.id.etCount)
+        click(check.findViewById(R.id.tvSubstract))
+        assertEquals("1", count.text.toString())
+        click(check.findViewById(R.id.tvAdd))
+        assertEquals("2", count.text.toString())
+        assertEquals("600金币抵扣¥58.00", check.findViewById<TextView>(R.id.tvCoinCost).text.toString())
+        click(check.findViewById(R.id.zztvFillAddress))
+        chooseNewAddress(check)
+        click(check.findViewById(R.id.zztvSubmit))
+        assertTrue(follow(check) is PayWebActivity)
+        assertEquals("2", order().get("skuNum").asString)
+    }
+
+    /** G6: logged out, the older mall tab asks the server for nothing and shows no categories. */
+    @Test
+    fun olderMallTabNeedsLogin() {
+        launchApp()
+        val tab = host(MallTabFragment()).second
+        assertEquals(0, tab.mMallProductTabAdapter.itemCount)
+        assertTrue(texts(tab.requireView()).toString(), !texts(tab.requireView()).contains("美食"))
+    }
+
     /** G5: the pay page loads the server's page for the order; back (unpaid) opens that order and closes the page. */
     @Test
     fun payPageBackOpensTheOrder() {
