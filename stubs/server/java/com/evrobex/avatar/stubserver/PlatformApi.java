@@ -21,7 +21,7 @@ final class PlatformApi {
     }
 
     /** QR token -> {uid, created, scanned}. */
-    static final Map<String, JsonObject> QR = new HashMap<>();
+    static final Map<String, JsonObject> QR = new java.util.LinkedHashMap<>();
 
     static void register(Api api) {
         api.user("/plat/v2/platform/bind/list", c -> Api.page(c, binds(c)));
@@ -96,6 +96,8 @@ final class PlatformApi {
             b.addProperty("isExpired", "1".equals(J.s(p, "isExpired")));
             b.addProperty("enable", "1".equals(J.s(p, "status")) ? "1" : "0");
             b.addProperty("disableReason", "1".equals(J.s(p, "status")) ? "" : "账号审核中");
+            // BindChannelsItem.iChecked is non-null; Gson leaves it null when absent, and the detail page copies the bean.
+            b.addProperty("iChecked", "0");
             out.add(b);
         }
         return out;
@@ -121,7 +123,8 @@ final class PlatformApi {
     private static Object dyQrcode(Api.Ctx c) {
         String token = "qr" + c.store.hex(10);
         QR.put(token, J.o("uid", c.me().uid, "created", System.currentTimeMillis(), "scanned", false));
-        return J.o("qrcode", c.store.base + "/files/seed/qr/" + token + ".png",
+        // The app decodes the code as Base64 image data.
+        return J.o("qrcode", java.util.Base64.getEncoder().encodeToString(Media.png(token.hashCode())),
                 "qrcodeIndexUrl", c.store.base + "/platform/qr/scan?token=" + token, "token", token);
     }
 
@@ -241,10 +244,11 @@ final class PlatformApi {
         String pic = c.need("picUri");
         if (!c.store.files.containsKey(UserApi.key(pic))) throw new Api.ApiError(Api.NOT_FOUND, "认证截图未上传");
         String lvlPic = c.store.fileUrl(UserApi.key(pic));
-        if ("1".equals(type)) {
+        // The older detail page sends the type by name (shop, group, game).
+        if ("1".equals(type) || "shop".equals(type)) {
             p.addProperty("shopLvl", "1");
             p.addProperty("shopLvlPic", lvlPic);
-        } else if ("2".equals(type)) {
+        } else if ("2".equals(type) || "group".equals(type)) {
             p.addProperty("groupLvl", "1");
             p.addProperty("groupLvlPic", lvlPic);
         } else {

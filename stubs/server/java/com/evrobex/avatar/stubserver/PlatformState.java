@@ -30,6 +30,13 @@ public final class PlatformState {
         return copy(StubServer.store().users.get(uid).taskUserV1);
     }
 
+    /** The token of the Douyin QR code the server handed out last (a user scans it with the Douyin app). */
+    public static String lastQrToken() {
+        String last = null;
+        for (String t : PlatformApi.QR.keySet()) last = t;
+        return last;
+    }
+
     private static List<JsonObject> copy(List<JsonObject> list) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject o : list) out.add(o.deepCopy());
