@@ -9,6 +9,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.evrobex.avatar.R
 import com.evrobex.avatar.stubserver.StubServer
 import android.widget.EditText
+import android.widget.TextView
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import com.evrobex.avatar.stubserver.PlatformState
+import com.evrobex.avatar.stubserver.TaskFeedState
+import com.evrobex.avatar.util.manager.task.TaskThirdLoginManager
+import com.evrobex.avatar.util.manager.task.TaskThirdShareManager
+import org.robolectric.shadows.ShadowDialog
 import com.evrobex.avatar.activity.task.TaskDetailActivity
 import com.evrobex.avatar.activity.task.TaskListActivity
 import com.evrobex.avatar.activity.task.TaskPrivateListActivity
@@ -144,5 +152,67 @@ class OldTaskJobsTest : JobTest() {
         loggedIn()
         val d = start(TaskDetailActivity::class.java, "tid" to "9001")
         assertTrue(texts(d).toString(), texts(d).contains("山茶小馆新店探店"))
+    }
+
+    private fun lastToast(): String = org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.toString() ?: ""
+
+    /** V2: opens the targeted Douyin task, binds a Douyin account from the account picker and receives the task with it. */
+    private fun receiveWithNewAccount(): TaskDetailActivity {
+        loggedIn()
+        val d = start(TaskDetailActivity::class.java, "tid" to "9001")
+        val btn = d.findViewById<TextView>(R.id.zztvTaskBtn)
+        assertEquals("领取任务", btn.text.toString())
+        click(btn)
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("选择抖音账号"))
+        var dialog = ShadowDialog.getLatestDialog()
+        click(dialog.findViewById(R.id.zztvSubmit))
+        assertEquals("请先绑定一个抖音账号账号", lastToast())
+        click(dialog.findViewById(R.id.tvToAdd))
+        TaskThirdLoginManager.getInstance().notifySuccess(0, "抖音登录验证成功", "dy-code-v2", "dy")
+        settle()
+        assertEquals("抖音账号绑定成功", lastToast())
+        click(btn)
+        dialog = ShadowDialog.getLatestDialog()
+        click(dialog.findViewById(R.id.zztvSubmit))
+        assertEquals("请先选择一个抖音账号账号", lastToast())
+        val rows = dialog.findViewById<RecyclerView>(R.id.rvContainer)
+        click(rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.ivCheckedFlag))
+        click(dialog.findViewById(R.id.zztvSubmit))
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("领取成功！请在24小时内完成任务，超时系统将自动取消资格"))
+        return d
+    }
+
+    /** V2: the task is received with the chosen account; the server holds the order and the page offers to do it. */
+    @Test
+    fun taskDetailReceivesTask() {
+        val d = receiveWithNewAccount()
+        assertEquals(listOf("9001"), TaskFeedState.taskOrderAdIds("100001"))
+        assertEquals("去做任务", d.findViewById<TextView>(R.id.zztvTaskBtn).text.toString())
+        assertTrue(texts(d).contains(PlatformState.platforms("100001").single().get("nickname").asString))
+    }
+
+    /** V2: publishing needs the Douyin app; with it the video is fetched and handed to Douyin, whose answer marks it published. */
+    @Test
+    fun taskDetailPublishesToDouyin() {
+        val d = receiveWithNewAccount()
+        val btn = d.findViewById<TextView>(R.id.zztvTaskBtn)
+        settle(1000)
+        click(btn)
+        assertEquals("请先按抖音app或抖音极速版再试", lastToast())
+        shadowOf(d.packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.ss.android.ugc.aweme"
+            applicationInfo = ApplicationInfo().apply { packageName = "com.ss.android.ugc.aweme" }
+        })
+        shadowOf(d.application).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE")
+        settle(600) // the button takes one tap per 2 s
+        click(btn)
+        settle()
+        // The Douyin SDK stand-in has no Douyin to hand the video to; Douyin's answer comes back through the share manager.
+        assertEquals("请安装抖音app", lastToast())
+        val dir = java.io.File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS), "evrobex")
+        assertTrue(dir.listFiles().orEmpty().any { it.name.endsWith(".mp4") && it.length() > 0 })
+        TaskThirdShareManager.getInstance().notifySuccess(0, "", "dy")
+        settle()
+        assertEquals("视频已发布", btn.text.toString())
     }
 }

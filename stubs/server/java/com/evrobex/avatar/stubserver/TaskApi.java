@@ -46,7 +46,7 @@ final class TaskApi {
         api.pub("/plat/v1/adplan/search/config", c -> c.store.seed.getAsJsonObject("adSearchConfig").deepCopy());
         api.pub("/plat/v1/adplan/banner/list", c -> Api.page(c, c.store.seedList("banners")));
         api.user("/plat/v2/adplan/receive", c -> AdplanApi.receive(c, c.need("adId"), c.need("uPlatformId")));
-        api.user("/plat/v1/adplan/ks/publish", c -> v2Detail(c, AdplanApi.plan(c, c.need("adId"))));
+        api.user("/plat/v1/adplan/ks/publish", TaskApi::v1KsPublish);
     }
 
     private static Object voices(Api.Ctx c) {
@@ -192,6 +192,29 @@ final class TaskApi {
         return Api.page(c, out);
     }
 
+    /** The older page publishes a received Kuaishou task (order waiting to publish) in one call. */
+    private static Object v1KsPublish(Api.Ctx c) {
+        JsonObject a = AdplanApi.plan(c, c.need("adId"));
+        AdplanApi.TaskOrderRef mine = AdplanApi.activeOrder(c.me(), J.s(a, "adId"));
+        if (mine == null || !"8".equals(J.s(mine.o.order, "status"))) throw new Api.ApiError(Api.BAD_STATE, "当前状态不可发布");
+        mine.o.order.addProperty("status", "4");
+        mine.o.backfillAt = System.currentTimeMillis();
+        return v2Detail(c, a);
+    }
+
+    /** The older detail's status: 0 not received, 1 to do (the v3 steps before publishing), 4 published. */
+    private static String v2Status(String v3) {
+        return "1".equals(v3) || "7".equals(v3) || "8".equals(v3) || "9".equals(v3) ? "1" : v3;
+    }
+
+    /** The user is targeted when the plan is private (listed to them), nationwide, or covers the user's city. */
+    private static boolean targeted(Api.Ctx c, JsonObject a) {
+        if (J.bool(a, "private") || J.arr(a, "areaName").size() == 0) return true;
+        String city = c.user == null ? null : c.store.regionName(J.s(c.user.info, "cityId"));
+        for (JsonElement e : J.arr(a, "areaName")) if (e.getAsString().equals(city)) return true;
+        return false;
+    }
+
     private static Object v2Detail(Api.Ctx c, JsonObject a) {
         JsonObject b = c.store.brand(J.s(a, "brandId", ""));
         AdplanApi.TaskOrderRef mine = AdplanApi.activeOrder(c.user, J.s(a, "adId"));
@@ -204,11 +227,12 @@ final class TaskApi {
         return J.o("adId", J.s(a, "adId"), "name", J.s(a, "name"), "adType", J.s(a, "userCreativeType"),
                 "logo", b == null ? "" : J.s(b, "brandLogo"), "industryId", J.s(a, "industryId"), "lvl", "1",
                 "description", J.s(a, "briefInfo"), "banners", banners, "platform", J.s(a, "platform"),
-                "platformNick", "", "platformHead", "", "bid", J.s(a, "bid"), "endTime", J.s(a, "endTime"), "endTimeStr", J.s(a, "endTime"),
-                "isEnd", AdplanApi.ended(a), "areaName", J.arr(a, "areaName").deepCopy(), "isTarget", J.bool(a, "private") ? "1" : "0",
+                "platformNick", mine == null ? "" : J.s(mine.o.order, "platformNick"),
+                "platformHead", mine == null ? "" : J.s(mine.o.order, "platformHead"), "bid", J.s(a, "bid"), "endTime", J.s(a, "endTime"), "endTimeStr", J.s(a, "endTime"),
+                "isEnd", AdplanApi.ended(a), "areaName", J.arr(a, "areaName").deepCopy(), "isTarget", targeted(c, a) ? "1" : "0",
                 "totalNum", J.s(a, "totalNum"), "receiveNum", J.s(a, "receiveNum"), "cps", "0", "mountInfo", null,
-                "cover", b == null ? "" : J.s(b, "brandLogo"), "status", mine == null ? "0" : J.s(mine.o.order, "status"),
-                "received", mine == null ? "0" : "1", "adTitle", J.s(a, "name"), "taskVideoUrl", "", "taskCoverUrl", "",
+                "cover", b == null ? "" : J.s(b, "brandLogo"), "status", mine == null ? "0" : v2Status(J.s(mine.o.order, "status")),
+                "received", mine == null ? "0" : "1", "adTitle", J.s(a, "name"), "taskVideoUrl", c.store.base + "/files/seed/adplan/" + J.s(a, "adId") + ".mp4", "taskCoverUrl", "",
                 "sceneIds", "", "ratio", "9:16", "dailyNum", "0", "isRed", "3".equals(J.s(a, "budgetType")) ? "1" : "0",
                 "redMaxAmount", J.s(a, "redMaxAmount"));
     }
