@@ -72,7 +72,11 @@ class OldTaskJobsTest : JobTest() {
     @After
     fun closeHosts() {
         hosts.forEach { it.pause().stop().destroy() }
+        // Also the screens started directly, so they stop listening for the app's login and share answers.
+        started.forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
     }
+
+    private val started = mutableListOf<ActivityController<out Activity>>()
 
     /** A plain activity holding [fragment], the way a tab host would. */
     private fun host(fragment: Fragment): FragmentActivity {
@@ -87,9 +91,10 @@ class OldTaskJobsTest : JobTest() {
     private fun <T : Activity> start(cls: Class<T>, vararg extras: Pair<String, String>): T {
         val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), cls)
         extras.forEach { intent.putExtra(it.first, it.second) }
-        val a = Robolectric.buildActivity(cls, intent).setup().get()
+        val ctl = Robolectric.buildActivity(cls, intent).setup()
+        started += ctl
         settle()
-        return a
+        return ctl.get()
     }
 
     private fun loggedIn() = launchApp().also { signIn(it) }

@@ -28,7 +28,9 @@ import com.evrobex.avatar.util.manager.UserManager
 import com.evrobex.avatar.util.manager.task.TaskThirdLoginManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -64,10 +66,19 @@ class PlatBindJobsTest : JobTest() {
     private fun <T : Activity> start(cls: Class<T>, vararg extras: Pair<String, String>): T {
         val intent = Intent(RuntimeEnvironment.getApplication(), cls)
         extras.forEach { intent.putExtra(it.first, it.second) }
-        val a = Robolectric.buildActivity(cls, intent).setup().get()
+        val ctl = Robolectric.buildActivity(cls, intent).setup()
+        started += ctl
         settle()
-        relayout(a)
-        return a
+        relayout(ctl.get())
+        return ctl.get()
+    }
+
+    private val started = mutableListOf<ActivityController<out Activity>>()
+
+    /** Closes the screens started directly, so they stop listening for the app's login answers. */
+    @After
+    fun closeScreens() {
+        started.forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
     }
 
     /** The device's gallery, as the picker's answer (a MediaStore image) is read back: its file and type. */
