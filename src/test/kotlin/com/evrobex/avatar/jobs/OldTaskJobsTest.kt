@@ -220,4 +220,16 @@ class OldTaskJobsTest : JobTest() {
         settle()
         assertEquals("视频已发布", btn.text.toString())
     }
+
+    /** V2: a visitor sees the claim button whatever the task, and tapping it opens the login. */
+    @Test
+    fun taskDetailSendsVisitorToLogin() {
+        launchApp()
+        val d = start(TaskDetailActivity::class.java, "tid" to "9003")
+        val btn = d.findViewById<TextView>(R.id.zztvTaskBtn)
+        assertEquals("领取任务", btn.text.toString())
+        assertTrue(texts(d).toString(), texts(d).contains("快手任务"))
+        click(btn)
+        assertTrue(follow(d).javaClass.simpleName.contains("Login"))
+    }
 }
