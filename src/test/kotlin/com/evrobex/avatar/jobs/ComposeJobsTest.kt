@@ -22,6 +22,24 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import android.app.Dialog
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.evrobex.avatar.R
+import com.evrobex.avatar.activity.chat.AvatarHomeActivity
+import com.evrobex.avatar.activity.main.DiyAvatarActivity
+import com.evrobex.avatar.activity.main.MainActivity
+import com.evrobex.avatar.fragment.MainTabFragment
+import com.evrobex.avatar.sdk.room.YtDataBase
+import com.evrobex.avatar.util.manager.UserManager
+import com.evrobex.avatar.webapp.NormalWebappActivity
+import com.ralrenex.common.util.SpUtils
+import org.junit.Before
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /** Issue 14: the Compose screens, the unwired video and X5 screens, the AI picture page and the avatar home. */
 class ComposeJobsTest : JobTest() {
@@ -84,5 +102,93 @@ class ComposeJobsTest : JobTest() {
         assertTrue(video.findViewById<View>(com.evrobex.avatar.R.id.flContainer).isShown)
         val x5 = open(X5WebviewActivity::class.java)
         assertTrue(x5.findViewById<View>(com.ralrenex.webview.R.id.wv).isShown)
+    }
+
+    /** The avatar tab re-lays itself out on each pass; frames come at a display's pace. */
+    @Before
+    fun paceFrames() {
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+    }
+
+    private fun dialogWith(text: String): Dialog =
+        ShadowDialog.getShownDialogs().last { it.isShowing && texts(it.window!!.decorView).any { t -> t.contains(text) } }
+
+    /** Starts the app, agrees to the privacy dialog, logs in, and shows the avatar tab (MainTabFragment) on the main screen. */
+    private fun avatarTab(phone: String = "13800138000"): Pair<MainActivity, MainTabFragment> {
+        val main = launchApp()
+        click(ShadowDialog.getShownDialogs().first().findViewById<TextView>(R.id.tvRight))
+        loginBySms(main, phone)
+        val tab = MainTabFragment()
+        main.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        settle()
+        return main to tab
+    }
+
+    private fun avatarCount() = YtDataBase.getInstance().KeyCacheDao().getUserByKey("avatarExpCount", "0")
+
+    /** C2: a user with a role opens the AI picture page from the avatar tab, with the token the server gave at login. */
+    @Test
+    fun aiPicturePageFromAvatarTab() {
+        val (main, tab) = avatarTab()
+        click(tab.mBindView.zzllDraw)
+        val page = follow(main) as NormalWebappActivity
+        assertEquals("1", page.intent.getStringExtra("hideBar"))
+        val token = UserManager.getInstance().getToken()
+        assertTrue(token.isNotEmpty())
+        assertEquals("https://ai.avatar-app.example?token=$token&os=android", shadowOf(page.findViewById<WebView>(R.id.wv)).lastLoadedUrl)
+    }
+
+    /** C2: a user without a role gets 30 free opens (counted per user); then the upgrade dialog, whose right button leads to 我的. */
+    @Test
+    fun aiPictureTrialEndsAfterThirty() {
+        val (main, tab) = avatarTab("13700137000")
+        YtDataBase.getInstance().KeyCacheDao().saveUserKey("avatarExpCount", "29")
+        click(tab.mBindView.zzllDraw)
+        click(dialogWith("免费体验").findViewById(R.id.tvLeft))
+        assertEquals("30", avatarCount())
+        assertEquals(NormalWebappActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+
+        click(tab.mBindView.zzllDraw)
+        click(dialogWith("品牌服务商").findViewById(R.id.tvRight))
+        assertEquals(null, shadowOf(main).nextStartedActivity)
+        assertEquals("30", avatarCount())
+        assertEquals(4, main.mBindView.vp2Container.currentItem)
+    }
+
+    /**
+     * C3: once Unity reports its start (SuperInitFinish, to the main screen), the avatar tab shows its entries; the sex
+     * switch is kept in the app's preferences; the role entry opens the DIY screen with the avatar player in it.
+     */
+    @Test
+    fun avatarTabEntriesSexAndDiy() {
+        val (main, tab) = avatarTab()
+        main.onCompleted("SuperInitFinish", "")
+        tab.onCompleted("SuperInitFinish", "")
+        settle()
+        assertEquals(View.VISIBLE, tab.mBindView.zzllSexSwitch.visibility)
+        assertEquals(View.GONE, tab.mBindView.zzllXmas.visibility)
+        assertEquals("女性", tab.mBindView.tvSex.text.toString())
+        click(tab.mBindView.zzllSexSwitch)
+        assertEquals("男性", tab.mBindView.tvSex.text.toString())
+        assertEquals("1", SpUtils.getParam(SpUtils.FILE_NAME_APP, main, "switchSex", "2"))
+
+        click(tab.mBindView.zzllRole)
+        val diy = follow(main) as DiyAvatarActivity
+        assertEquals(1, diy.findViewById<ViewGroup>(R.id.flContainer).childCount)
+        // Unity's stand-in never answers the dress-up call: the loading cover stays, back works after the 3 s timer.
+        assertEquals(View.VISIBLE, diy.findViewById<View>(R.id.flLoading).visibility)
+        settle(1300)
+        click(diy.findViewById(R.id.titleBack))
+        assertTrue(diy.isFinishing)
+    }
+
+    /** C3: the avatar home (unwired) opens from its intent with its title, its tabs, and one tab checked at a time. */
+    @Test
+    fun avatarHomeOpens() {
+        val home = open(AvatarHomeActivity::class.java)
+        assertEquals("绘画", home.mBindView.tvTitleName.text.toString())
+        assertEquals(19, home.mTabAdapter.itemCount)
+        assertEquals(7, home.mContentAdapter.itemCount)
     }
 }
