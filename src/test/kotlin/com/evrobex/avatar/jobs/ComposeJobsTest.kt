@@ -183,6 +183,18 @@ class ComposeJobsTest : JobTest() {
         assertTrue(diy.isFinishing)
     }
 
+    /**
+     * C3: the festive video entry (storage permission granted) puts up the recording overlay and marks the main screen
+     * busy, so the avatar tab leaves the Unity views alone; the rest waits on Unity's scene callback.
+     */
+    @Test
+    fun festiveVideoShowsOverlay() {
+        val (main, tab) = avatarTab()
+        click(tab.mBindView.zzllXmas)
+        assertTrue(main.mIsShowXmas)
+        assertTrue(main.mBindView.includeXmasView.root.isShown)
+    }
+
     /** C3: the avatar home (unwired) opens from its intent with its title, its tabs, and one tab checked at a time. */
     @Test
     fun avatarHomeOpens() {
