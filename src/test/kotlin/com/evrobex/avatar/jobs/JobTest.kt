@@ -87,6 +87,12 @@ abstract class JobTest {
      * MobileLoginTwoActivity. Returns the screen the app opens after login (a guide, once a process), else [main].
      */
     fun loginBySms(main: Activity, phone: String = "13800138000"): Activity {
+        val two = smsLogin(main, phone)
+        return if (shadowOf(two).peekNextStartedActivity() != null) follow(two) else main
+    }
+
+    /** The steps of [loginBySms] without following what the app opens after login; returns MobileLoginTwoActivity. */
+    fun smsLogin(main: Activity, phone: String = "13800138000"): Activity {
         UserManager.getInstance().toLogin(main)
         settle()
         val one = follow(main)
@@ -97,7 +103,15 @@ abstract class JobTest {
         two.findViewById<EditText>(R.id.etSmsCode).setText(StubServer.lastSmsCode(phone))
         settle()
         click(two.findViewById(R.id.zztvLogin))
-        return if (shadowOf(two).peekNextStartedActivity() != null) follow(two) else main
+        return two
+    }
+
+    /** Lays the window out again (a list refreshed by notifyDataSetChanged binds its rows on the next layout pass). */
+    fun relayout(activity: Activity) {
+        val root = activity.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(root.width, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(root.height, View.MeasureSpec.EXACTLY))
+        root.layout(root.left, root.top, root.right, root.bottom)
     }
 
     fun click(view: View) {

@@ -2,13 +2,10 @@ package com.evrobex.avatar.jobs
 
 import android.app.Activity
 import android.content.Intent
-import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.evrobex.avatar.R
-import com.evrobex.avatar.stubserver.StubServer
-import android.widget.EditText
 import android.widget.TextView
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
@@ -36,30 +33,12 @@ import org.robolectric.android.controller.ActivityController
 /** Issue 11, V1-V6: the older task screens (unwired: started directly, fragments in a plain host). */
 class OldTaskJobsTest : JobTest() {
 
-    /** Ends the app's calls still in flight, so their answers do not reach the next test's main looper. */
-    /** Lays the window out again (a list refreshed by notifyDataSetChanged binds its rows on the next layout pass). */
-    private fun relayout(activity: Activity) {
-        val root = activity.window.decorView
-        root.measure(View.MeasureSpec.makeMeasureSpec(root.width, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(root.height, View.MeasureSpec.EXACTLY))
-        root.layout(root.left, root.top, root.right, root.bottom)
-    }
-
     /**
      * SMS login as in JobTest.loginBySms, without following the screen opened after it: that one (the tag guide) opens only
      * while UserTagManager has not checked the tags yet in this process, so it is absent in later tests.
      */
     private fun signIn(main: Activity) {
-        UserManager.getInstance().toLogin(main)
-        settle()
-        val one = follow(main)
-        one.findViewById<EditText>(R.id.etPhone).setText("13800138000")
-        click(one.findViewById(R.id.ivProcotolCheck))
-        click(one.findViewById(R.id.zztvLogin))
-        val two = follow(one)
-        two.findViewById<EditText>(R.id.etSmsCode).setText(StubServer.lastSmsCode("13800138000"))
-        settle()
-        click(two.findViewById(R.id.zztvLogin))
+        smsLogin(main)
         assertTrue(UserManager.getInstance().isLogin())
         // Drops the screens opened after login (the profile guides), so follow() takes the next screen the test opens.
         while (shadowOf(main).nextStartedActivity != null) continue

@@ -15,7 +15,6 @@ import android.widget.ImageView
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
-import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.evrobex.avatar.R
 import com.evrobex.avatar.activity.task.BindPlatStep1Activity
@@ -23,7 +22,6 @@ import com.evrobex.avatar.activity.task.BindPlatStep4Activity
 import com.evrobex.avatar.activity.task.PlatDetailDyActivity
 import com.evrobex.avatar.activity.user.PlatBindListActivity
 import com.evrobex.avatar.stubserver.PlatformState
-import com.evrobex.avatar.stubserver.StubServer
 import com.evrobex.avatar.util.manager.UserManager
 import com.evrobex.avatar.util.manager.task.TaskThirdLoginManager
 import org.junit.Assert.assertEquals
@@ -40,26 +38,10 @@ import org.robolectric.shadows.ShadowToast
 /** Issue 11, P8: the older account binding list (unwired: started directly), its Douyin QR binding and talent certification. */
 class PlatBindJobsTest : JobTest() {
 
-    private fun relayout(activity: Activity) {
-        val root = activity.window.decorView
-        root.measure(View.MeasureSpec.makeMeasureSpec(root.width, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(root.height, View.MeasureSpec.EXACTLY))
-        root.layout(root.left, root.top, root.right, root.bottom)
-    }
-
-    /** SMS login, dropping the screens the app opens after it (the guides). */
+    /** SMS login from the launcher; the guides the app opens after it are left unfollowed. */
     private fun signIn() {
         val main = launchApp()
-        UserManager.getInstance().toLogin(main)
-        settle()
-        val one = follow(main)
-        one.findViewById<EditText>(R.id.etPhone).setText("13800138000")
-        click(one.findViewById(R.id.ivProcotolCheck))
-        click(one.findViewById(R.id.zztvLogin))
-        val two = follow(one)
-        two.findViewById<EditText>(R.id.etSmsCode).setText(StubServer.lastSmsCode("13800138000"))
-        settle()
-        click(two.findViewById(R.id.zztvLogin))
+        smsLogin(main)
         assertTrue(UserManager.getInstance().isLogin())
     }
 

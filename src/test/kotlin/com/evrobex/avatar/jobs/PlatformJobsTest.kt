@@ -14,7 +14,6 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.evrobex.avatar.R
-import com.evrobex.avatar.stubserver.StubServer
 import com.evrobex.avatar.activity.task.v2.auth.DyAuthActivity
 import com.evrobex.avatar.activity.task.v2.auth.KsAuthActivity
 import com.evrobex.avatar.activity.task.v2.auth.PlatformRecordActivity
@@ -37,30 +36,12 @@ import org.robolectric.shadows.ShadowToast
 /** Issue 11, P1-P7: the user's platform accounts (v2 auth screens). */
 class PlatformJobsTest : JobTest() {
 
-    /** Ends the app's calls still in flight, so their answers do not reach the next test's main looper. */
-    /** Lays the window out again (a list refreshed by notifyDataSetChanged binds its rows on the next layout pass). */
-    private fun relayout(activity: Activity) {
-        val root = activity.window.decorView
-        root.measure(View.MeasureSpec.makeMeasureSpec(root.width, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(root.height, View.MeasureSpec.EXACTLY))
-        root.layout(root.left, root.top, root.right, root.bottom)
-    }
-
     /**
      * SMS login as in JobTest.loginBySms, without following the screen opened after it: that one (the tag guide) opens only
      * while UserTagManager has not checked the tags yet in this process, so it is absent in later tests.
      */
     private fun signIn(main: Activity) {
-        UserManager.getInstance().toLogin(main)
-        settle()
-        val one = follow(main)
-        one.findViewById<EditText>(R.id.etPhone).setText("13800138000")
-        click(one.findViewById(R.id.ivProcotolCheck))
-        click(one.findViewById(R.id.zztvLogin))
-        val two = follow(one)
-        two.findViewById<EditText>(R.id.etSmsCode).setText(StubServer.lastSmsCode("13800138000"))
-        settle()
-        click(two.findViewById(R.id.zztvLogin))
+        smsLogin(main)
         assertTrue(UserManager.getInstance().isLogin())
         // Drops the screens opened after login (the profile guides), so follow() takes the next screen the test opens.
         while (shadowOf(main).nextStartedActivity != null) continue

@@ -3,13 +3,11 @@ package com.evrobex.avatar.jobs
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.evrobex.avatar.R
 import com.evrobex.avatar.activity.task.VideoMusicListActivity
 import com.evrobex.avatar.activity.task.VideoStep1Activity
 import com.evrobex.avatar.activity.task.VideoStep2Activity
-import com.evrobex.avatar.stubserver.StubServer
 import com.evrobex.avatar.util.manager.UserManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,26 +19,10 @@ import org.robolectric.shadows.ShadowToast
 /** Issue 11, V4: the older avatar-video task (unwired: its first step is started directly); Unity and FFmpegKit are stand-ins. */
 class VideoTaskJobsTest : JobTest() {
 
-    private fun relayout(activity: Activity) {
-        val root = activity.window.decorView
-        root.measure(View.MeasureSpec.makeMeasureSpec(root.width, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(root.height, View.MeasureSpec.EXACTLY))
-        root.layout(root.left, root.top, root.right, root.bottom)
-    }
-
-    /** SMS login, dropping the screens the app opens after it (the guides). */
+    /** SMS login from the launcher; the guides the app opens after it are left unfollowed. */
     private fun signIn() {
         val main = launchApp()
-        UserManager.getInstance().toLogin(main)
-        settle()
-        val one = follow(main)
-        one.findViewById<EditText>(R.id.etPhone).setText("13800138000")
-        click(one.findViewById(R.id.ivProcotolCheck))
-        click(one.findViewById(R.id.zztvLogin))
-        val two = follow(one)
-        two.findViewById<EditText>(R.id.etSmsCode).setText(StubServer.lastSmsCode("13800138000"))
-        settle()
-        click(two.findViewById(R.id.zztvLogin))
+        smsLogin(main)
         assertTrue(UserManager.getInstance().isLogin())
     }
 
