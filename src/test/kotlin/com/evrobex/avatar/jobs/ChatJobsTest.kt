@@ -12,7 +12,6 @@ import com.evrobex.avatar.activity.main.MainActivity
 import com.evrobex.avatar.fragment.MainTabFragment
 import com.evrobex.avatar.sdk.room.YtDataBase
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.shadows.ShadowChoreographer
@@ -35,20 +34,6 @@ class ChatJobsTest : JobTest() {
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         // The chat socket (a singleton) of an earlier test went to that test's server.
         ChatMessageManager.getInstance().onDestroy()
-    }
-
-    private fun dialogWith(text: String): Dialog =
-        ShadowDialog.getShownDialogs().last { it.isShowing && texts(it.window!!.decorView).any { t -> t.contains(text) } }
-
-    /** Starts the app, agrees to the privacy dialog, logs in, and shows the avatar tab (MainTabFragment) on the main screen. */
-    private fun avatarTab(phone: String = "13800138000"): Pair<MainActivity, MainTabFragment> {
-        val main = launchApp()
-        click(ShadowDialog.getShownDialogs().first().findViewById<TextView>(R.id.tvRight))
-        loginBySms(main, phone)
-        val tab = MainTabFragment()
-        main.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
-        settle()
-        return main to tab
     }
 
     private fun rows(rv: RecyclerView): List<View> {
@@ -124,4 +109,18 @@ class ChatJobsTest : JobTest() {
         assertEquals(before + 1, chat.mAdapter.itemCount)
         assertEquals("发送", chat.findViewById<TextView>(R.id.zztvSend).text.toString())
     }
+}
+
+fun JobTest.dialogWith(text: String): Dialog =
+    ShadowDialog.getShownDialogs().last { it.isShowing && texts(it.window!!.decorView).any { t -> t.contains(text) } }
+
+/** Starts the app, agrees to the privacy dialog, logs in, and shows the avatar tab (MainTabFragment) on the main screen. */
+fun JobTest.avatarTab(phone: String = "13800138000"): Pair<MainActivity, MainTabFragment> {
+    val main = launchApp()
+    click(ShadowDialog.getShownDialogs().first().findViewById<TextView>(R.id.tvRight))
+    loginBySms(main, phone)
+    val tab = MainTabFragment()
+    main.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+    settle()
+    return main to tab
 }

@@ -22,15 +22,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
-import android.app.Dialog
 import android.webkit.WebView
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.evrobex.avatar.R
 import com.evrobex.avatar.activity.chat.AvatarHomeActivity
 import com.evrobex.avatar.activity.main.DiyAvatarActivity
-import com.evrobex.avatar.activity.main.MainActivity
-import com.evrobex.avatar.fragment.MainTabFragment
 import com.evrobex.avatar.sdk.room.YtDataBase
 import com.evrobex.avatar.util.manager.UserManager
 import com.evrobex.avatar.webapp.NormalWebappActivity
@@ -38,7 +33,6 @@ import com.ralrenex.common.util.SpUtils
 import org.junit.Before
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /** Issue 14: the Compose screens, the unwired video and X5 screens, the AI picture page and the avatar home. */
@@ -109,20 +103,6 @@ class ComposeJobsTest : JobTest() {
     fun paceFrames() {
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-    }
-
-    private fun dialogWith(text: String): Dialog =
-        ShadowDialog.getShownDialogs().last { it.isShowing && texts(it.window!!.decorView).any { t -> t.contains(text) } }
-
-    /** Starts the app, agrees to the privacy dialog, logs in, and shows the avatar tab (MainTabFragment) on the main screen. */
-    private fun avatarTab(phone: String = "13800138000"): Pair<MainActivity, MainTabFragment> {
-        val main = launchApp()
-        click(ShadowDialog.getShownDialogs().first().findViewById<TextView>(R.id.tvRight))
-        loginBySms(main, phone)
-        val tab = MainTabFragment()
-        main.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
-        settle()
-        return main to tab
     }
 
     private fun avatarCount() = YtDataBase.getInstance().KeyCacheDao().getUserByKey("avatarExpCount", "0")

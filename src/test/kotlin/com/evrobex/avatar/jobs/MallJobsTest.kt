@@ -83,19 +83,7 @@ class MallJobsTest : JobTest() {
         assertTrue(dialogTexts().toString(), dialogTexts().containsAll(listOf("双人餐", "四人餐", "立即购买")))
         val dialog = ShadowDialog.getLatestDialog()
         click(dialog.findViewById(R.id.flToAddress))
-        val list = follow(detail)
-        click(list.findViewById(R.id.zztvCreate))
-        val edit = follow(list)
-        edit.findViewById<EditText>(R.id.etName).setText("李雷")
-        edit.findViewById<EditText>(R.id.etPhone).setText("13700137000")
-        edit.findViewById<EditText>(R.id.etAddressDetail).setText("科技园路1号")
-        click(edit.findViewById(R.id.etOpenPicker))
-        (ShadowDialog.getLatestDialog() as AddressPicker).setDefaultValue("广东省", "深圳市", "南山区")
-        click((ShadowDialog.getLatestDialog() as AddressPicker).okView)
-        click(edit.findViewById(R.id.zztvCreate))
-        backTo(edit, list)
-        click(items(list.window.decorView, MallAddressHolder::class.java)[0].findViewById(R.id.tvName))
-        backTo(list, detail)
+        chooseNewAddress(detail)
         val chosen = texts(dialog.window!!.decorView)
         assertTrue(chosen.toString(), dialog.isShowing && chosen.containsAll(listOf("广东省深圳市南山区科技园路1号", "李雷")))
         // pays by the Alipay app (the dialog's channel): the order is created and stays unpaid
@@ -154,4 +142,21 @@ fun JobTest.backTo(child: Activity, parent: Activity) {
     assertTrue(child.javaClass.simpleName + " did not finish", child.isFinishing)
     shadowOf(parent).receiveResult(child.intent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
     settle()
+}
+
+/** From a screen that just opened the address list: a new address is made there and chosen. */
+fun JobTest.chooseNewAddress(from: Activity) {
+    val list = follow(from)
+    click(list.findViewById(R.id.zztvCreate))
+    val edit = follow(list)
+    edit.findViewById<EditText>(R.id.etName).setText("李雷")
+    edit.findViewById<EditText>(R.id.etPhone).setText("13700137000")
+    edit.findViewById<EditText>(R.id.etAddressDetail).setText("科技园路1号")
+    click(edit.findViewById(R.id.etOpenPicker))
+    (ShadowDialog.getLatestDialog() as AddressPicker).setDefaultValue("广东省", "深圳市", "南山区")
+    click((ShadowDialog.getLatestDialog() as AddressPicker).okView)
+    click(edit.findViewById(R.id.zztvCreate))
+    backTo(edit, list)
+    click(items(list.window.decorView, MallAddressHolder::class.java)[0].findViewById(R.id.tvName))
+    backTo(list, from)
 }

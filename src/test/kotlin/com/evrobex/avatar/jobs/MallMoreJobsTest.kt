@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.KeyEvent
-import android.view.View
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.EditText
@@ -23,14 +22,12 @@ import com.evrobex.avatar.fragment.MallTabFragment
 import com.evrobex.avatar.fragment.WebMallTabFragment
 import com.evrobex.avatar.fragment.UserTabFragment
 import com.evrobex.avatar.activity.user.UserMemberActivity
-import com.evrobex.avatar.recyclerview.adapter.task.MallAddressHolder
 import com.evrobex.avatar.recyclerview.holder.mall.CoinProductHolder
 import com.evrobex.avatar.recyclerview.holder.mall.MallOrderHolder
 import com.evrobex.avatar.recyclerview.holder.mall.MallDetailHeaderHolder
 import androidx.recyclerview.widget.RecyclerView
 import com.evrobex.avatar.stubserver.UserState
 import com.evrobex.avatar.util.manager.UserManager
-import com.github.gzuliyujiang.wheelpicker.AddressPicker
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -68,23 +65,6 @@ class MallMoreJobsTest : JobTest() {
     }
 
     private fun order(i: Int = 0): JsonObject = UserState.of("100001").getAsJsonArray("payOrders")[i].asJsonObject
-
-    /** From a screen that just opened the address list: a new address is made there and chosen. */
-    private fun chooseNewAddress(from: Activity) {
-        val list = follow(from)
-        click(list.findViewById(R.id.zztvCreate))
-        val edit = follow(list)
-        edit.findViewById<EditText>(R.id.etName).setText("李雷")
-        edit.findViewById<EditText>(R.id.etPhone).setText("13700137000")
-        edit.findViewById<EditText>(R.id.etAddressDetail).setText("科技园路1号")
-        click(edit.findViewById(R.id.etOpenPicker))
-        (ShadowDialog.getLatestDialog() as AddressPicker).setDefaultValue("广东省", "深圳市", "南山区")
-        click((ShadowDialog.getLatestDialog() as AddressPicker).okView)
-        click(edit.findViewById(R.id.zztvCreate))
-        backTo(edit, list)
-        click(items(list.window.decorView, MallAddressHolder::class.java)[0].findViewById(R.id.tvName))
-        backTo(list, from)
-    }
 
     /** The coin mall to its checkout (G8), returning the mall and the checkout. */
     private fun coinCheckout(): Pair<Activity, CoinOrderCheckActivity> {
