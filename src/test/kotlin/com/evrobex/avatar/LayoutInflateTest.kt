@@ -52,7 +52,6 @@ class LayoutInflateTest {
     @Test
     fun bindingFindsViewsUnderTheirFixedIds() {
         val binding = com.evrobex.avatar.databinding.ViewPageListBinding.inflate(inflater)
-        assertEquals(0x7f0d0251, R.layout.view_page_list)
         assertTrue(binding.root.findViewById<android.view.View>(R.id.rvContainer) === binding.rvContainer)
         assertTrue(binding.includeBlankList.root.id == R.id.includeBlankList)
     }

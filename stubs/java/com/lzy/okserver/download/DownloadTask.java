@@ -98,7 +98,8 @@ public class DownloadTask {
                 throw new IOException("no download folder set");
             }
             File dir = new File(folder);
-            if (!dir.isDirectory() && !dir.mkdirs()) {
+            // mkdirs fails for the loser when two downloads create the folder at once: check again after it
+            if (!dir.mkdirs() && !dir.isDirectory()) {
                 throw new IOException("cannot create folder " + folder);
             }
             String name = progress.fileName;

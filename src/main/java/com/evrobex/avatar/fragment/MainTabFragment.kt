@@ -330,6 +330,7 @@ class MainTabFragment : BaseTabFragment(), MainTabPresenter, OnUnityChangListene
     }
 
     override fun requestData() {
+        loadUserItems(this)
     }
 
     private fun clickShop() {

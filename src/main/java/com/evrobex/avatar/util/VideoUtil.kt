@@ -55,9 +55,12 @@ object VideoUtil {
         minWidth: Int
     ): Boolean {
         var result = false
+        var retriever: MediaMetadataRetriever? = null
         try {
-            val length = 0
-            val width = 0
+            retriever = MediaMetadataRetriever()
+            retriever.setDataSource(videoPath)
+            val length = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)?.toInt() ?: 0
+            val width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)?.toInt() ?: 0
 
             val videoMax = Math.max(length, width)
             val videoMin = Math.min(length, width)
@@ -68,6 +71,8 @@ object VideoUtil {
 
         } catch (e: Exception) {
             YTLogger.e(e.message + ":" + e.printStackTrace())
+        } finally {
+            retriever?.release()
         }
         return result
     }

@@ -69,6 +69,22 @@ class MallJobsTest : JobTest() {
         click(items(search.window.decorView, SearchTagHolder::class.java)[1].let { all(it, TextView::class.java).first() })
         assertEquals(View.VISIBLE, search.findViewById<View>(R.id.rvProductContainer).visibility)
         assertEquals("耳机", search.findViewById<TextView>(R.id.etInput).text.toString())
+        // an empty search falls back to the input's hint, which is shown in the field and searched (no match)
+        search.findViewById<TextView>(R.id.etInput).text = ""
+        click(search.findViewById(R.id.zzflSearch))
+        assertEquals("搜索商品", search.findViewById<TextView>(R.id.etInput).text.toString())
+        assertEquals(View.VISIBLE, search.findViewById<View>(R.id.flBlankPage).visibility)
+    }
+
+    /** G4: a group product with fewer than two groups (精华) hides the group card, and the group tick runs on it. */
+    @Test
+    fun groupProductWithoutGroupsKeepsTicking() {
+        val main = launchApp()
+        click(reveal(mallHome(main), Mall2nProductItemHolder::class.java)[1])
+        val detail = follow(main)
+        settle(3000)
+        assertTrue(texts(detail).toString(), texts(detail).contains("轻氧舒缓精华 30ml") && !detail.isFinishing)
+        assertEquals(View.GONE, detail.findViewById<View>(R.id.cardViewGroup).visibility)
     }
 
     /** G4: detail, SKU dialog, a new address chosen from the dialog, the order; payment stays unpaid. */

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageInfo
+import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -37,6 +38,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowToast
 
 /** Issue 10: T11 submit own creative, T12 back-fill, T13 media preview, V5 red-bag wallet. */
@@ -186,6 +188,38 @@ class TaskSubmitJobsTest : JobTest() {
         settle()
         assertEquals("当前状态不可提交素材", toast())
         assertTrue(!submit.isFinishing)
+    }
+
+    /** Picks a video whose size (width x height) the device's media metadata gives. */
+    private fun pickVideo(screen: Activity, name: String, width: Int, height: Int) {
+        val path = File(screen.cacheDir, name).absolutePath
+        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "$width")
+        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "$height")
+        click(screen.findViewById(R.id.ivAdd))
+        pick(screen, name)
+    }
+
+    /** T11 video: a video smaller than 720x1280 is refused and nothing is sent; a 1080x1920 one is uploaded and submitted. */
+    @Test
+    fun submitVideoOfAcceptedSizeOnly() {
+        var auId = ""
+        val detail = openOrder("山茶小馆 | 山茶小馆新店探店", { auId = receive("9001", "/plat/v2/platform/dy/auth") })
+        click(detail.findViewById(R.id.zztvOne))
+        // no seeded plan open to submission asks for a video: the page opens as for a video with its title (type 3)
+        shadowOf(detail).peekNextStartedActivity().putExtra("iCreativeType", "3")
+        val submit = follow(detail) as TaskV2SubmitActivity
+        edit(submit.window.decorView, R.id.ytEditTxt).setText("山茶小馆的汽锅鸡很好吃")
+        pickVideo(submit, "small.mp4", 480, 854)
+        click(submit.findViewById(R.id.zztvSubmit))
+        assertEquals("视频格式不符合", toast())
+        assertEquals("1", order(auId).get("status").asString)
+        pickVideo(submit, "clip.mp4", 1080, 1920)
+        click(submit.findViewById(R.id.zztvSubmit))
+        settle()
+        assertEquals("上传成功", toast())
+        assertTrue(submit.isFinishing)
+        val creative = api("/plat/v3/adplan/usercreative/list", """{"auId":$auId}""").getAsJsonObject("data").getAsJsonArray("auditList")[0].asJsonObject
+        assertTrue(creative.toString(), creative.get("video").asString.endsWith(".mp4"))
     }
 
     private fun backFillPage(): Pair<TaskV2BackFillActivity, String> {

@@ -114,9 +114,9 @@ class WithdrawActivity : BaseActivity(), WithdrawIView, WithdrawPresenter, Withd
     }
 
     private fun showWithdrawDialog() {
-        // mInputStr is set by verify() before this dialog can open, so it shows the trimmed text
-        // that passed the checks.
-        UserDialogUtil.showWithdrawConfirmDialog(mContext, "" + mInputStr, object : OnDialogClickListener {
+        // mInputStr is set by verify() before this dialog can open, so it shows the amount that
+        // passed the checks, given in fen as the dialog expects.
+        UserDialogUtil.showWithdrawConfirmDialog(mContext, StrUtil.formatNetMoney(mInputStr), object : OnDialogClickListener {
             override fun onLeft() {}
 
             override fun onRight() {

@@ -626,8 +626,8 @@ class MallV2DetailHeaderHolder(
 
     }
     fun refreshTime(){
-        // Requires showGroupView to have installed a LinearLayoutManager first; the cast fails on
-        // a null or different layout manager.
+        // The layout declares a LinearLayoutManager, so this also runs before showGroupView has
+        // installed its own (fewer than two groups).
         val llm = mBindView.rvGroupContainer.layoutManager as LinearLayoutManager
 
             //获取到当前屏幕内显示的第一个条目的位置
