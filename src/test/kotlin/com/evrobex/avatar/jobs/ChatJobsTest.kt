@@ -75,7 +75,7 @@ class ChatJobsTest : JobTest() {
 
         click(home.findViewById(R.id.ivHistory))
         val history = follow(home)
-        assertEquals(listOf("对话历史", "3条对话", answer), texts(history).filterIndexed { i, _ -> i != 2 })
+        assertEquals(listOf("对话历史", "取消", "3条对话", answer), texts(history).filterIndexed { i, _ -> i != 3 })
     }
 
     /** C1: the trial ends after three chats (the upgrade dialog, no chat); a user with a role chats without the trial count. */
