@@ -68,7 +68,7 @@ class ChatJobsTest : JobTest() {
         click(chat.findViewById(R.id.zztvSend))
         settle(4000)
         val answer = "这是我们的第1轮对话。你说的是：「你是一名优秀的科幻小说作家，请根据以下要求帮我创作一部短篇科幻小说」，我已经记下啦，还想聊点什么？"
-        assertEquals(listOf("你是一名优秀的科幻小说作家，请根据以下要求帮我创作一部短篇科幻小说", answer), messages(chat).drop(1).flatten())
+        assertEquals(listOf("你是一名优秀的科幻小说作家，请根据以下要求帮我创作一部短篇科幻小说", answer, "举报", "内容由AI生成"), messages(chat).drop(1).flatten())
         assertEquals("发送", chat.findViewById<TextView>(R.id.zztvSend).text.toString())
         chat.finish()
         settle()
