@@ -51,7 +51,8 @@ class MessageJobsTest : JobTest() {
 
         click(tab.mBindView.rvContainer.getChildAt(0))
         val chat = follow(main) as MessageChatActivity
-        assertTrue(texts(chat).toString(), texts(chat).containsAll(listOf("活动通知", "新人专享任务")))
+        // Sent today: the time alone.
+        assertTrue(texts(chat).toString(), texts(chat).containsAll(listOf("活动通知", "新人专享任务")) && texts(chat).any { it.matches(Regex("\\d\\d:\\d\\d")) })
         assertEquals(0L, StubServer.imUnread("100001"))
         chat.finish()
         settle()

@@ -78,7 +78,24 @@ class OldTaskJobsTest : JobTest() {
 
     private fun loggedIn() = launchApp().also { signIn(it) }
 
-    /** V1: the older task home lists the open tasks from the server (not the exclusive ones), and a task opens its detail. */
+    /** Clicks the shown view with exactly [text], or its nearest ancestor that takes clicks. */
+    private fun clickText(root: android.view.View, text: String) {
+        fun find(v: android.view.View): android.view.View? {
+            if (v is TextView && v.text.toString() == text && v.isShown) return v
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        var v: android.view.View = find(root) ?: error("no '$text' in ${texts(root)}")
+        while (!v.hasOnClickListeners() && v.parent is android.view.View) v = v.parent as android.view.View
+        click(v)
+    }
+
+    private val today get() = java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy/MM/dd"))
+
+    /**
+     * V1: the older task home lists the open tasks from the server (not the exclusive ones) with their amount and the config's
+     * type and industry names, a task opens its detail, and an industry pick lists that industry's tasks.
+     */
     @Test
     fun taskHomeListsTasksAndOpensDetail() {
         loggedIn()
@@ -88,11 +105,15 @@ class OldTaskJobsTest : JobTest() {
         rv.scrollBy(0, 400)
         relayout(home)
         val shown = texts(home)
-        assertTrue(shown.toString(), shown.contains("山茶小馆新店探店") && !shown.contains("轻氧视频号专享"))
+        assertTrue(shown.toString(), shown.containsAll(listOf("山茶小馆新店探店", "¥30.00", "图文", "餐饮美食")) && !shown.contains("轻氧视频号专享"))
         click(rv.findViewHolderForAdapterPosition(1)!!.itemView)
         val detail = follow(home) as TaskDetailActivity
         assertEquals("9001", detail.intent.getStringExtra("tid"))
-        assertTrue(texts(detail).toString(), texts(detail).contains("山茶小馆新店探店"))
+        assertTrue(texts(detail).toString(), texts(detail).containsAll(listOf("山茶小馆新店探店", "¥30.00")))
+        clickText(home.window.decorView, "行业类型")
+        clickText(home.window.decorView, "美妆个护")
+        relayout(home)
+        assertTrue(texts(rv).toString(), texts(rv).contains("轻氧精华种草笔记") && !texts(rv).contains("山茶小馆新店探店"))
     }
 
     /** V1: the private list holds only the user's exclusive tasks, the red-bag list only red-bag tasks. */
@@ -107,7 +128,7 @@ class OldTaskJobsTest : JobTest() {
         assertTrue(texts(red).toString(), !texts(red).contains("轻氧视频号专享"))
     }
 
-    /** V3: the channel grid opens a channel's task list with that channel's tasks from the server. */
+    /** V3: the channel grid opens a channel's task list with that channel's tasks from the server; a task opens its detail. */
     @Test
     fun missionChannelsOpenTaskList() {
         loggedIn()
@@ -118,16 +139,26 @@ class OldTaskJobsTest : JobTest() {
         click(rv.getChildAt(0).findViewById(R.id.ivCover))
         val list = follow(tab) as TaskListActivity
         relayout(list)
-        assertTrue(texts(list).toString(), texts(list).contains("抖音任务") && texts(list).contains("数字人口播视频") && !texts(list).contains("快手图文带货"))
+        assertTrue(texts(list).toString(), texts(list).containsAll(listOf("抖音任务", "山茶小馆新店探店", "¥ 30.00")) && !texts(list).contains("极光耳机开箱视频"))
+        clickText(list.window.decorView, "山茶小馆新店探店")
+        val detail = follow(list) as TaskDetailActivity
+        assertTrue(texts(detail).toString(), texts(detail).contains("山茶小馆新店探店"))
     }
 
-    /** V6: the user's task record lists the user's received tasks. */
+    /** V6: the user's task record lists the received task with its income, status and date; the status tabs filter it. */
     @Test
     fun userTaskRecordListsOrders() {
-        loggedIn()
+        receiveWithNewAccount()
         val rec = host(UserTaskRecordFragment())
         relayout(rec)
-        assertTrue(texts(rec).toString(), texts(rec).isNotEmpty())
+        val rows = texts(rec.findViewById<RecyclerView>(R.id.rvListContainer))
+        assertTrue(rows.toString(), rows.containsAll(listOf("山茶小馆新店探店", "预估收益：¥30.00", "任务待完成")) && rows.any { it.startsWith(today) })
+        clickText(rec.findViewById(R.id.rvTitleContainer), "已完成")
+        relayout(rec)
+        assertTrue(texts(rec).toString(), !texts(rec).contains("山茶小馆新店探店"))
+        clickText(rec.findViewById(R.id.rvTitleContainer), "待发布")
+        relayout(rec)
+        assertTrue(texts(rec).toString(), texts(rec).contains("任务待完成"))
     }
 
     /** V2: the older detail page shows the task from the server. */
@@ -135,7 +166,7 @@ class OldTaskJobsTest : JobTest() {
     fun taskDetailShowsTask() {
         loggedIn()
         val d = start(TaskDetailActivity::class.java, "tid" to "9001")
-        assertTrue(texts(d).toString(), texts(d).contains("山茶小馆新店探店"))
+        assertTrue(texts(d).toString(), texts(d).containsAll(listOf("山茶小馆新店探店", "¥30.00")))
     }
 
     private fun lastToast(): String = org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.toString() ?: ""

@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.evrobex.avatar.R
 import com.evrobex.avatar.activity.main.MainActivity
+import com.evrobex.avatar.activity.task.v2.TaskV2DetailActivity
 import com.evrobex.avatar.fragment.task.TaskV2HomeFragment
 import com.evrobex.avatar.stubserver.TaskFeedState
 import org.junit.Assert.assertEquals
@@ -57,7 +58,7 @@ class TaskFeedJobsTest : JobTest() {
     fun feedShowsServerTasksAndFilters() {
         val main = launchApp()
         val shown = texts(feed(main))
-        assertTrue(shown.toString(), shown.containsAll(listOf("综合", "平台", "结算方式", "行业", "红包任务", "抖音", "餐饮美食")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("综合", "平台", "结算方式", "行业", "红包任务", "抖音", "餐饮美食", "¥30.00")))
         assertEquals(listOf("山茶小馆 | 山茶小馆新店探店", "轻氧护肤 | 轻氧精华种草笔记", "极光数码 | 极光耳机开箱视频", "山茶小馆 | 山茶小馆站内打卡"), feedNames(main))
         assertFalse(feedNames(main).any { it.contains("专享") })
 
@@ -89,6 +90,7 @@ class TaskFeedJobsTest : JobTest() {
         val detail = openTask(main, "山茶小馆站内打卡")
         val shown = texts(detail)
         assertTrue(shown.toString(), shown.containsAll(listOf("     山茶小馆 | 山茶小馆站内打卡", "2025/06/01-2030/12/31", "立即报名")))
+        assertEquals("一口价", (detail as TaskV2DetailActivity).mBindView.includeTaskDetailLeft.includeItemAccount.tvContent.text.toString())
 
         clickText(detail.window.decorView, "品牌空间")
         assertTrue(texts(detail).toString(), texts(detail).containsAll(listOf("山茶小馆", "关注品牌")))

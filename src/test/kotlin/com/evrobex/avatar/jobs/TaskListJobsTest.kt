@@ -65,7 +65,7 @@ class TaskListJobsTest : JobTest() {
             taskNames(page.findViewById(R.id.includeSmartlayoutNormal))
         )
         assertEquals(listOf("山茶小馆", "轻氧护肤", "极光数码"), main.tab<TaskV2NewFragment>().mBrandList)
-        assertTrue(texts(page).contains("全国"))
+        assertTrue(texts(page).toString(), texts(page).containsAll(listOf("全国", "¥30.00")))
     }
 
     /** T3: each rank tab loads its own ranking (brands by heat, users by income) with places from the server. */
@@ -137,6 +137,7 @@ class TaskListJobsTest : JobTest() {
         val private = follow(main) as TaskV2PrivateActivity
         assertTrue(texts(private).contains("专属任务"))
         assertEquals(listOf("轻氧护肤 | 轻氧视频号专享"), taskNames(private.window.decorView))
+        assertTrue(texts(private).toString(), texts(private).contains("¥15.00"))
     }
 
     /** T6: picking a province's city sets the user's city the feeds use; tasks limited to other cities drop out. */

@@ -124,7 +124,7 @@ class TaskOrderJobsTest : JobTest() {
         receive("9004")
         val fg = ordersTab(main)
         val shown = texts(fg.view!!)
-        assertTrue(shown.toString(), shown.containsAll(listOf("山茶小馆 | 山茶小馆新店探店", "去完成", "山茶小馆 | 山茶小馆站内打卡", "回填信息")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("山茶小馆 | 山茶小馆新店探店", "去完成", "山茶小馆 | 山茶小馆站内打卡", "¥5.00", "回填信息")))
         // 待完成 1 (9001), 任务中 1 (9004 waiting for its back-fill)
         assertEquals(shown.toString(), 2, shown.count { it == "1" })
         clickText(lay(fg.view!!), "待完成")

@@ -243,7 +243,8 @@ class TaskSubmitJobsTest : JobTest() {
     }
 
     /**
-     * T13: a refused creative with a video and five images shows four cells, the last "+3"; an image cell opens
+     * T10 + T13: a refused creative (its text too short) shows as 不通过 with the reason and its date, and with a video and
+     * five images shows four cells, the last "+3"; an image cell opens
      * full screen, "+3" opens the full preview,
      * where the video opens the player on the server's file and an image opens full screen.
      */
@@ -255,7 +256,8 @@ class TaskSubmitJobsTest : JobTest() {
             api("/plat/v3/adplan/usercreative/add", """{"auId":$auId,"content":"好吃","images":[$images],"video":"adplan/asset/100001/v.mp4"}""")
         })
         lay(detail.window.decorView)
-        assertTrue(texts(detail).toString(), texts(detail).contains("+3"))
+        val today = java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy/MM/dd"))
+        assertTrue(texts(detail).toString(), texts(detail).containsAll(listOf("+3", "不通过", "文案内容过短，请补充后重新提交")) && texts(detail).any { it.startsWith(today) })
         val cells = viewWithText(detail.window.decorView, "+3").parent as ViewGroup
         assertEquals(4, cells.childCount)
         click(cells.getChildAt(1))

@@ -41,7 +41,7 @@ class VideoTaskJobsTest : JobTest() {
     fun avatarVideoStepsReachRecording() {
         signIn()
         val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), VideoStep1Activity::class.java)
-            .putExtra("taskInfo", """{"tid":"7001","cid":"1001","name":"数字人口播视频"}""")
+            .putExtra("taskInfo", """{"tid":"9001","cid":"1001","name":"山茶小馆新店探店"}""")
         val s1 = Robolectric.buildActivity(VideoStep1Activity::class.java, intent).setup().get()
         settle()
         relayout(s1)

@@ -5,7 +5,8 @@
  *
  * Task order status: 1 待完成 -> (creative submitted) 7 待审核 -> (audited on the next read) 8 待发布/回填
  * -> (back-filled or published) 4 待结算 -> (after settings.settleSecs) 5 已结算, income added to the balance.
- * A creative that fails the audit sends the order back to 1 with the reason.
+ * A creative that fails the audit (-1) sends the order back to 1 with the reason.
+ * Amounts (bid, cpm, incomeMax, redMaxAmount, an order's income) are in fen, as the app reads them.
  */
 package com.evrobex.avatar.stubserver;
 
@@ -143,7 +144,7 @@ final class AdplanApi {
         d.add("banners", J.arr(a, "banners").deepCopy());
         d.addProperty("startTime", J.secs(J.s(a, "startTime")));
         d.addProperty("endTime", J.secs(J.s(a, "endTime")));
-        d.addProperty("bidTag", "1".equals(J.s(a, "budgetType")) ? "一口价" : "3".equals(J.s(a, "budgetType")) ? "随机红包" : "按播放");
+        d.addProperty("bidTag", "4".equals(J.s(a, "budgetType")) ? "一口价" : "3".equals(J.s(a, "budgetType")) ? "随机红包" : "按播放");
         d.addProperty("keepDays", J.s(a, "keepDays"));
         d.addProperty("userCreativeType", J.s(a, "userCreativeType"));
         d.addProperty("received", mine == null ? "0" : "1");
@@ -204,7 +205,7 @@ final class AdplanApi {
                 String text = J.s(cr, "title", "");
                 String ct = J.s(o.order, "userCreativeType");
                 if (("3".equals(ct) || "4".equals(ct)) && text.trim().length() < 5) {
-                    cr.addProperty("status", "2");
+                    cr.addProperty("status", "-1");
                     cr.addProperty("reason", "文案内容过短，请补充后重新提交");
                     o.order.addProperty("status", "1");
                     o.order.addProperty("reason", "文案内容过短，请补充后重新提交");
@@ -214,13 +215,13 @@ final class AdplanApi {
                     o.order.addProperty("status", "dy".equals(p) || "ks".equals(p) ? "8" : "9");
                     o.order.addProperty("reason", "");
                     c.store.notify(u, "102", "102", "任务提醒", "素材审核通过", J.s(o.order, "name") + "的素材已通过审核，请尽快发布",
-                            taskBody(o, "8"));
+                            taskBody(o, "2"));
                 }
             }
         }
         if ("4".equals(J.s(o.order, "status"))
                 && System.currentTimeMillis() - o.backfillAt >= c.store.setting("settleSecs", 60) * 1000L) {
-            BigDecimal income = J.dec(J.s(o.order, "income"));
+            BigDecimal income = J.ofFen(J.s(o.order, "income"));
             o.order.addProperty("status", "5");
             if ("3".equals(J.s(o.order, "budgetType"))) {
                 u.redbags.add(J.o("redId", J.s(o.order, "auId"), "redAmount", "", "redType", "1", "status", "1",
@@ -231,11 +232,12 @@ final class AdplanApi {
                 u.info.addProperty(f, J.money(J.dec(J.s(u.info, f)).add(income)));
             }
             c.store.notify(u, "102", "102", "任务提醒", "任务已结算", J.s(o.order, "name") + "已结算，收益" + J.money(income) + "元",
-                    taskBody(o, "5"));
+                    taskBody(o, "2"));
         }
         return o;
     }
 
+    /** A task message's body; status 2 shows the income (fen), 1 and 3 the memo. */
     static JsonObject taskBody(Store.TaskOrder o, String status) {
         return J.o("status", status, "title", J.s(o.order, "name"), "adImg", J.s(o.order, "logo"), "adDesc", J.s(o.order, "brandName"),
                 "adMemo", J.s(o.order, "reason", ""), "adId", J.s(o.order, "adId"), "bid", J.s(o.order, "income"),
@@ -295,10 +297,10 @@ final class AdplanApi {
         String bt = J.s(a, "budgetType");
         if ("3".equals(bt)) {
             BigDecimal max = J.dec(J.s(a, "redMaxAmount"));
-            income = max.multiply(BigDecimal.valueOf(20 + c.store.random.nextInt(81))).divide(BigDecimal.valueOf(100), 2, RoundingMode.DOWN);
-        } else if ("2".equals(bt)) {
+            income = max.multiply(BigDecimal.valueOf(20 + c.store.random.nextInt(81))).divide(BigDecimal.valueOf(100), 0, RoundingMode.DOWN);
+        } else if ("5".equals(bt)) {
             BigDecimal fans = bind == null ? BigDecimal.ZERO : J.dec(J.s(bind, "fans"));
-            income = J.dec(J.s(a, "cpm")).multiply(fans.max(BigDecimal.valueOf(1000))).divide(BigDecimal.valueOf(1000), 2, RoundingMode.DOWN)
+            income = J.dec(J.s(a, "cpm")).multiply(fans.max(BigDecimal.valueOf(1000))).divide(BigDecimal.valueOf(1000), 0, RoundingMode.DOWN)
                     .min(J.dec(J.s(a, "incomeMax")));
         } else {
             income = J.dec(J.s(a, "bid"));
@@ -310,7 +312,7 @@ final class AdplanApi {
                 "brandName", b == null ? "" : J.s(b, "brandName"), "endTime", String.valueOf(end / 1000), "platform", platform,
                 "platformNick", bind == null ? J.s(u.info, "nick") : J.s(bind, "nickname"),
                 "platformHead", bind == null ? c.store.fileUrl(J.s(u.info, "head")) : J.s(bind, "head"),
-                "income", J.money(income), "budgetType", bt, "reason", "", "creativeSource", J.s(a, "creativeSource"),
+                "income", income.toPlainString(), "budgetType", bt, "reason", "", "creativeSource", J.s(a, "creativeSource"),
                 "userCreativeType", J.s(a, "userCreativeType"), "created", J.now(), "status", firstStatus(a),
                 "uPlatformId", bind == null ? "" : J.s(bind, "uPlatformId"));
         u.taskOrders.add(new Store.TaskOrder(order));
@@ -337,7 +339,7 @@ final class AdplanApi {
         if (images.size() == 0 && video.isEmpty()) throw new Api.ApiError(Api.MISSING, "请上传图片或视频");
         JsonObject cr = J.o("auid", J.s(o.order, "auId"), "adId", J.s(o.order, "adId"), "uid", c.me().uid, "title", content,
                 "video", video.isEmpty() ? "" : c.store.fileUrl(UserApi.key(video)), "images", images, "auditTime", "", "reason", "",
-                "status", "0", "created", J.now(), "cover", J.blank(c.str("cover")) ? "" : c.store.fileUrl(UserApi.key(c.str("cover"))));
+                "status", "0", "created", J.secs(J.now()), "cover", J.blank(c.str("cover")) ? "" : c.store.fileUrl(UserApi.key(c.str("cover"))));
         o.creatives.add(cr);
         o.order.addProperty("status", "7");
         return J.o("auId", J.s(o.order, "auId"), "status", "7");
@@ -346,14 +348,14 @@ final class AdplanApi {
     private static Object creativeList(Api.Ctx c) {
         Store.TaskOrder o = settle(c, order(c));
         List<JsonObject> audits = new ArrayList<>(), fails = new ArrayList<>();
-        for (JsonObject cr : o.creatives) ("2".equals(J.s(cr, "status")) ? fails : audits).add(cr);
+        for (JsonObject cr : o.creatives) ("-1".equals(J.s(cr, "status")) ? fails : audits).add(cr);
         return J.o("auditList", audits, "failList", fails);
     }
 
     private static Object backfillList(Api.Ctx c) {
         Store.TaskOrder o = settle(c, order(c));
         List<JsonObject> audits = new ArrayList<>(), fails = new ArrayList<>();
-        for (JsonObject b : o.backfills) ("2".equals(J.s(b, "status")) ? fails : audits).add(b);
+        for (JsonObject b : o.backfills) ("-1".equals(J.s(b, "status")) ? fails : audits).add(b);
         return J.o("audits", audits, "fails", fails);
     }
 
@@ -370,7 +372,7 @@ final class AdplanApi {
         if (content.trim().isEmpty() && attach.size() == 0) throw new Api.ApiError(Api.MISSING, "请填写发布链接或上传截图");
         JsonObject b = J.o("id", c.store.nextId(), "auid", J.s(o.order, "auId"), "adId", J.s(o.order, "adId"), "uid", c.me().uid,
                 "content", content, "remark", c.str("remark", ""), "auditTime", J.now(), "attach", attach, "reason", "", "status", "1",
-                "createTime", J.now(), "updateTime", J.now());
+                "createTime", J.secs(J.now()), "updateTime", J.now());
         o.backfills.add(b);
         o.order.addProperty("status", "4");
         o.backfillAt = System.currentTimeMillis();
@@ -382,7 +384,7 @@ final class AdplanApi {
         if (!"8".equals(J.s(o.order, "status"))) throw new Api.ApiError(Api.BAD_STATE, "当前状态不可发布");
         o.backfills.add(J.o("id", c.store.nextId(), "auid", J.s(o.order, "auId"), "adId", J.s(o.order, "adId"), "uid", c.me().uid,
                 "content", "快手发布", "remark", "", "auditTime", J.now(), "attach", new JsonArray(), "reason", "", "status", "1",
-                "createTime", J.now(), "updateTime", J.now()));
+                "createTime", J.secs(J.now()), "updateTime", J.now()));
         o.order.addProperty("status", "4");
         o.backfillAt = System.currentTimeMillis();
         return J.o("status", "4");

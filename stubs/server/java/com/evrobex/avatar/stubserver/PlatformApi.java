@@ -192,7 +192,7 @@ final class PlatformApi {
         }
         rec.addProperty("recordId", c.store.nextId());
         rec.addProperty("platform", platform);
-        rec.addProperty("created", J.now());
+        rec.addProperty("created", J.secs(J.now()));
         rec.addProperty("status", "0");
         rec.addProperty("reason", "");
         c.me().authRecords.add(rec);
@@ -205,7 +205,7 @@ final class PlatformApi {
             if (!"0".equals(J.s(r, "status"))) continue;
             String link = J.s(r, "homeLink", "");
             if (r.has("homeLink") && !link.startsWith("http")) {
-                r.addProperty("status", "2");
+                r.addProperty("status", "-1");
                 r.addProperty("reason", "主页链接无效");
                 continue;
             }

@@ -43,7 +43,6 @@ final class Store {
     final List<JsonObject> adplans = new ArrayList<>();
     final List<JsonObject> brands = new ArrayList<>();
     final List<JsonObject> products = new ArrayList<>();
-    final List<JsonObject> tasks = new ArrayList<>();
 
     static final class Session {
         final String uid;
@@ -149,7 +148,6 @@ final class Store {
         for (JsonElement e : seed.getAsJsonArray("adplans")) adplans.add(e.getAsJsonObject());
         for (JsonElement e : seed.getAsJsonArray("brands")) brands.add(e.getAsJsonObject());
         for (JsonElement e : seed.getAsJsonArray("products")) products.add(e.getAsJsonObject());
-        for (JsonElement e : seed.getAsJsonArray("tasks")) tasks.add(e.getAsJsonObject());
         for (JsonElement e : seed.getAsJsonArray("users")) {
             JsonObject u = e.getAsJsonObject().deepCopy();
             User user = addUser(J.s(u, "uid"), J.s(u, "mobile"), u);
@@ -263,7 +261,7 @@ final class Store {
         for (JsonElement e : seed.getAsJsonArray("welcomeMessages")) {
             JsonObject m = e.getAsJsonObject();
             JsonObject custom = J.o("ytMsgType", J.s(m, "ytMsgType"), "ytMsgBodyType", "1", "ytMsgTitle", J.s(m, "ytMsgTitle"),
-                    "ytMsgDesc", J.s(m, "ytMsgDesc"), "ytMsgSendTime", J.now(), "ytMsgTypeName", J.s(m, "ytMsgTypeName"),
+                    "ytMsgDesc", J.s(m, "ytMsgDesc"), "ytMsgSendTime", J.secs(J.now()), "ytMsgTypeName", J.s(m, "ytMsgTypeName"),
                     "ytMsgTypeIcon", imFace(J.s(m, "from")), "ytMsgJumpUrl", "", "ytMsgJumpName", "",
                     "ytMsgBody", J.obj(m, "ytMsgBody"));
             u.messages.add(new ImMessage(nextId(), J.s(m, "from"), false, J.s(m, "ytMsgTitle"), custom.toString(),
@@ -282,7 +280,7 @@ final class Store {
     /** A system message sent to a user through the IM stand-in (ytMsgType 102 task, 103 order, 105 account). */
     void notify(User u, String from, String type, String typeName, String title, String desc, JsonObject body) {
         JsonObject custom = J.o("ytMsgType", type, "ytMsgBodyType", "1", "ytMsgTitle", title, "ytMsgDesc", desc,
-                "ytMsgSendTime", J.now(), "ytMsgTypeName", typeName, "ytMsgTypeIcon", imFace(from),
+                "ytMsgSendTime", J.secs(J.now()), "ytMsgTypeName", typeName, "ytMsgTypeIcon", imFace(from),
                 "ytMsgJumpUrl", "", "ytMsgJumpName", "", "ytMsgBody", body);
         u.messages.add(new ImMessage(nextId(), from, false, title, custom.toString(), System.currentTimeMillis() / 1000));
     }

@@ -1,7 +1,7 @@
 /*
  * Local stand-in for the app's backend (api.sample-host.example), COS, IM and the chat socket.
  * TaskApi: the v1 task calls (channels, task list, music/voice/scene lists, text-to-speech jobs,
- * platform auth by code) and the v1/v2 adplan calls (they share the v3 task orders).
+ * platform auth by code) and the v1/v2 adplan calls (they share the v3 task orders); the v1 tasks are the adplans (tid = adId).
  */
 package com.evrobex.avatar.stubserver;
 
@@ -10,6 +10,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -37,9 +38,9 @@ final class TaskApi {
         api.user("/plat/v1/task/audio/create", TaskApi::audioCreate);
         api.user("/plat/v1/task/audio/query", TaskApi::audioQuery);
 
-        api.pub("/plat/v1/adplan/list", c -> Api.page(c, v1Items(c, AdplanApi.filter(c, false), false)));
-        api.pub("/plat/v1/adplan/redbag/list", c -> Api.page(c, v1Items(c, AdplanApi.filter(c, false), true)));
-        api.user("/plat/v1/adplan/private/list", c -> Api.page(c, v1Items(c, AdplanApi.filter(c, true), false)));
+        api.pub("/plat/v1/adplan/list", c -> Api.page(c, v1Items(c, v1Filter(c, false), false)));
+        api.pub("/plat/v1/adplan/redbag/list", c -> Api.page(c, v1Items(c, v1Filter(c, false), true)));
+        api.user("/plat/v1/adplan/private/list", c -> Api.page(c, v1Items(c, v1Filter(c, true), false)));
         api.user("/plat/v1/adplan/user/list", TaskApi::v1UserList);
         api.pub("/plat/v2/adplan/detail", c -> v2Detail(c, AdplanApi.plan(c, c.need("adId"))));
         api.pub("/plat/v1/adplan/announce/list", c -> Api.page(c, c.store.seedList("announcements")));
@@ -74,25 +75,25 @@ final class TaskApi {
         return Api.page(c, out);
     }
 
+    /** An adplan as the older task (v1): the older lists, the detail they open (plat/v2/adplan/detail) and the speech job read one set. */
     static JsonObject task(Api.Ctx c, String tid) {
-        for (JsonObject t : c.store.tasks) {
-            if (tid.equals(J.s(t, "tid"))) {
-                JsonObject o = t.deepCopy();
-                int done = 0;
-                for (Store.User u : c.store.users.values()) for (JsonObject r : u.taskUserV1) if (tid.equals(J.s(r, "tid"))) done++;
-                o.addProperty("finishCount", String.valueOf(done));
-                o.addProperty("received", c.user != null && hasV1(c.user, tid) ? "1" : "0");
-                o.addProperty("finishRate", J.s(t, "taskNum").equals("0") ? "0" : String.valueOf(done * 100 / Integer.parseInt(J.s(t, "taskNum"))));
-                o.addProperty("UserMaxMoney", J.s(t, "taskPrice"));
-                o.addProperty("expired", false);
-                o.addProperty("startDate", "2025-06-01");
-                o.addProperty("endDate", "2030-12-31");
-                o.addProperty("cover", J.s(t, "icon"));
-                o.addProperty("status", "1");
-                return o;
-            }
-        }
-        throw Api.notFound("任务");
+        JsonObject a = AdplanApi.plan(c, tid);
+        JsonObject b = c.store.brand(J.s(a, "brandId", ""));
+        String logo = b == null ? "" : J.s(b, "brandLogo");
+        int total = Integer.parseInt(J.s(a, "totalNum")), done = Integer.parseInt(J.s(a, "receiveNum"));
+        return J.o("tid", tid, "cid", cid(J.s(a, "platform")), "name", J.s(a, "name"), "title", J.s(a, "name"), "icon", logo, "cover", logo,
+                "startDate", J.s(a, "startTime").substring(0, 10), "endDate", J.s(a, "endTime").substring(0, 10), "taskNum", String.valueOf(total),
+                "finishCount", String.valueOf(done), "finishRate", String.valueOf(total == 0 ? 0 : done * 100 / total),
+                "taskPrice", J.s(a, "incomeMax"), "UserMaxMoney", J.s(a, "incomeMax"), "taskType", J.s(a, "industryId"),
+                "videoType", J.s(a, "userCreativeType"), "type", "1", "tags", "", "expired", AdplanApi.ended(a),
+                "received", c.user != null && (hasV1(c.user, tid) || AdplanApi.activeOrder(c.user, tid) != null) ? "1" : "0",
+                "status", "1", "content", J.s(a, "briefInfo"), "adText", J.s(a, "adText", J.s(a, "briefInfo")), "ratio", "9:16",
+                "sceneIds", new JsonArray());
+    }
+
+    /** The older channel of a platform (MissionTabFragment: 1001 抖音, 1002 小红书, 1003 快手). */
+    static String cid(String platform) {
+        return "dy".equals(platform) ? "1001" : "xhs".equals(platform) ? "1002" : "ks".equals(platform) ? "1003" : "";
     }
 
     static boolean hasV1(Store.User u, String tid) {
@@ -103,7 +104,9 @@ final class TaskApi {
     private static Object taskList(Api.Ctx c) {
         String cid = c.str("cid");
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject t : c.store.tasks) if (J.blank(cid) || "0".equals(cid) || cid.equals(J.s(t, "cid"))) out.add(task(c, J.s(t, "tid")));
+        for (JsonObject a : c.store.adplans) {
+            if (!J.bool(a, "private") && (J.blank(cid) || "0".equals(cid) || cid.equals(cid(J.s(a, "platform"))))) out.add(task(c, J.s(a, "adId")));
+        }
         return Api.page(c, out);
     }
 
@@ -163,6 +166,31 @@ final class TaskApi {
                 "url_expire_time", String.valueOf(System.currentTimeMillis() / 1000 + 86400), "sentences", sentences);
     }
 
+    /** The older home sends the search config's codes: sort (new, money), type, platform and industry. */
+    private static List<JsonObject> v1Filter(Api.Ctx c, boolean privateOnly) {
+        String type = c.str("type"), industry = c.str("industry"), sort = c.str("sort", "");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject a : AdplanApi.filter(c, privateOnly)) {
+            if ((J.blank(type) || type.equals(typeCode(c, a))) && (J.blank(industry) || industry.equals(code(c, "industryList", J.s(a, "industryId"))))) out.add(a);
+        }
+        if ("new".equals(sort)) out.sort(Comparator.comparing((JsonObject a) -> J.s(a, "startTime")).reversed());
+        else if ("money".equals(sort)) out.sort(Comparator.comparing((JsonObject a) -> J.dec(J.s(a, "incomeMax"))).reversed());
+        return out;
+    }
+
+    /** The code of an id in one of the search config's lists (the older screens send and look up codes). */
+    private static String code(Api.Ctx c, String list, String id) {
+        for (JsonElement e : J.arr(c.store.seed.getAsJsonObject("adSearchConfig"), list)) {
+            if (J.s(e.getAsJsonObject(), "id").equals(id)) return J.s(e.getAsJsonObject(), "code");
+        }
+        return "";
+    }
+
+    /** The type code of an adplan: video (creative type 1, 3) or images (2, 4). */
+    private static String typeCode(Api.Ctx c, JsonObject a) {
+        return code(c, "typeList", Integer.parseInt(J.s(a, "userCreativeType", "2")) % 2 == 1 ? "1" : "2");
+    }
+
     private static List<JsonObject> v1Items(Api.Ctx c, List<JsonObject> plans, boolean redOnly) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject a : plans) {
@@ -170,7 +198,7 @@ final class TaskApi {
             JsonObject b = c.store.brand(J.s(a, "brandId", ""));
             long days = Math.max(0, (java.sql.Timestamp.valueOf(J.s(a, "endTime")).getTime() - System.currentTimeMillis()) / 86400000L);
             out.add(J.o("adId", J.s(a, "adId"), "name", J.s(a, "name"), "logo", b == null ? "" : J.s(b, "brandLogo"),
-                    "adType", J.s(a, "userCreativeType"), "industryId", J.s(a, "industryId"), "platform", J.s(a, "platform"),
+                    "adType", typeCode(c, a), "industryId", code(c, "industryList", J.s(a, "industryId")), "platform", J.s(a, "platform"),
                     "bid", J.s(a, "bid"), "expiredDays", String.valueOf(days), "totalNum", J.s(a, "totalNum"),
                     "receiveNum", J.s(a, "receiveNum"), "cps", "0", "lvl", "1", "isRed", "3".equals(J.s(a, "budgetType")) ? "1" : "0",
                     "redMaxAmount", J.s(a, "redMaxAmount")));
@@ -183,13 +211,22 @@ final class TaskApi {
         List<JsonObject> out = new ArrayList<>();
         for (Store.TaskOrder o : UserApi.reversed(c.me().taskOrders)) {
             AdplanApi.settle(c, o);
-            String st = J.s(o.order, "status");
-            if (!"0".equals(type) && !type.equals(st)) continue;
+            String st = v1Status(J.s(o.order, "status"));
+            String tab = "1".equals(st) ? "1" : "2".equals(st) ? "2" : "4".equals(st) ? "3" : "";
+            if (!"0".equals(type) && !type.equals(tab)) continue;
             out.add(J.o("adId", J.s(o.order, "adId"), "name", J.s(o.order, "name"), "logo", J.s(o.order, "logo"),
-                    "platform", J.s(o.order, "platform"), "status", st, "bid", J.s(o.order, "income"), "created", J.s(o.order, "created"),
+                    "platform", J.s(o.order, "platform"), "status", st, "bid", J.s(o.order, "income"), "created", J.secs(J.s(o.order, "created")),
                     "isRed", "3".equals(J.s(o.order, "budgetType")) ? "1" : "0"));
         }
         return Api.page(c, out);
+    }
+
+    /**
+     * The older record's status (UserTaskStatusHolder): 1 to do (v3 1, 7, 8, 9), 2 commission settling (4), 4 done (5); its
+     * tabs (type) 1 待发布, 2 进行中, 3 已完成 hold 1, 2 and 4.
+     */
+    private static String v1Status(String v3) {
+        return "4".equals(v3) ? "2" : "5".equals(v3) ? "4" : v2Status(v3);
     }
 
     /** The older page publishes a received Kuaishou task (order waiting to publish) in one call. */
@@ -224,8 +261,8 @@ final class TaskApi {
             x.addProperty("iCover", J.s(x, "url"));
             banners.add(x);
         }
-        return J.o("adId", J.s(a, "adId"), "name", J.s(a, "name"), "adType", J.s(a, "userCreativeType"),
-                "logo", b == null ? "" : J.s(b, "brandLogo"), "industryId", J.s(a, "industryId"), "lvl", "1",
+        return J.o("adId", J.s(a, "adId"), "name", J.s(a, "name"), "adType", typeCode(c, a),
+                "logo", b == null ? "" : J.s(b, "brandLogo"), "industryId", code(c, "industryList", J.s(a, "industryId")), "lvl", "1",
                 "description", J.s(a, "briefInfo"), "banners", banners, "platform", J.s(a, "platform"),
                 "platformNick", mine == null ? "" : J.s(mine.o.order, "platformNick"),
                 "platformHead", mine == null ? "" : J.s(mine.o.order, "platformHead"), "bid", J.s(a, "bid"), "endTime", J.s(a, "endTime"), "endTimeStr", J.s(a, "endTime"),
