@@ -88,17 +88,21 @@ class ChatJobsTest : JobTest() {
         assertEquals(null, shadowOf(main).nextStartedActivity)
         UserManager.getInstance().logout()
 
+        member("2", "3") // set up here: a 品牌服务商
         loginBySms(main, "13800138000")
         openChatHome(main, tab, trial = false)
         // The count is kept per user: this user's stays untouched.
         assertEquals("0", chatCount())
     }
 
-    /** C1: the socket refuses a blank message (code 400): the waiting answer is dropped and the button sends again. */
+    /**
+     * C1: a seeded user, without a role (the server sells nothing), is offered the trial; the socket refuses a blank
+     * message (code 400): the waiting answer is dropped and the button sends again.
+     */
     @Test
     fun blankMessageIsRefused() {
         val (main, tab) = avatarTab()
-        val home = openChatHome(main, tab, trial = false)
+        val home = openChatHome(main, tab, trial = true)
         click(home.findViewById(R.id.tvInput))
         val chat = follow(home) as ChatAvatarActivity
         chat.findViewById<EditText>(R.id.etInput).setText("   ")

@@ -110,6 +110,7 @@ class ComposeJobsTest : JobTest() {
     /** C2: a user with a role opens the AI picture page from the avatar tab, with the token the server gave at login. */
     @Test
     fun aiPicturePageFromAvatarTab() {
+        member("2", "3") // set up here: a 品牌服务商
         val (main, tab) = avatarTab()
         click(tab.mBindView.zzllDraw)
         val page = follow(main) as NormalWebappActivity
@@ -119,10 +120,13 @@ class ComposeJobsTest : JobTest() {
         assertEquals("https://ai.avatar-app.example?token=$token&os=android", shadowOf(page.findViewById<WebView>(R.id.wv)).lastLoadedUrl)
     }
 
-    /** C2: a user without a role gets 30 free opens (counted per user); then the upgrade dialog, whose right button leads to 我的. */
+    /**
+     * C2: a user without a role (here a seeded one) gets 30 free opens (counted per user); then the upgrade dialog, whose
+     * right button leads to 我的.
+     */
     @Test
     fun aiPictureTrialEndsAfterThirty() {
-        val (main, tab) = avatarTab("13700137000")
+        val (main, tab) = avatarTab("13900139000")
         YtDataBase.getInstance().KeyCacheDao().saveUserKey("avatarExpCount", "29")
         click(tab.mBindView.zzllDraw)
         click(dialogWith("免费体验").findViewById(R.id.tvLeft))

@@ -14,6 +14,8 @@ import com.evrobex.avatar.app.AppManager
 import com.evrobex.avatar.http.util.OkHttpUtil
 import com.evrobex.avatar.stubserver.StubServer
 import com.evrobex.avatar.util.manager.UserManager
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import com.ralrenex.common.stack.ActivityStackManager
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
@@ -105,6 +107,31 @@ abstract class JobTest {
         click(two.findViewById(R.id.zztvLogin))
         return two
     }
+
+    /**
+     * Test set-up only (the local server sells nothing): makes a user a member in the server's memory, as a purchase
+     * paid elsewhere would. Call it before the app logs in, so that the app reads the role.
+     */
+    fun member(role: String, roleSource: String, uid: String = "100001") = serverState { store ->
+        val user = (store.field("users") as Map<*, *>)[uid]!!
+        (user.field("info") as JsonObject).apply { addProperty("role", role); addProperty("roleSource", roleSource) }
+    }
+
+    /** Test set-up only: adds a privilege code that the server then accepts (its seed holds none). */
+    fun privCode(code: String, privType: String, privSource: String) = serverState { store ->
+        val seed = store.field("seed") as JsonObject
+        if (!seed.has("privCodes")) seed.add("privCodes", JsonArray())
+        seed.getAsJsonArray("privCodes").add(JsonObject().apply {
+            addProperty("privCode", code); addProperty("privType", privType); addProperty("privSource", privSource)
+        })
+    }
+
+    private fun serverState(change: (Any) -> Unit) {
+        val store = StubServer::class.java.getDeclaredMethod("store").apply { isAccessible = true }.invoke(null)
+        synchronized(store) { change(store) }
+    }
+
+    private fun Any.field(name: String): Any = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
 
     /** Lays the window out again (a list refreshed by notifyDataSetChanged binds its rows on the next layout pass). */
     fun relayout(activity: Activity) {

@@ -126,6 +126,7 @@ class UserJobsTest : JobTest() {
     /** U1: tab 4 shows the server's profile, balance (available + frozen), member card and tools; 提现 carries the balance. */
     @Test
     fun userCentreShowsProfileBalanceAndMemberCard() {
+        member("1", "2") // set up here: a pay-later 数字代理人
         val main = loggedIn()
         val tab = userTab(main)
         val shown = texts(tab.mBindView.root)
@@ -136,7 +137,7 @@ class UserJobsTest : JobTest() {
         assertEquals("88.50", wd.mBindView.tvAmount.text.toString())
     }
 
-    /** U1: the member card opens the member centre with the card's type; a tool opens its screen. */
+    /** U1: the member card opens the member centre with the card's type (0 for a user without a role); a tool opens its screen. */
     @Test
     fun memberCardAndToolsOpenTheirScreens() {
         val main = loggedIn()
@@ -144,7 +145,7 @@ class UserJobsTest : JobTest() {
         click(tab.mBindView.zzflMemberTop)
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(UserMemberActivity::class.java.name, intent.component!!.className)
-        assertEquals("5", intent.getStringExtra("iType"))
+        assertEquals("0", intent.getStringExtra("iType"))
         val tools = tab.mBindView.rvToolContainer
         val record = (0 until tools.childCount).map { tools.getChildAt(it) }.first { texts(it).contains("提现记录") }
         click(record)
@@ -234,6 +235,7 @@ class UserJobsTest : JobTest() {
     /** U5: the frozen money of a pay-later member opens cancel-freeze; paying starts the pay page and stays unpaid. */
     @Test
     fun cancelFreezeStartsAnUnpaidOrder() {
+        member("1", "2") // set up here: a pay-later 数字代理人
         val main = loggedIn()
         click(userTab(main).mBindView.zztvWithDraw)
         val wd = follow(main) as WithdrawV2Activity
@@ -256,6 +258,7 @@ class UserJobsTest : JobTest() {
      */
     @Test
     fun activationCodeThenFrozenMoneyMoves() {
+        privCode("BRAND3ACT", "2", "3") // set up here: an activation code for 品牌服务商
         val main = loggedIn()
         val ex = start(ExchangeCenterActivity::class.java) as ExchangeCenterActivity
         ex.mBindView.etCode.setText("BRAND3ACT")
@@ -273,7 +276,10 @@ class UserJobsTest : JobTest() {
         assertEquals("0.00", state().get("frozen").asString)
     }
 
-    /** U3 rules: empty and short codes stop on screen; an unknown code shows the server's answer; a used code is refused. */
+    /**
+     * U3 rules: empty and short codes stop on screen; a code the server does not hold (it holds none until one is set up)
+     * shows the server's answer; a used code is refused.
+     */
     @Test
     fun exchangeCodeErrors() {
         loggedIn()
@@ -283,22 +289,24 @@ class UserJobsTest : JobTest() {
         ex.mBindView.etCode.setText("ABCDE")
         click(ex.mBindView.zztvExchange)
         assertEquals("兑换码不存在", ex.mBindView.tvErrorMessage.text.toString())
-        ex.mBindView.etCode.setText("NOSUCHCODE")
-        click(ex.mBindView.zztvExchange)
-        assertEquals("兑换码无效", ex.mBindView.tvErrorMessage.text.toString())
-        assertTrue(state().get("privReceive").isJsonNull)
         ex.mBindView.etCode.setText("BRAND3ACT")
+        click(ex.mBindView.zztvExchange)
+        assertEquals("兑换码不存在", ex.mBindView.tvErrorMessage.text.toString())
+        assertTrue(state().get("privReceive").isJsonNull)
+        assertEquals("0", state().get("role").asString)
+        privCode("BRAND3ACT", "2", "3") // set up here: now the server holds the code
         click(ex.mBindView.zztvExchange)
         click(ex.mBindView.zztvExchange)
         assertTrue(dialogTexts().toString(), dialogTexts().containsAll(listOf("权益兑换失败", "兑换码已被使用")))
     }
 
     /**
-     * U3 + U2: a new user exchanges a pay-later code (dialog with agreement), the member card then offers the trial,
-     * and opening it for ¥0 makes the user a pay-later 数字代理人 on the server.
+     * U3 + U2: a new user exchanges a pay-later code (dialog with agreement), the member card then offers the trial;
+     * opening it for ¥0 is taken, but billing answers unpaid, so the user stays without a role on the server.
      */
     @Test
     fun payLaterCodeThenTrialInMemberCentre() {
+        privCode("ZLJ2025VIP", "1", "2") // set up here: a pay-later code for 数字代理人
         val main = loggedIn("13700137000")
         val uid = UserState.uidOf("13700137000")
         assertEquals("开通会员享更多权益", userTab(main).mBindView.tvMemberTitle.text.toString())
@@ -326,8 +334,8 @@ class UserJobsTest : JobTest() {
         click(member.mBindView.zztvSubmit)
         assertEquals("开通成功", toast())
         assertTrue(member.isFinishing)
-        assertEquals("1", state(uid).get("role").asString)
-        assertEquals("2", state(uid).get("roleSource").asString)
+        assertEquals("2", state(uid).getAsJsonObject("privReceive").get("status").asString)
+        assertEquals("0", state(uid).get("role").asString)
     }
 
     /** U2: buying membership opens the pay page with an order the server keeps unpaid; the role does not change. */
@@ -371,6 +379,7 @@ class UserJobsTest : JobTest() {
      */
     @Test
     fun olderWithdrawNeedsSigningThenCompletes() {
+        privCode("BRAND3ACT", "2", "3") // set up here: an activation code for 品牌服务商
         val main = loggedIn()
         val ex = start(ExchangeCenterActivity::class.java) as ExchangeCenterActivity
         ex.mBindView.etCode.setText("BRAND3ACT")

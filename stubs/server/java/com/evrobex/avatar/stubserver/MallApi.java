@@ -422,8 +422,12 @@ final class MallApi {
     // ---- privilege codes ----
 
     static JsonObject privCode(Api.Ctx c, String code) {
-        for (JsonObject p : c.store.seedList("privCodes")) if (code.equalsIgnoreCase(J.s(p, "privCode"))) return p;
-        throw new Api.ApiError(Api.NOT_FOUND, "兑换码无效");
+        // The seed holds no code (the local server sells nothing): a code is known only once a test adds one here.
+        for (JsonElement e : J.arr(c.store.seed, "privCodes")) {
+            JsonObject p = e.getAsJsonObject();
+            if (code.equalsIgnoreCase(J.s(p, "privCode"))) return p.deepCopy();
+        }
+        throw Api.notFound("兑换码");
     }
 
     private static Object codeGet(Api.Ctx c) {
@@ -457,15 +461,12 @@ final class MallApi {
         String id = c.need("id");
         if (r == null || !id.equals(J.s(r, "id"))) throw Api.notFound("权益");
         if (!"1".equals(J.s(r, "status"))) throw new Api.ApiError(Api.BAD_STATE, "权益已领取");
+        // The offer is taken, but billing answers unpaid: no role, level or trial is granted.
         r.addProperty("status", "2");
-        grantRole(c.me(), J.s(r, "privType"), "2");
-        c.me().info.addProperty("levelType", J.s(r, "privType"));
-        c.me().info.addProperty("curPrivelegeName", "1".equals(J.s(r, "privType")) ? "会员" : "体验会员");
-        c.me().info.addProperty("trialExpired", J.s(r, "expireTime"));
         return J.o("id", id, "status", "2");
     }
 
-    /** privType 1 makes a 数字代理人 (role 1), 2 a 品牌服务商 (role 2); roleSource 2 = pay later, 3 = by code. */
+    /** privType 1 makes a 数字代理人 (role 1), 2 a 品牌服务商 (role 2); roleSource 3 = by code. */
     static void grantRole(Store.User u, String privType, String roleSource) {
         u.info.addProperty("role", privType);
         u.info.addProperty("roleSource", roleSource);
