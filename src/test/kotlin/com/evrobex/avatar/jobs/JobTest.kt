@@ -126,12 +126,13 @@ abstract class JobTest {
         })
     }
 
-    private fun serverState(change: (Any) -> Unit) {
+    /** Test set-up only: changes the server's in-memory state (its Store) while the server waits. */
+    fun serverState(change: (Any) -> Unit) {
         val store = StubServer::class.java.getDeclaredMethod("store").apply { isAccessible = true }.invoke(null)
         synchronized(store) { change(store) }
     }
 
-    private fun Any.field(name: String): Any = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
+    fun Any.field(name: String): Any = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
 
     /** Lays the window out again (a list refreshed by notifyDataSetChanged binds its rows on the next layout pass). */
     fun relayout(activity: Activity) {

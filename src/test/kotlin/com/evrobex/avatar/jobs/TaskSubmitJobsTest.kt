@@ -203,10 +203,12 @@ class TaskSubmitJobsTest : JobTest() {
     @Test
     fun submitVideoOfAcceptedSizeOnly() {
         var auId = ""
-        val detail = openOrder("山茶小馆 | 山茶小馆新店探店", { auId = receive("9001", "/plat/v2/platform/dy/auth") })
+        // set up here: no seeded plan open to submission asks for a video, so 9001 asks for a video with its title (type 3)
+        val detail = openOrder("山茶小馆 | 山茶小馆新店探店", {
+            serverState { store -> (store.field("adplans") as List<*>).map { it as JsonObject }.first { it.get("adId").asString == "9001" }.addProperty("userCreativeType", "3") }
+            auId = receive("9001", "/plat/v2/platform/dy/auth")
+        })
         click(detail.findViewById(R.id.zztvOne))
-        // no seeded plan open to submission asks for a video: the page opens as for a video with its title (type 3)
-        shadowOf(detail).peekNextStartedActivity().putExtra("iCreativeType", "3")
         val submit = follow(detail) as TaskV2SubmitActivity
         edit(submit.window.decorView, R.id.ytEditTxt).setText("山茶小馆的汽锅鸡很好吃")
         pickVideo(submit, "small.mp4", 480, 854)
