@@ -22,6 +22,7 @@ import com.evrobex.avatar.activity.user.AgentIndetityActivity
 import com.evrobex.avatar.activity.user.InviteCodeUserActivity
 import com.evrobex.avatar.activity.user.PointRecordActivity
 import com.evrobex.avatar.activity.user.UserBenifitActivity
+import com.evrobex.avatar.fragment.UserTabFragment
 import com.evrobex.avatar.activity.user.UserInfoEditActivity
 import com.evrobex.avatar.activity.user.ExchangeCenterActivity
 import com.evrobex.avatar.activity.user.FriendsDetailActivity
@@ -106,13 +107,13 @@ class AccountJobsTest : JobTest() {
         for (w in want) assertTrue("$w not in ${texts(a)}", shows(a, w))
     }
 
-    /** U10: 收益 shows the server's commission figures, and its detail lists the cashbacks with their state. */
+    /** U10: 收益 shows the server's commission figures (the settled total without the pending one), and its detail lists the cashbacks with their state. */
     @Test
     fun earningsShowServerFigures() {
         val main = userTab()
         click(tab(main).findViewById(R.id.llBinifit))
         val benifit = followTo(main, UserBenifitActivity::class.java)
-        assertShows(benifit, "我的收益", "历史结算收益：￥17.80", "¥17.80")
+        assertShows(benifit, "我的收益", "历史结算收益：￥12.80", "¥17.80")
         click(benifit.findViewById(R.id.llCommissionDetail))
         val record = follow(benifit)
         assertShows(record, "预计收益明细", "17.80", "+¥12.80", "已入帐", "+¥5.00", "入帐中")
@@ -170,11 +171,12 @@ class AccountJobsTest : JobTest() {
         assertShows(open(InviteRecordActivity::class.java), "我的邀请", "阿青")
     }
 
-    /** U12: 权益管理 finds a user by phone and donates a privilege card to them; the server moves the card. */
+    /** U12: 权益管理 (opened by the 我的 tab with the user's card count) finds a user by phone and donates a card to them; the server moves the card. */
     @Test
     fun privilegeDonatedToFoundUser() {
-        userTab()
-        val page = open(DataAssetGroupActivity::class.java, Intent().putExtra("proxierAmount", "2"))
+        val main = userTab()
+        (main as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.filterIsInstance<UserTabFragment>().first().clickToRight()
+        val page = followTo(main, DataAssetGroupActivity::class.java)
         assertShows(page, "权益管理", "2张")
         click(page.findViewById(R.id.zztvActivate))
         page.findViewById<EditText>(R.id.etSearch).setText("139 0013 9000")
@@ -341,6 +343,7 @@ class AccountJobsTest : JobTest() {
         assertShows(list, "粉丝明细", "阿青", "直属")
         click(recycler(list).getChildAt(0))
         assertTrue(dialogTexts().toString(), dialogTexts().any { it.startsWith("邀请人：") && it.endsWith("8000") })
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("本月预估:￥3.20"))
         ShadowDialog.getLatestDialog().dismiss()
         click(list.findViewById(R.id.zztvIndirect))
         assertFalse(shows(list, "阿青"))

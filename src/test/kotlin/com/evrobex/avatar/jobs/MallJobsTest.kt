@@ -42,6 +42,7 @@ class MallJobsTest : JobTest() {
         assertEquals(listOf("山茶小馆双人套餐券", "轻氧舒缓精华 30ml", "极光降噪蓝牙耳机"), products.map { texts(it).last().trim() })
         click(reveal(home, Mall4nItemHolder::class.java)[1])
         val list = follow(main)
+        assertEquals("美妆", list.findViewById<View>(R.id.includeTitleNormal).findViewById<TextView>(R.id.titleName).text.toString())
         val items = reveal(list.window.decorView, MallTypeItemHolder::class.java)
         assertEquals(1, items.size)
         // prices come in fen: 169.00 yuan shows as ¥169 .00 next to the struck ¥259.00
@@ -71,26 +72,27 @@ class MallJobsTest : JobTest() {
         assertEquals("耳机", search.findViewById<TextView>(R.id.etInput).text.toString())
     }
 
-    /** G4: detail, SKU dialog, a new address chosen from the dialog, the order; payment stays unpaid. */
+    /** G4: detail, SKU dialog, a new address chosen from the dialog, the chosen SKU ordered; payment stays unpaid. */
     @Test
     fun productIsOrderedWithChosenAddress() {
         val main = launchApp()
         val after = loginBySms(main) as? MainActivity ?: main
-        click(reveal(mallHome(after), Mall2nProductItemHolder::class.java)[0])
+        click(reveal(mallHome(after), Mall2nProductItemHolder::class.java)[2])
         val detail = follow(after)
-        assertTrue(texts(detail).toString(), texts(detail).containsAll(listOf("山茶小馆双人套餐券", "已售1280", "无需快递")))
+        assertTrue(texts(detail).toString(), texts(detail).containsAll(listOf("极光降噪蓝牙耳机", "已售430", "包邮")))
         click(detail.findViewById(R.id.zztvBuy))
-        assertTrue(dialogTexts().toString(), dialogTexts().containsAll(listOf("双人餐", "四人餐", "立即购买")))
+        assertTrue(dialogTexts().toString(), dialogTexts().containsAll(listOf("星空黑", "云朵白", "立即购买")))
         val dialog = ShadowDialog.getLatestDialog()
         click(dialog.findViewById(R.id.flToAddress))
         chooseNewAddress(detail)
         val chosen = texts(dialog.window!!.decorView)
         assertTrue(chosen.toString(), dialog.isShowing && chosen.containsAll(listOf("广东省深圳市南山区科技园路1号", "李雷")))
-        // pays by the Alipay app (the dialog's channel): the order is created and stays unpaid
+        // the second colour instead of the first in stock; pays by the Alipay app (the dialog's channel): the order stays unpaid
+        click(all(dialog.window!!.decorView, TextView::class.java).first { it.text == "云朵白" })
         click(dialog.findViewById(R.id.zztvBuy))
         val orders = StubServer.payOrders("100001")
-        assertTrue(orders, orders.contains("\"status\":\"PAYING\",\"skuId\":\"80011\""))
-        assertTrue(orders, orders.contains("\"payAmount\":\"12800\"") && orders.contains("\"receiveName\":\"李雷\""))
+        assertTrue(orders, orders.contains("\"status\":\"PAYING\",\"skuId\":\"80032\""))
+        assertTrue(orders, orders.contains("\"payAmount\":\"29900\"") && orders.contains("\"receiveName\":\"李雷\""))
         // back from the payment app the detail asks for the order's state, which stays unpaid
         val instr = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation()
         instr.callActivityOnPause(detail)

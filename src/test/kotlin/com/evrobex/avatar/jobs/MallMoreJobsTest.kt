@@ -26,6 +26,7 @@ import com.evrobex.avatar.recyclerview.holder.mall.CoinProductHolder
 import com.evrobex.avatar.recyclerview.holder.mall.MallOrderHolder
 import com.evrobex.avatar.recyclerview.holder.mall.MallDetailHeaderHolder
 import androidx.recyclerview.widget.RecyclerView
+import com.evrobex.avatar.stubserver.StubServer
 import com.evrobex.avatar.stubserver.UserState
 import com.evrobex.avatar.util.manager.UserManager
 import com.google.gson.JsonObject
@@ -112,14 +113,14 @@ class MallMoreJobsTest : JobTest() {
     fun coinMallOrderOpensPayPage() {
         loggedIn()
         val mall = start(CoinMallActivity::class.java)
-        assertTrue(texts(mall).toString(), texts(mall).containsAll(listOf("金币商城", "120", "竹纤维收纳袋", "300金币")))
+        assertTrue(texts(mall).toString(), texts(mall).containsAll(listOf("金币商城", "120", "竹纤维收纳袋", "100金币")))
         click(reveal(mall.window.decorView, CoinProductHolder::class.java)[0])
         val detail = follow(mall)
-        assertEquals("300金币兑换", detail.findViewById<TextView>(R.id.zztvBuy).text.toString())
+        assertEquals("100金币兑换", detail.findViewById<TextView>(R.id.zztvBuy).text.toString())
         assertTrue(texts(detail).contains("竹纤维收纳袋"))
         click(detail.findViewById(R.id.zztvBuy))
         val check = follow(detail) as CoinOrderCheckActivity
-        assertEquals("300金币抵扣¥29.00", check.findViewById<TextView>(R.id.tvCoinCost).text.toString())
+        assertEquals("100金币抵扣¥29.00", check.findViewById<TextView>(R.id.tvCoinCost).text.toString())
         click(check.findViewById(R.id.zztvSubmit))
         assertEquals("请先选填写地址", toast())
         assertEquals(0, UserState.of("100001").getAsJsonArray("payOrders").size())
@@ -133,7 +134,7 @@ class MallMoreJobsTest : JobTest() {
         assertEquals("李雷", order().get("receiveName").asString)
     }
 
-    /** G8: the count on the checkout stays at least 1; the coins and discount follow it, and the order carries it. */
+    /** G8: the count on the checkout stays at least 1; the coins and discount follow it; the server refuses more coins than the user has and takes them for the order it makes. */
     @Test
     fun coinCheckoutCountSetsOrder() {
         val check = coinCheckout().second
@@ -142,12 +143,18 @@ class MallMoreJobsTest : JobTest() {
         assertEquals("1", count.text.toString())
         click(check.findViewById(R.id.tvAdd))
         assertEquals("2", count.text.toString())
-        assertEquals("600金币抵扣¥58.00", check.findViewById<TextView>(R.id.tvCoinCost).text.toString())
+        assertEquals("200金币抵扣¥58.00", check.findViewById<TextView>(R.id.tvCoinCost).text.toString())
         click(check.findViewById(R.id.zztvFillAddress))
         chooseNewAddress(check)
+        // 200 coins, of the user's 120
+        click(check.findViewById(R.id.zztvSubmit))
+        assertEquals("金币不足", toast())
+        assertEquals(0, UserState.of("100001").getAsJsonArray("payOrders").size())
+        click(check.findViewById(R.id.tvSubstract))
         click(check.findViewById(R.id.zztvSubmit))
         assertTrue(follow(check) is PayWebActivity)
-        assertEquals("2", order().get("skuNum").asString)
+        assertEquals("1", order().get("skuNum").asString)
+        assertEquals("20", StubServer.userField("100001", "score"))
     }
 
     /** G6: logged out, the older mall tab asks the server for nothing and shows no categories. */

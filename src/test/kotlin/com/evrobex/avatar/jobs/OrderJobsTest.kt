@@ -30,6 +30,7 @@ import com.evrobex.avatar.recyclerview.holder.main.DataShopHolder
 import com.evrobex.avatar.util.manager.UserManager
 import com.google.gson.JsonObject
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 
 /** Issue 12: orders (O1, O2) and shipping addresses (O3). */
 class OrderJobsTest : JobTest() {
@@ -41,7 +42,7 @@ class OrderJobsTest : JobTest() {
         return after as? MainActivity ?: main
     }
 
-    /** O3: settings -> address list -> a new address through the editor and the region picker. */
+    /** O3: settings -> address list -> new addresses through the editor and the region picker; the list's switch makes one the default. */
     @Test
     fun addressIsCreatedFromSettings() {
         val main = loggedIn()
@@ -51,24 +52,36 @@ class OrderJobsTest : JobTest() {
         val setting = follow(main)
         click(setting.findViewById<View>(R.id.itemAddress))
         val list = follow(setting)
-        click(list.findViewById(R.id.zztvCreate))
-        val edit = follow(list)
-        edit.findViewById<EditText>(R.id.etName).setText("李雷")
-        edit.findViewById<EditText>(R.id.etPhone).setText("13700137000")
-        edit.findViewById<EditText>(R.id.etAddressDetail).setText("科技园路1号")
-        click(edit.findViewById(R.id.etOpenPicker))
-        val picker = ShadowDialog.getLatestDialog() as AddressPicker
-        picker.setDefaultValue("广东省", "深圳市", "南山区")
-        click(picker.okView)
-        click(edit.findViewById(R.id.zztvCreate))
-        assertEquals("新增地址成功", toast())
-        backTo(edit, list)
+        fun create(name: String, street: String) {
+            click(list.findViewById(R.id.zztvCreate))
+            val edit = follow(list)
+            edit.findViewById<EditText>(R.id.etName).setText(name)
+            edit.findViewById<EditText>(R.id.etPhone).setText("13700137000")
+            edit.findViewById<EditText>(R.id.etAddressDetail).setText(street)
+            click(edit.findViewById(R.id.etOpenPicker))
+            val picker = ShadowDialog.getLatestDialog() as AddressPicker
+            picker.setDefaultValue("广东省", "深圳市", "南山区")
+            click(picker.okView)
+            click(edit.findViewById(R.id.zztvCreate))
+            assertEquals("新增地址成功", toast())
+            backTo(edit, list)
+        }
+        create("李雷", "科技园路1号")
         val stored = StubServer.addresses("100001")
         assertTrue(stored, stored.contains("\"proviceId\":\"44\",\"provice\":\"广东省\",\"cityId\":\"4403\",\"city\":\"深圳市\",\"zoneId\":\"440305\""))
         assertTrue(stored, stored.contains("\"address\":\"科技园路1号\""))
         val rows = items(list.window.decorView, MallAddressHolder::class.java)
         assertEquals(1, rows.size)
         assertTrue(texts(rows[0]).toString(), texts(rows[0]).containsAll(listOf("李雷")))
+        create("韩梅梅", "科技园路2号")
+        val rv = list.findViewById<RecyclerView>(R.id.rvContainer)
+        fun row(p: Int): View = rv.scrollToPosition(p).let { relayout(list); rv.layoutManager!!.findViewByPosition(p)!! }
+        fun shown() = (0 until rv.adapter!!.itemCount).map { p -> row(p).let { "${it.findViewById<TextView>(R.id.tvName).text}:${it.findViewById<TextView>(R.id.tvCheckedTxt).text}" } }
+        assertEquals(listOf("李雷:已设为默认地址", "韩梅梅:默认地址"), shown())
+        click(row(1).findViewById(R.id.llChecked))
+        assertEquals(listOf("李雷:默认地址", "韩梅梅:已设为默认地址"), shown())
+        val now = StubServer.addresses("100001")
+        assertTrue(now, now.contains("\"address\":\"科技园路1号\",\"status\":\"0\"") && now.contains("\"address\":\"科技园路2号\",\"status\":\"1\""))
     }
 
     /** O3: the editor's checks stop a save before it reaches the server. */

@@ -80,13 +80,13 @@ final class AuthApi {
                 "accessExpire", String.valueOf(System.currentTimeMillis() / 1000 + ttl),
                 "refreshAfter", String.valueOf(store.setting("refreshAfterSecs", 86400)),
                 "isNew", isNew,
-                "userInfo", store.userInfo(u));
+                "userInfo", UserApi.info(store, u));
     }
 
     /** Reissues the token of a valid session (the old one stays valid until it expires). */
     static Object refresh(Api.Ctx c) {
         Store.User u = c.me();
         u.lastLogin = System.currentTimeMillis();
-        return J.o("userInfo", c.store.userInfo(u), "accessToken", c.store.issueToken(u.uid), "isRefresh", "1");
+        return J.o("userInfo", UserApi.info(c.store, u), "accessToken", c.store.issueToken(u.uid), "isRefresh", "1");
     }
 }

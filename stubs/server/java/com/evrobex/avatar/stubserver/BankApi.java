@@ -97,7 +97,7 @@ final class BankApi {
                 "status", "0", "created", J.now());
         u.cashouts.add(rec);
         c.store.notify(u, "105", "105", "账户提醒", "提现申请已提交", "提现" + J.money(money) + "元，预计1-3个工作日到账",
-                J.o("status", "0", "cash", J.money(money), "account", cardId == null ? "" : cardId, "memo", "提现审核中"));
+                J.o("status", "0", "cash", J.fen(money), "account", cardId == null ? "" : cardId, "memo", "提现审核中"));
         return rec;
     }
 

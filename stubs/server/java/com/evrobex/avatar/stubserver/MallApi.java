@@ -30,13 +30,14 @@ final class MallApi {
         api.user("/plat/v1/mall/product/buy", MallApi::buyProduct);
         api.user("/plat/v1/mall/orderStat", c -> {
             JsonObject o = payOrder(c);
-            return J.o("orderId", J.s(o, "orderId"), "status", J.s(o, "status"));
+            String st = J.s(o, "status");
+            return J.o("orderId", J.s(o, "orderId"), "status", "PAYING".equals(st) || "CANCEL".equals(st) ? "0" : "1");
         });
         api.user("/plat/v1/mall/withoutGroup", MallApi::withoutGroup);
         api.user("/plat/v1/mall/addresslist", c -> Api.all(addresses(c)));
         api.user("/plat/v1/mall/address/dft", MallApi::defaultAddress);
         api.user("/plat/v1/mall/addressCreate", c -> saveAddress(c, null));
-        api.user("/plat/v1/mall/addressUPdate", c -> saveAddress(c, address(c, c.need("aid"))));
+        api.user("/plat/v1/mall/addressUPdate", c -> "-1".equals(c.str("proviceId")) ? defaultSwitch(c) : saveAddress(c, address(c, c.need("aid"))));
         api.user("/plat/v1/mall/addressDel", MallApi::deleteAddress);
         api.user("/plat/v1/user/payorder", MallApi::orders);
         api.user("/plat/v1/user/payorderDetail", c -> payOrder(c).deepCopy());
@@ -152,7 +153,7 @@ final class MallApi {
         for (Store.User u : c.store.users.values()) {
             for (JsonObject o : u.payOrders) {
                 if (pid.equals(J.s(o, "_pid")) && !"CANCEL".equals(J.s(o, "status"))) {
-                    out.add(J.o("nick", J.s(u.info, "nick"), "head", c.store.fileUrl(J.s(u.info, "head")), "orderTime", J.s(o, "created")));
+                    out.add(J.o("nick", J.s(u.info, "nick"), "head", c.store.fileUrl(J.s(u.info, "head")), "orderTime", J.secs(J.s(o, "created"))));
                 }
             }
         }
@@ -181,7 +182,9 @@ final class MallApi {
         String cat = c.need("catId");
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject p : c.store.products) if (cat.equals(J.s(p, "catId")) || cat.equals(J.s(p, "subCatId"))) out.add(item(p));
-        return Api.page(c, out);
+        String name = "";
+        for (JsonObject x : c.store.seedList("mallCategories")) if (cat.equals(J.s(x, "id"))) name = J.s(x, "name");
+        return Api.page(c, out, name);
     }
 
     /** The v2 mall home, built from the categories and products: a banner, a category nav and a product block. */
@@ -258,6 +261,13 @@ final class MallApi {
         return J.o("aid", J.s(a, "aid"));
     }
 
+    /** The address list's 默认地址 switch: the update with the default flag, name "" and proviceId -1 beside it. */
+    private static Object defaultSwitch(Api.Ctx c) {
+        JsonObject a = address(c, c.need("aid"));
+        for (JsonObject x : c.me().addresses) x.addProperty("status", x == a ? "1" : "0");
+        return J.o("aid", J.s(a, "aid"));
+    }
+
     private static Object deleteAddress(Api.Ctx c) {
         JsonObject a = address(c, c.need("aid"));
         c.me().addresses.remove(a);
@@ -289,6 +299,7 @@ final class MallApi {
             int store = Integer.parseInt(J.s(ps[1], "storeNum", "0")) + Integer.parseInt(J.s(o, "skuNum", "0"));
             ps[1].addProperty("storeNum", String.valueOf(store));
         }
+        addCoins(c.me(), Integer.parseInt(J.s(o, "payGold", "0")));
     }
 
     static JsonObject buyBean(Api.Ctx c, JsonObject o, boolean fromList) {
@@ -346,6 +357,8 @@ final class MallApi {
         if (sku == null) throw Api.notFound("商品规格");
         int store = Integer.parseInt(J.s(sku, "storeNum", "0"));
         if (store < num) throw new Api.ApiError(Api.BAD_STATE, "库存不足");
+        int gold = Integer.parseInt(J.s(p, "gold", "0")) * num;
+        if (gold > Integer.parseInt(J.s(c.me().info, "score", "0"))) throw new Api.ApiError(Api.NO_BALANCE, "金币不足");
         sku.addProperty("storeNum", String.valueOf(store - num));
         String attrs = "";
         for (JsonElement ae : J.arr(p, "attrs")) {
@@ -363,6 +376,12 @@ final class MallApi {
         o.addProperty("receiveAddressSsq", J.s(addr, "provice") + J.s(addr, "city") + J.s(addr, "zone"));
         o.addProperty("receiveAddress", J.s(addr, "address"));
         o.addProperty("expressFee", fen(J.s(p, "expressFee")));
+        if (gold > 0) {
+            // the coins pay the part of the market price above the sku's price (CoinOrderCheckIView)
+            addCoins(c.me(), -gold);
+            o.addProperty("payGold", String.valueOf(gold));
+            o.addProperty("discountGold", fen(J.money(J.dec(J.s(p, "priceMarket")).subtract(J.dec(J.s(sku, "price"))).multiply(BigDecimal.valueOf(num)))));
+        }
         return buyBean(c, o, false);
     }
 
@@ -398,6 +417,11 @@ final class MallApi {
         if (!"PAYING".equals(st) && !"PAYED".equals(st)) throw new Api.ApiError(Api.BAD_STATE, "当前订单不可取消");
         closeOrder(c, o, "用户取消");
         return o.deepCopy();
+    }
+
+    /** The user's coins (score, as the coin mall shows them). */
+    static void addCoins(Store.User u, int coins) {
+        u.info.addProperty("score", String.valueOf(Integer.parseInt(J.s(u.info, "score", "0")) + coins));
     }
 
     private static Object withoutGroup(Api.Ctx c) {

@@ -19,8 +19,8 @@ final class UserApi {
     }
 
     static void register(Api api) {
-        api.user("/plat/v1/user/base", c -> J.o("userInfo", c.store.userInfo(c.me()), "accessToken", null, "isRefresh", "0"));
-        api.user("/plat/v1/user/mine", c -> J.o("mineInfo", c.store.userInfo(c.me())));
+        api.user("/plat/v1/user/base", c -> J.o("userInfo", info(c.store, c.me()), "accessToken", null, "isRefresh", "0"));
+        api.user("/plat/v1/user/mine", c -> J.o("mineInfo", info(c.store, c.me())));
         api.user("/plat/v1/user/items", UserApi::items);
         api.user("/plat/v1/user/edit", UserApi::edit);
         api.user("/plat/v1/user/editTag", UserApi::editTag);
@@ -56,6 +56,15 @@ final class UserApi {
         api.user("/plat/v1/user/fans/list", UserApi::fansList);
         api.user("/plat/v1/user/fans/detail", UserApi::fansDetail);
         api.user("/plat/v1/user/fans/active", UserApi::fansActive);
+    }
+
+    /** The user's UserInfoBean with proxierAmount, the number of cards not yet activated (权益管理 "N张"). */
+    static JsonObject info(Store store, Store.User u) {
+        JsonObject info = store.userInfo(u);
+        int cards = 0;
+        for (JsonObject it : u.items) if (!J.bool(it, "actived")) cards++;
+        info.addProperty("proxierAmount", String.valueOf(cards));
+        return info;
     }
 
     static <T> List<T> reversed(List<T> list) {
@@ -100,7 +109,7 @@ final class UserApi {
         if (sex != null) u.info.addProperty("gender", sex);
         if (birthday != null) u.info.addProperty("birthday", birthday);
         if (head != null) u.info.addProperty("head", head);
-        return c.store.userInfo(u);
+        return info(c.store, u);
     }
 
     private static List<String> idList(Api.Ctx c, String key) {
@@ -369,7 +378,7 @@ final class UserApi {
         String todayStr = J.now().substring(0, 10), monthStr = J.now().substring(0, 7);
         for (JsonObject cb : u.cashbacks) {
             BigDecimal a = J.ofFen(J.s(cb, "cashbackAmount"));
-            total = total.add(a);
+            if ("1".equals(J.s(cb, "status"))) total = total.add(a);
             String created = J.s(cb, "created", "");
             if (created.startsWith(monthStr)) {
                 month = month.add(a);
@@ -392,7 +401,7 @@ final class UserApi {
         if (u.frozen.signum() <= 0) throw new Api.ApiError(Api.NO_BALANCE, "暂无可转入的冻结金额");
         u.money = u.money.add(u.frozen);
         u.frozen = BigDecimal.ZERO;
-        return J.o("data", c.store.userInfo(u));
+        return J.o("data", info(c.store, u));
     }
 
     private static Object fansStat(Api.Ctx c) {
@@ -435,9 +444,9 @@ final class UserApi {
         return J.o("uid", o.uid, "head", c.store.fileUrl(J.s(o.info, "head")), "nick", J.s(o.info, "nick"),
                 "parentMobile", parent == null ? "" : J.maskMobile(J.s(parent.info, "mobile")),
                 "mobile", J.maskMobile(J.s(o.info, "mobile")), "role", J.s(o.info, "role"),
-                "totalNum", "" + (direct.size() + grandChildren(c.store, o.uid).size()), "income", J.s(o.info, "totalMoney"),
+                "totalNum", "" + (direct.size() + grandChildren(c.store, o.uid).size()), "income", J.fen(J.dec(J.s(o.info, "totalMoney"))),
                 "directNum", "" + direct.size(), "todayDirectNum", "0", "monthDirectNum", "" + direct.size(),
-                "todayMoneyPool", J.s(o.info, "todayMoney"), "monthMoney", J.s(o.info, "monthMoney"), "lastMonthIncome", "0.00");
+                "todayMoneyPool", J.fen(J.dec(J.s(o.info, "todayMoney"))), "monthMoney", J.fen(J.dec(J.s(o.info, "monthMoney"))), "lastMonthIncome", "0");
     }
 
     private static Object fansActive(Api.Ctx c) {
