@@ -207,6 +207,7 @@ class AccountJobsTest : JobTest() {
         click(item("数据卡·月卡").findViewById(R.id.flItemRoot))
         val detail = follow(list)
         click(detail.findViewById(R.id.zztvActivate))
+        assertEquals("激活成功", ShadowToast.getTextOfLatestToast())
         assertShows(detail, "状态：已激活")
         click(detail.findViewById(R.id.zztvActivate))
         assertEquals("该卡已激活", ShadowToast.getTextOfLatestToast())

@@ -127,15 +127,10 @@ class OrderJobsTest : JobTest() {
     }
 
     /** Changes an order of user 100001 on the server as the merchant or the payment side would (not something the app does). */
-    private fun serverOrder(id: String, vararg fields: Pair<String, String>) {
-        val store = StubServer::class.java.getDeclaredMethod("store").apply { isAccessible = true }.invoke(null)
-        synchronized(store) {
-            val users = store.javaClass.getDeclaredField("users").apply { isAccessible = true }.get(store) as Map<*, *>
-            val user = users["100001"]!!
-            val orders = user.javaClass.getDeclaredField("payOrders").apply { isAccessible = true }.get(user) as List<*>
-            val order = orders.map { it as JsonObject }.first { it.get("orderId").asString == id }
-            for ((k, v) in fields) order.addProperty(k, v)
-        }
+    private fun serverOrder(id: String, vararg fields: Pair<String, String>) = serverState { store ->
+        val user = (store.field("users") as Map<*, *>)["100001"]!!
+        val order = (user.field("payOrders") as List<*>).map { it as JsonObject }.first { it.get("orderId").asString == id }
+        for ((k, v) in fields) order.addProperty(k, v)
     }
 
     private fun shipped(id: String) = serverOrder(id, "status" to "SENDED", "expressNo" to "SF1001", "payTime" to "2026-01-02 10:00:00")

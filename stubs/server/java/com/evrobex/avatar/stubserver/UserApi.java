@@ -324,7 +324,8 @@ final class UserApi {
                 it.addProperty("actived", true);
                 BigDecimal amount = J.dec(J.s(it, "proxierAmount"));
                 u.frozen = u.frozen.add(amount);
-                return J.o("proxierAmount", J.money(amount), "box", it);
+                // the app reads what an activation wins (a count of 权益包, a box); a card wins neither, its amount is frozen
+                return J.o("proxierAmount", "0", "box", null);
             }
         }
         throw Api.notFound("卡片");
