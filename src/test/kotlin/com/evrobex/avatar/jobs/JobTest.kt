@@ -142,6 +142,22 @@ abstract class JobTest {
         root.layout(root.left, root.top, root.right, root.bottom)
     }
 
+    /** The shown view holding exactly [text] (or its first clickable ancestor). */
+    fun viewWithText(root: View, text: String): View {
+        fun find(v: View): View? {
+            if (!v.isShown) return null
+            if (v is TextView && v.text.toString() == text) return v
+            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        var v: View = find(root) ?: error("no \"$text\" in ${texts(root)}")
+        while (!v.isClickable && v.parent is View) v = v.parent as View
+        return v
+    }
+
+    /** Today as the app's lists show a date (yyyy/MM/dd). */
+    val today: String get() = java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy/MM/dd"))
+
     fun click(view: View) {
         view.performClick()
         settle()
@@ -164,3 +180,6 @@ abstract class JobTest {
     /** The texts of the dialog or popup shown last, if one is showing. */
     fun dialogTexts(): List<String> = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { texts(it.window!!.decorView) } ?: emptyList()
 }
+
+/** Clicks the shown view holding exactly [text] (or its first clickable ancestor). */
+fun JobTest.clickText(root: View, text: String) = click(viewWithText(root, text))

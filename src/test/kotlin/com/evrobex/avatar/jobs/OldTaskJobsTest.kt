@@ -78,20 +78,6 @@ class OldTaskJobsTest : JobTest() {
 
     private fun loggedIn() = launchApp().also { signIn(it) }
 
-    /** Clicks the shown view with exactly [text], or its nearest ancestor that takes clicks. */
-    private fun clickText(root: android.view.View, text: String) {
-        fun find(v: android.view.View): android.view.View? {
-            if (v is TextView && v.text.toString() == text && v.isShown) return v
-            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
-            return null
-        }
-        var v: android.view.View = find(root) ?: error("no '$text' in ${texts(root)}")
-        while (!v.hasOnClickListeners() && v.parent is android.view.View) v = v.parent as android.view.View
-        click(v)
-    }
-
-    private val today get() = java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy/MM/dd"))
-
     /**
      * V1: the older task home lists the open tasks from the server (not the exclusive ones) with their amount and the config's
      * type and industry names, a task opens its detail, and an industry pick lists that industry's tasks.

@@ -238,7 +238,6 @@ class PlatformJobsTest : JobTest() {
         click(ctl.get().findViewById(R.id.tvRecord))
         val records = follow(ctl.get()) as PlatformRecordActivity
         relayout(records)
-        val today = java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy/MM/dd"))
         assertTrue(texts(records).toString(), texts(records).containsAll(listOf("已认证", today)))
         assertEquals("xhs", PlatformState.platforms("100001").single().get("platform").asString)
     }

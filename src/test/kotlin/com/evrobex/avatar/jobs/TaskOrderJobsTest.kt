@@ -80,21 +80,6 @@ class TaskOrderJobsTest : JobTest() {
         return fg
     }
 
-    /** The shown view holding exactly [text] (or its first clickable ancestor). */
-    private fun viewWithText(root: View, text: String): View {
-        fun find(v: View): View? {
-            if (!v.isShown) return null
-            if (v is TextView && v.text.toString() == text) return v
-            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
-            return null
-        }
-        var v: View = find(root) ?: error("no \"$text\" in ${texts(root)}")
-        while (!v.isClickable && v.parent is View) v = v.parent as View
-        return v
-    }
-
-    private fun clickText(root: View, text: String) = click(viewWithText(root, text))
-
     private fun edit(root: View, id: Int): EditText {
         val v = root.findViewById<View>(id)
         if (v is EditText) return v

@@ -84,19 +84,6 @@ class TaskSubmitJobsTest : JobTest() {
         return follow(main) as TaskV2OrderDetailActivity
     }
 
-    /** The shown view holding exactly [text] (or its first clickable ancestor). */
-    private fun viewWithText(root: View, text: String): View {
-        fun find(v: View): View? {
-            if (!v.isShown) return null
-            if (v is TextView && v.text.toString() == text) return v
-            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
-            return null
-        }
-        var v: View = find(root) ?: error("no \"$text\" in ${texts(root)}")
-        while (!v.isClickable && v.parent is View) v = v.parent as View
-        return v
-    }
-
     private fun edit(root: View, id: Int): EditText {
         fun find(x: View): EditText? = if (x is EditText) x else (x as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         return find(root.findViewById(id))!!
@@ -292,7 +279,6 @@ class TaskSubmitJobsTest : JobTest() {
             api("/plat/v3/adplan/usercreative/add", """{"auId":$auId,"content":"好吃","images":[$images],"video":"adplan/asset/100001/v.mp4"}""")
         })
         lay(detail.window.decorView)
-        val today = java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy/MM/dd"))
         assertTrue(texts(detail).toString(), texts(detail).containsAll(listOf("+3", "不通过", "文案内容过短，请补充后重新提交")) && texts(detail).any { it.startsWith(today) })
         val cells = viewWithText(detail.window.decorView, "+3").parent as ViewGroup
         assertEquals(4, cells.childCount)
