@@ -301,14 +301,14 @@ class UserJobsTest : JobTest() {
     }
 
     /**
-     * U3 + U2: a new user exchanges a pay-later code (dialog with agreement), the member card then offers the trial;
-     * opening it for ¥0 is taken, but billing answers unpaid, so the user stays without a role on the server.
+     * U3 + U2 + U5: a user exchanges a pay-later code (dialog with agreement), the member card then offers the trial;
+     * opening it for ¥0 makes the user a pay-later 数字代理人, whose frozen money then opens cancel-freeze.
      */
     @Test
     fun payLaterCodeThenTrialInMemberCentre() {
         privCode("ZLJ2025VIP", "1", "2") // set up here: a pay-later code for 数字代理人
-        val main = loggedIn("13700137000")
-        val uid = UserState.uidOf("13700137000")
+        val main = loggedIn()
+        val uid = "100001"
         assertEquals("开通会员享更多权益", userTab(main).mBindView.tvMemberTitle.text.toString())
         val ex = start(ExchangeCenterActivity::class.java) as ExchangeCenterActivity
         ex.mBindView.etCode.setText("ZLJ2025VIP")
@@ -335,7 +335,15 @@ class UserJobsTest : JobTest() {
         assertEquals("开通成功", toast())
         assertTrue(member.isFinishing)
         assertEquals("2", state(uid).getAsJsonObject("privReceive").get("status").asString)
-        assertEquals("0", state(uid).get("role").asString)
+        assertEquals("1", state(uid).get("role").asString)
+        assertEquals("2", state(uid).get("roleSource").asString)
+        click(main.findViewById<RecyclerView>(R.id.rvTabbar).getChildAt(0).findViewById(R.id.flItemRoot))
+        val user = userTab(main)
+        assertTrue(texts(user.mBindView.root).toString(), texts(user.mBindView.root).contains("数字代理人-先享后付"))
+        click(user.mBindView.zztvWithDraw)
+        val wd = follow(main) as WithdrawV2Activity
+        click(wd.mBindView.zzflFrozen)
+        assertTrue(follow(wd) is CancelFreezeActivity)
     }
 
     /** U2: buying membership opens the pay page with an order the server keeps unpaid; the role does not change. */

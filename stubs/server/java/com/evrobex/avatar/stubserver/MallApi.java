@@ -485,12 +485,13 @@ final class MallApi {
         String id = c.need("id");
         if (r == null || !id.equals(J.s(r, "id"))) throw Api.notFound("权益");
         if (!"1".equals(J.s(r, "status"))) throw new Api.ApiError(Api.BAD_STATE, "权益已领取");
-        // The offer is taken, but billing answers unpaid: no role, level or trial is granted.
+        // The accepted pay-later code is the key of this trial: its role is granted with roleSource 2 (先享后付).
         r.addProperty("status", "2");
+        grantRole(c.me(), J.s(r, "privType"), "2");
         return J.o("id", id, "status", "2");
     }
 
-    /** privType 1 makes a 数字代理人 (role 1), 2 a 品牌服务商 (role 2); roleSource 3 = by code. */
+    /** privType 1 makes a 数字代理人 (role 1), 2 a 品牌服务商 (role 2); roleSource 2 = pay-later trial, 3 = by code. */
     static void grantRole(Store.User u, String privType, String roleSource) {
         u.info.addProperty("role", privType);
         u.info.addProperty("roleSource", roleSource);
