@@ -209,8 +209,7 @@ class AccountJobsTest : JobTest() {
         click(detail.findViewById(R.id.zztvActivate))
         assertEquals("激活成功", ShadowToast.getTextOfLatestToast())
         assertShows(detail, "状态：已激活")
-        click(detail.findViewById(R.id.zztvActivate))
-        assertEquals("该卡已激活", ShadowToast.getTextOfLatestToast())
+        assertFalse(detail.findViewById<View>(R.id.zztvActivate).isShown)
     }
 
     /** U12: a malformed phone is refused before any call; an unknown one finds nobody. */
