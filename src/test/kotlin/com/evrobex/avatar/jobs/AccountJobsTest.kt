@@ -6,7 +6,9 @@ import android.app.NotificationManager
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.graphics.BitmapFactory
 import android.net.Uri
+import android.os.Environment
 import android.provider.Settings
 import android.view.View
 import android.widget.CompoundButton
@@ -130,6 +132,25 @@ class AccountJobsTest : JobTest() {
         click(share.findViewById(R.id.zzllCopyText))
         val clip = (share.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text
         assertTrue(clip.toString(), clip.contains("合作码：ZL8M2Q"))
+    }
+
+    /** Issue 24: 保存海报 with the storage permission saves the poster, captured from its layout, as an image file. */
+    @Test
+    fun savePosterWritesImage() {
+        val main = userTab()
+        click(tab(main).findViewById(R.id.llInviteShare))
+        val share = followTo(main, ShareAppActivity::class.java)
+        shadowOf(share.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val dir = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "evrobex")
+        val before = dir.listFiles().orEmpty().toSet()
+        share.findViewById<View>(R.id.zzllSave).performClick()
+        settle(300)
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("保存成功"))
+        val saved = dir.listFiles().orEmpty().single { it !in before && it.name.startsWith("image_") }
+        val poster = share.findViewById<View>(R.id.flShare)
+        val image = BitmapFactory.decodeFile(saved.path)
+        assertTrue(poster.width > 0 && poster.height > 0)
+        assertEquals(poster.width to poster.height, image.width to image.height)
     }
 
     /** U11: a new user looks up an inviter by 合作码 and binds to it; the server records the inviter. */
