@@ -26,7 +26,6 @@ import com.evrobex.avatar.activity.user.PointRecordActivity
 import com.evrobex.avatar.activity.user.UserBenifitActivity
 import com.evrobex.avatar.fragment.UserTabFragment
 import com.evrobex.avatar.activity.user.UserInfoEditActivity
-import com.evrobex.avatar.activity.user.ExchangeCenterActivity
 import com.evrobex.avatar.activity.user.FriendsDetailActivity
 import com.evrobex.avatar.activity.user.InviteRecordActivity
 import com.evrobex.avatar.activity.user.RecommondIndetityActivity
@@ -143,8 +142,7 @@ class AccountJobsTest : JobTest() {
         shadowOf(share.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val dir = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "evrobex")
         val before = dir.listFiles().orEmpty().toSet()
-        share.findViewById<View>(R.id.zzllSave).performClick()
-        settle(300)
+        click(share.findViewById(R.id.zzllSave), 300)
         assertTrue(dialogTexts().toString(), dialogTexts().contains("保存成功"))
         val saved = dir.listFiles().orEmpty().single { it !in before && it.name.startsWith("image_") }
         val poster = share.findViewById<View>(R.id.flShare)
@@ -371,15 +369,14 @@ class AccountJobsTest : JobTest() {
         assertShows(list, "暂无粉丝明细")
     }
 
-    /** U17: 积分中心 opens the points record, empty for now; its 兑换 opens the exchange centre. */
+    /** U17: 积分中心 opens the points record, empty for now; its 兑换 entry stays hidden. */
     @Test
-    fun pointsRecordOpensExchange() {
+    fun pointsRecordOpensEmptyWithExchangeHidden() {
         val main = userTab()
         tool(main, "积分中心")
         val record = followTo(main, PointRecordActivity::class.java)
         assertShows(record, "我的积分", "暂无积分")
-        click(record.findViewById(R.id.tvRightText))
-        assertEquals(ExchangeCenterActivity::class.java.name, shadowOf(record).nextStartedActivity.component!!.className)
+        assertEquals(View.GONE, record.findViewById<View>(R.id.tvRightText).visibility)
     }
 
     /** U18: the identity pages open by their intent and show their texts. */

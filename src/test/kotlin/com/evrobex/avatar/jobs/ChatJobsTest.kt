@@ -1,6 +1,7 @@
 package com.evrobex.avatar.jobs
 
 import android.app.Dialog
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -57,7 +58,7 @@ class ChatJobsTest : JobTest() {
     /** C1: a user without a role takes a free trial, picks a topic, the avatar answers over the socket; the chat is kept in history. */
     @Test
     fun chatWithAvatar() {
-        val (main, tab) = avatarTab("13700137000")
+        val (main, tab) = avatarTab("13700137000", unityStarted = true)
         YtDataBase.getInstance().KeyCacheDao().saveUserKey("chatExpCount", "0")
         val home = openChatHome(main, tab, trial = true)
         assertEquals("1", chatCount())
@@ -81,7 +82,7 @@ class ChatJobsTest : JobTest() {
     /** C1: the trial ends after three chats (the upgrade dialog, no chat); a user with a role chats without the trial count. */
     @Test
     fun trialEndsAfterThreeAndRoleSkipsIt() {
-        val (main, tab) = avatarTab("13700137000")
+        val (main, tab) = avatarTab("13700137000", unityStarted = true)
         YtDataBase.getInstance().KeyCacheDao().saveUserKey("chatExpCount", "3")
         click(tab.mBindView.zzllChat)
         dialogWith("该Ai助手服务仅“品牌服务商”可用请升级“品牌服务商”后体验")
@@ -101,7 +102,7 @@ class ChatJobsTest : JobTest() {
      */
     @Test
     fun blankMessageIsRefused() {
-        val (main, tab) = avatarTab()
+        val (main, tab) = avatarTab(unityStarted = true)
         val home = openChatHome(main, tab, trial = true)
         click(home.findViewById(R.id.tvInput))
         val chat = follow(home) as ChatAvatarActivity
@@ -119,12 +120,21 @@ fun JobTest.dialogWith(text: String): Dialog =
     ShadowDialog.getShownDialogs().last { it.isShowing && texts(it.window!!.decorView).any { t -> t.contains(text) } }
 
 /** Starts the app, agrees to the privacy dialog, logs in, and shows the avatar tab (MainTabFragment) on the main screen. */
-fun JobTest.avatarTab(phone: String = "13800138000"): Pair<MainActivity, MainTabFragment> {
+fun JobTest.avatarTab(phone: String = "13800138000", unityStarted: Boolean = false): Pair<MainActivity, MainTabFragment> {
     val main = launchApp()
     click(ShadowDialog.getShownDialogs().first().findViewById<TextView>(R.id.tvRight))
     loginBySms(main, phone)
     val tab = MainTabFragment()
     main.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+    // Unity (a stand-in here) reports its start to the main screen and the tab, which then show the chat and role entries.
+    if (unityStarted) {
+        main.onCompleted("SuperInitFinish", "")
+        tab.onCompleted("SuperInitFinish", "")
+    }
     settle()
+    // The tab's entry bar shows once its 10 s loading fallback has passed.
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+    // Pages that a new user's login opened meanwhile (its guide, then the main screen again) are left aside.
+    shadowOf(main).clearNextStartedActivities()
     return main to tab
 }

@@ -146,10 +146,7 @@ class ComposeJobsTest : JobTest() {
      */
     @Test
     fun avatarTabEntriesSexAndDiy() {
-        val (main, tab) = avatarTab()
-        main.onCompleted("SuperInitFinish", "")
-        tab.onCompleted("SuperInitFinish", "")
-        settle()
+        val (main, tab) = avatarTab(unityStarted = true)
         assertEquals(View.VISIBLE, tab.mBindView.zzllSexSwitch.visibility)
         assertEquals(View.GONE, tab.mBindView.zzllXmas.visibility)
         assertEquals("女性", tab.mBindView.tvSex.text.toString())

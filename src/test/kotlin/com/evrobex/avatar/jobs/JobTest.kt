@@ -12,6 +12,7 @@ import com.evrobex.avatar.activity.guide.SplashActivity
 import com.evrobex.avatar.activity.main.MainActivity
 import com.evrobex.avatar.app.AppManager
 import com.evrobex.avatar.http.util.OkHttpUtil
+import com.evrobex.avatar.sdk.unity.AvatarUnityManager
 import com.evrobex.avatar.stubserver.StubServer
 import com.evrobex.avatar.util.manager.UserManager
 import com.google.gson.JsonArray
@@ -19,6 +20,7 @@ import com.google.gson.JsonObject
 import com.ralrenex.common.stack.ActivityStackManager
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,13 +39,15 @@ abstract class JobTest {
     fun startServer() {
         System.setProperty("avatar.server", StubServer.start())
         // The app's singletons outlive a test; each test starts logged out, as a fresh install does, with no activity
-        // or event subscriber of an earlier test left in the app's stacks.
+        // or event subscriber of an earlier test left in the app's stacks, and with Unity not yet started.
         UserManager.getInstance().logout()
         val stack = ActivityStackManager.INSTANCE
         stack.javaClass.getDeclaredField("mApplication").apply { isAccessible = true }.set(stack, null)
         (stack.javaClass.getDeclaredField("mActivityStack").apply { isAccessible = true }.get(stack) as MutableList<*>).clear()
         while (true) AppManager.getInstance().removeActivity(runCatching { AppManager.getInstance().getTopActivity() }.getOrNull() ?: break)
         EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+        val unity = AvatarUnityManager.getInstance()
+        unity.javaClass.getDeclaredField("mHasSuperInit").apply { isAccessible = true }.set(unity, false)
     }
 
     @After
@@ -158,9 +162,13 @@ abstract class JobTest {
     /** Today as the app's lists show a date (yyyy/MM/dd). */
     val today: String get() = java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy/MM/dd"))
 
-    fun click(view: View) {
+    /** Taps [view] as a user does: only a control that is shown and laid out with a size can be tapped. */
+    fun click(view: View, millis: Long = 1500) {
+        val name = if (view.id == View.NO_ID) view.javaClass.simpleName else view.resources.getResourceEntryName(view.id)
+        assertTrue("$name is not shown", view.isShown)
+        assertTrue("$name has no size (${view.width}x${view.height})", view.width > 0 && view.height > 0)
         view.performClick()
-        settle()
+        settle(millis)
     }
 
     /** The visible texts under a view, in tree order. */

@@ -241,20 +241,20 @@ class OrderJobsTest : JobTest() {
         assertTrue(StubServer.payOrders("100001").contains("\"status\":\"RECEIVED\""))
     }
 
-    /** O2: a paid order not yet shipped cannot be confirmed: the server refuses and the page stays 待发货. */
+    /** O2: a received order still shows 确认收货; a second confirmation is refused by the server and the page stays 已收货. */
     @Test
-    fun unshippedOrderCannotBeConfirmed() {
+    fun receivedOrderCannotBeConfirmedAgain() {
         val main = loggedIn()
         val id = unpaidOrder(main)
-        serverOrder(id, "status" to "PAYED", "payTime" to "2026-01-02 10:00:00")
+        serverOrder(id, "status" to "RECEIVED", "payTime" to "2026-01-02 10:00:00")
         val list = orders(main)
         click(rows(list, MallOrderHolder::class.java).single())
         val detail = follow(list)
-        assertEquals("待发货", title(detail))
+        assertEquals("已收货", title(detail))
         click(detail.findViewById(R.id.zztvRight))
         assertEquals("当前订单不可确认收货", toast())
-        assertEquals("待发货", title(detail))
-        assertTrue(StubServer.payOrders("100001").contains("\"status\":\"PAYED\""))
+        assertEquals("已收货", title(detail))
+        assertTrue(StubServer.payOrders("100001").contains("\"status\":\"RECEIVED\""))
     }
 
     /** U13: a new user (no privilege) taps the mall detail's offer; the shop lists the server's cards; buying one opens the pay page and leaves an unpaid order. */

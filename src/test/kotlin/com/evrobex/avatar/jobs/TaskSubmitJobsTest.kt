@@ -186,7 +186,7 @@ class TaskSubmitJobsTest : JobTest() {
         pick(screen, name)
     }
 
-    /** T11 video: a video smaller than 720x1280 is refused and nothing is sent; a 1080x1920 one is uploaded and submitted. */
+    /** T11 video: a video smaller than 720x1280 is refused and nothing is sent; deleted, a 1080x1920 one is uploaded and submitted. */
     @Test
     fun submitVideoOfAcceptedSizeOnly() {
         var auId = ""
@@ -202,6 +202,7 @@ class TaskSubmitJobsTest : JobTest() {
         click(submit.findViewById(R.id.zztvSubmit))
         assertEquals("视频格式不符合", toast())
         assertEquals("1", order(auId).get("status").asString)
+        click(submit.findViewById(R.id.zzflDeleted))
         pickVideo(submit, "clip.mp4", 1080, 1920)
         click(submit.findViewById(R.id.zztvSubmit))
         settle()
