@@ -2,7 +2,10 @@ package com.evrobex.avatar.jobs
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -162,12 +165,23 @@ abstract class JobTest {
     /** Today as the app's lists show a date (yyyy/MM/dd). */
     val today: String get() = java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy/MM/dd"))
 
-    /** Taps [view] as a user does: only a control that is shown and laid out with a size can be tapped. */
+    /**
+     * Taps [view] as a finger does: scrolls it onto the screen as a user would, then touches the centre of the part the
+     * window shows, through the window's root view, so the tap reaches whatever lies on top at that place.
+     */
     fun click(view: View, millis: Long = 1500) {
         val name = if (view.id == View.NO_ID) view.javaClass.simpleName else view.resources.getResourceEntryName(view.id)
         assertTrue("$name is not shown", view.isShown)
-        assertTrue("$name has no size (${view.width}x${view.height})", view.width > 0 && view.height > 0)
-        view.performClick()
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        settle(100)
+        val r = Rect()
+        assertTrue("$name is not on the screen", view.getGlobalVisibleRect(r) && !r.isEmpty)
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(time, SystemClock.uptimeMillis(), action, r.exactCenterX(), r.exactCenterY(), 0)
+            view.rootView.dispatchTouchEvent(event)
+            event.recycle()
+        }
         settle(millis)
     }
 
