@@ -45,10 +45,25 @@ class TaskListJobsTest : JobTest() {
         click(v)
     }
 
-    /** Opens the search screen the way a user does: a tap on the home search bar's rolling hint (a brand name). */
+    /**
+     * Opens the search screen the way a user does: a tap on the home search bar's rolling hint (a brand name) when the
+     * bar shows the first brand. The hints roll on every 2 s; the pages above and below the shown one are laid out but
+     * clipped, so the hint tapped is the one the bar shows in full.
+     */
     private fun openSearch(main: MainActivity): TaskV2SearchActivity {
-        val bar = main.tab<TaskV2HomeFragment>().requireView().findViewById<View>(R.id.ysSearch)
-        clickText(bar, texts(bar).first())
+        val hints = main.tab<TaskV2HomeFragment>().requireView().findViewById<ViewGroup>(R.id.ysSearch)
+            .findViewById<ViewGroup>(R.id.rvComponetYtSearchContainer)
+        fun shown(v: View): TextView? {
+            val r = android.graphics.Rect()
+            if (v is TextView && v.isShown && v.getGlobalVisibleRect(r) && r.height() == v.height) return v
+            if (v is ViewGroup) for (i in 0 until v.childCount) shown(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        val end = System.currentTimeMillis() + 10_000
+        while (shown(hints)?.text?.toString() != "山茶小馆" && System.currentTimeMillis() < end) settle(100)
+        var v: View = shown(hints) ?: error("no hint on the screen")
+        while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
+        click(v)
         return follow(main) as TaskV2SearchActivity
     }
 
