@@ -15,6 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import com.evrobex.avatar.R
 import com.evrobex.avatar.activity.main.MainActivity
 import com.evrobex.avatar.activity.mall.PayWebActivity
+import com.evrobex.avatar.activity.task.UserTaskListActivity
 import com.evrobex.avatar.activity.user.BankCardActivity
 import com.evrobex.avatar.activity.user.CancelFreezeActivity
 import com.evrobex.avatar.activity.user.ExchangeCenterActivity
@@ -146,6 +147,8 @@ class UserJobsTest : JobTest() {
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(UserMemberActivity::class.java.name, intent.component!!.className)
         assertEquals("0", intent.getStringExtra("iType"))
+        click(tab.mBindView.llOrder) // 我的订单
+        assertTrue(follow(main) is UserTaskListActivity)
         val tools = tab.mBindView.rvToolContainer
         val record = (0 until tools.childCount).map { tools.getChildAt(it) }.first { texts(it).contains("提现记录") }
         click(record)
@@ -185,6 +188,8 @@ class UserJobsTest : JobTest() {
         click(wd.mBindView.includeTitleNormal.tvRightText)
         val records = follow(wd)
         assertTrue(texts(records).toString(), texts(records).contains("-¥1.00"))
+        click(wd.mBindView.includeTitleNormal.titleBack)
+        assertTrue(wd.isFinishing)
     }
 
     /** U4 rules: the amounts and limits come from the server's config; without real name nothing is withdrawn. */
