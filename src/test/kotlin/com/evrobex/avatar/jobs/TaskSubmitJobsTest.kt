@@ -305,7 +305,7 @@ class TaskSubmitJobsTest : JobTest() {
     private fun wallet(main: Activity): RedBagOpenPageActivity {
         click(main.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvTabbar).getChildAt(4).findViewById(R.id.flItemRoot))
         val tab = (main as MainActivity).supportFragmentManager.fragments.filterIsInstance<com.evrobex.avatar.fragment.UserTabFragment>().first()
-        val tools = lay(tab.view!!).findViewById<ViewGroup>(R.id.rvToolContainer)
+        val tools = tab.requireView().findViewById<ViewGroup>(R.id.rvToolContainer)
         click((0 until tools.childCount).map { tools.getChildAt(it) }.first { texts(it).contains("红包记录") })
         return opened(RedBagOpenPageActivity::class.java)
     }
