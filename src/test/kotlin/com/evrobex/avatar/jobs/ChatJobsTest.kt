@@ -64,6 +64,8 @@ class ChatJobsTest : JobTest() {
         assertEquals("1", chatCount())
         val topic = rows(home.findViewById(R.id.rvContainer))[1]
         assertEquals(listOf("🖼️ 科幻小说", "你是一名优秀的科幻小说作家，请根据以下要求帮我创作一部短篇科幻小说"), texts(topic))
+        topic.requestLayout()
+        relayout(home)
         click(topic.findViewById(R.id.zzllCard))
         val chat = follow(home) as ChatAvatarActivity
         click(chat.findViewById(R.id.zztvSend))
