@@ -44,8 +44,8 @@ import org.robolectric.shadows.ShadowToast
 /** Issue 10: T11 submit own creative, T12 back-fill, T13 media preview, V5 red-bag wallet. */
 class TaskSubmitJobsTest : JobTest() {
     private fun lay(v: View): View {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        v.layout(0, 0, 1080, 1920)
+        v.measure(View.MeasureSpec.makeMeasureSpec(v.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(v.height, View.MeasureSpec.EXACTLY))
+        v.layout(v.left, v.top, v.right, v.bottom)
         return v
     }
 
