@@ -44,9 +44,8 @@ import org.robolectric.shadows.ShadowToast
 /** Issue 10: T11 submit own creative, T12 back-fill, T13 media preview, V5 red-bag wallet. */
 class TaskSubmitJobsTest : JobTest() {
     private fun lay(v: View): View {
-        val root = v.rootView
-        root.measure(View.MeasureSpec.makeMeasureSpec(root.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(root.height, View.MeasureSpec.EXACTLY))
-        root.layout(root.left, root.top, root.right, root.bottom)
+        v.measure(View.MeasureSpec.makeMeasureSpec(v.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(v.height, View.MeasureSpec.EXACTLY))
+        v.layout(v.left, v.top, v.right, v.bottom)
         return v
     }
 
@@ -306,7 +305,7 @@ class TaskSubmitJobsTest : JobTest() {
     private fun wallet(main: Activity): RedBagOpenPageActivity {
         click(main.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvTabbar).getChildAt(4).findViewById(R.id.flItemRoot))
         val tab = (main as MainActivity).supportFragmentManager.fragments.filterIsInstance<com.evrobex.avatar.fragment.UserTabFragment>().first()
-        val tools = tab.requireView().findViewById<ViewGroup>(R.id.rvToolContainer)
+        val tools = lay(tab.view!!).findViewById<ViewGroup>(R.id.rvToolContainer)
         click((0 until tools.childCount).map { tools.getChildAt(it) }.first { texts(it).contains("红包记录") })
         return opened(RedBagOpenPageActivity::class.java)
     }
