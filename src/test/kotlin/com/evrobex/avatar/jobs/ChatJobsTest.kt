@@ -38,8 +38,8 @@ class ChatJobsTest : JobTest() {
     }
 
     private fun rows(rv: RecyclerView): List<View> {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(rv.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(rv.height, View.MeasureSpec.EXACTLY))
-        rv.layout(rv.left, rv.top, rv.right, rv.bottom)
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 1920)
         return (0 until rv.childCount).map { rv.getChildAt(it) }
     }
 
@@ -64,6 +64,7 @@ class ChatJobsTest : JobTest() {
         assertEquals("1", chatCount())
         val topic = rows(home.findViewById(R.id.rvContainer))[1]
         assertEquals(listOf("🖼️ 科幻小说", "你是一名优秀的科幻小说作家，请根据以下要求帮我创作一部短篇科幻小说"), texts(topic))
+        home.findViewById<View>(R.id.rvContainer).requestLayout() // rows() laid the list out at 1080x1920; the screen lays it out again
         click(topic.findViewById(R.id.zzllCard))
         val chat = follow(home) as ChatAvatarActivity
         click(chat.findViewById(R.id.zztvSend))
