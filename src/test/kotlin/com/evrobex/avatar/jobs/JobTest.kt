@@ -142,8 +142,10 @@ abstract class JobTest {
     fun Any.field(name: String): Any = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
 
     /** Lays the window out again (a list refreshed by notifyDataSetChanged binds its rows on the next layout pass). */
-    fun relayout(activity: Activity) {
-        val root = activity.window.decorView
+    fun relayout(activity: Activity) = relayout(activity.window.decorView)
+
+    /** Lays [root] out again at its own size and place. */
+    fun relayout(root: View) {
         root.measure(View.MeasureSpec.makeMeasureSpec(root.width, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(root.height, View.MeasureSpec.EXACTLY))
         root.layout(root.left, root.top, root.right, root.bottom)

@@ -61,9 +61,7 @@ class TaskListJobsTest : JobTest() {
         }
         val end = System.currentTimeMillis() + 10_000
         while (shown(hints)?.text?.toString() != "山茶小馆" && System.currentTimeMillis() < end) settle(100)
-        var v: View = shown(hints) ?: error("no hint on the screen")
-        while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
-        click(v)
+        clickText(shown(hints) ?: error("no hint on the screen"), "山茶小馆")
         return follow(main) as TaskV2SearchActivity
     }
 

@@ -43,11 +43,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** Issue 10: T11 submit own creative, T12 back-fill, T13 media preview, V5 red-bag wallet. */
 class TaskSubmitJobsTest : JobTest() {
-    private fun lay(v: View): View {
-        v.measure(View.MeasureSpec.makeMeasureSpec(v.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(v.height, View.MeasureSpec.EXACTLY))
-        v.layout(v.left, v.top, v.right, v.bottom)
-        return v
-    }
+    private fun lay(v: View): View = v.also { relayout(it) }
 
     /** Calls the local server as the logged-in user (for what other jobs do first: binding accounts, receiving tasks). */
     private fun api(path: String, body: String = "{}"): JsonObject {
