@@ -183,7 +183,8 @@ public class AndroidBuild {
         for (Path aar : aars) {
             Path dir = aarDir(aar);
             Path res = dir.resolve("res");
-            boolean hasRes = Files.isDirectory(res) && Files.list(res).findAny().isPresent();
+            boolean hasRes = false;
+            if (Files.isDirectory(res)) try (Stream<Path> s = Files.list(res)) { hasRes = s.findAny().isPresent(); }
             if (hasRes) flats.add(compileRes(res, android.resolve("flat").resolve(dir.getFileName() + ".flata")));
             Path rtxt = dir.resolve("R.txt");
             String pkg = Files.exists(dir.resolve("AndroidManifest.xml")) ? manifestPackage(dir.resolve("AndroidManifest.xml")) : null;
@@ -270,7 +271,7 @@ public class AndroidBuild {
         Class<?> rattr = null;
         for (Path p : readCp(target.resolve("android/test.classpath")))
             if (p.getFileName().toString().startsWith("android-all")) {
-                rattr = Class.forName("android.R$attr", false, new URLClassLoader(new URL[]{p.toUri().toURL()}, null));
+                try (URLClassLoader l = new URLClassLoader(new URL[]{p.toUri().toURL()}, null)) { rattr = Class.forName("android.R$attr", true, l); }
             }
         if (rattr == null) throw new IllegalStateException("android-all is not on the test class path");
         StringBuilder xml = new StringBuilder("<resources>\n");
