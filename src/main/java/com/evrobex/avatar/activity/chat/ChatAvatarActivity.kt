@@ -455,21 +455,27 @@ class ChatAvatarActivity: BaseUnityActivity(), ChatAvatarIView, OnMessageChangeL
         ChatVoicePlayerManager.getInstance().stopPlay()
     }
     /**
-     * The playing flag stays "1" until the player reports completion or clickPause resets it.
+     * The playing flag stays "1" until the player reports completion, or clickPause or a play of
+     * another message resets it.
      */
     private fun clickPlay(pos: Int) {
         var po = mMessageList[pos]
+        if (mWsMessagePo != null && mWsMessagePo != po) {
+            mWsMessagePo!!.isPlaying = "0"
+            mAdapter.notifyItemChanged(mMessageList.indexOf(mWsMessagePo!!))
+            ChatVoicePlayerManager.getInstance().destroy()
+        }
         mWsMessagePo = po
         mWsMessagePo?.isPlaying = "1"
 
         ChatVoicePlayerManager.getInstance().addVoiceUrl(mContext, mWsMessagePo?.audioUrl, object : OnMusicPlayListener {
             override fun onCompleted() {
                 runOnUiThread {
-                    if (mWsMessagePo != null) {
-                        mWsMessagePo?.isPlaying = "0"
+                    po.isPlaying = "0"
 
-                        mAdapter.notifyItemChanged(pos)
+                    mAdapter.notifyItemChanged(pos)
 
+                    if (mWsMessagePo == po) {
                         mWsMessagePo = null
                     }
                 }
