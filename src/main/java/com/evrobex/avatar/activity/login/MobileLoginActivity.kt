@@ -84,7 +84,7 @@ class MobileLoginActivity : BaseActivity(), MobileLoginIView, MobileLoginPresent
         mBindView.includeTitleNormal.titleBack.setOnClickListener(object :
             IntervalOnClickListener() {
             override fun intervalOnClick(v: View?) {
-                YtDataSender.getInstance().exitPage("tx_login")
+                YtDataSender.getInstance().exitPage("sms_login")
                 finish()
             }
 
@@ -219,6 +219,7 @@ class MobileLoginActivity : BaseActivity(), MobileLoginIView, MobileLoginPresent
     }
 
     override fun onDestroy() {
+        mSmsTimer.cancel()
         super.onDestroy()
     }
 
