@@ -67,6 +67,12 @@ class MobileLoginTwoActivity : BaseActivity(), MobileLoginTwoPresenter {
 
     override fun requestData() {}
 
+    override fun onDestroy() {
+        mTimer?.cancel()
+        mTimer = null
+        super.onDestroy()
+    }
+
     fun sendSmsSucc() {
         // Cancel first so the old countdown cannot keep writing to tvCount alongside the new one.
         mTimer?.cancel()
