@@ -188,7 +188,7 @@ class DataAssetGroupActivity : BaseActivity(), DataAssetGroupPresenter {
         // 显示成功弹窗
         NormalDialogUtil.showTip(mContext, "赠送成功", "", "我知道了", null)
         // 更新起源卡数，不小于0
-        val tCount = NumberUtil.toIntSafeDefalutZero(mProxierAmount)
+        val tCount = NumberUtil.toIntSafeDefalutZero(mProxierAmount) - 1
         mProxierAmount = (if (tCount < 0) 0 else tCount).toString()
         mBindView.zztvCardNum.text = "${mProxierAmount}张"
         // 隐藏键盘
