@@ -151,7 +151,7 @@ class DataShopBoxDetailActivity : BaseActivity(), DataShopBoxDetailPresenter,
         mBindView.mWebview.settings.javaScriptEnabled = true
         mBindView.mWebview.settings.domStorageEnabled = true
         mBindView.mWebview.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
-        mBindView.mWebview.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        mBindView.mWebview.settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
     }
 
     private fun whetherAgentUser() {
