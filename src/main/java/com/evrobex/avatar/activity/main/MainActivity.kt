@@ -712,6 +712,7 @@ class MainActivity : BaseUnityActivity(), MainIView, MainPresenter, OnUnityChang
         YTLogger.d("mainactivty----onDestroy")
         UnityBridgeManager.getInstance().removeUnityChangeListener(this)
         TxImManager.getInstance().removeOnNewMessageReceiveListener(this)
+        mTimer?.cancel()
     }
 
 
