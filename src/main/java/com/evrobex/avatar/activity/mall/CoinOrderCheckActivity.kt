@@ -85,7 +85,7 @@ class CoinOrderCheckActivity : BaseActivity(), CoinOrderCheckPresenter, CoinOrde
             override fun intervalOnClick(v: View?) {
                 mNum++
                 if (mNum >= limitMax) {
-                    mNum = limitMax
+                    mNum = maxOf(limitMax, 1)
                 }
                 showPriceView(this@CoinOrderCheckActivity)
             }
