@@ -212,8 +212,8 @@ class MallAddressListActivity : BaseActivity(), MallAddressIView,
     }
 
     /**
-     * This always finishes, even when the address is rejected; the stored check item then stays as
-     * it was.
+     * This finishes only when the address passes; a rejected address keeps the screen open and the
+     * stored check item stays as it was.
      */
     fun clickSelectItem(pos: Int){
         val item = mMallAddressList[pos]
@@ -222,6 +222,7 @@ class MallAddressListActivity : BaseActivity(), MallAddressIView,
             setResult(Activity.RESULT_OK, Intent().putExtra("MallAddressList", GsonUtil.toJson(item)))
         } else{
             T.showMessage("该商家暂不支持配送至该地址，请更换地址")
+            return
         }
         finish()
     }
