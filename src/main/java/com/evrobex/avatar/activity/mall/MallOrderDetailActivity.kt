@@ -216,6 +216,7 @@ class MallOrderDetailActivity : BaseActivity(), MallOrderDetailIView, MallOrderD
         showPage()
         // Starts the countdown chain; onResume reloads the detail, so the chain stopped in onPause
         // starts again here.
+        obtainHandler().removeCallbacksAndMessages(null)
         obtainHandler().sendEmptyMessage(HANDLER_NEXT)
     }
 
@@ -237,6 +238,7 @@ class MallOrderDetailActivity : BaseActivity(), MallOrderDetailIView, MallOrderD
         //订单确认收货
         mUserPayOrderDetail = data
         showPage()
+        obtainHandler().removeCallbacksAndMessages(null)
         obtainHandler().sendEmptyMessage(HANDLER_NEXT)
     }
 
@@ -322,7 +324,7 @@ class MallOrderDetailActivity : BaseActivity(), MallOrderDetailIView, MallOrderD
 
     private fun handlerNext() {
         // Reschedules itself every 1000 ms, so the countdown keeps ticking until something calls
-        // removeCallbacksAndMessages; only onPause and payOrderCancelSucc do that.
+        // removeCallbacksAndMessages; onPause and each detail, cancel or confirm success do that.
         obtainHandler().sendEmptyMessageDelayed(HANDLER_NEXT, 1000)
         this@MallOrderDetailActivity.showCountDownView()
     }
