@@ -63,7 +63,7 @@ class PayWebActivity : BaseActivity(), OnEventChangeListener {
         mBindView.mWebview.settings.javaScriptEnabled = true
         mBindView.mWebview.settings.domStorageEnabled = true
         mBindView.mWebview.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
-        mBindView.mWebview.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        mBindView.mWebview.settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         mBindView.ivBack.setOnClickListener(object : IntervalOnClickListener() {
             override fun intervalOnClick(view: View?) {
                 clickBack()
