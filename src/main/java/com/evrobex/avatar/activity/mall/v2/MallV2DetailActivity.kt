@@ -221,6 +221,7 @@ class MallV2DetailActivity : BaseActivity(), MallV2DetailIView, MallV2DetailPres
             mBindView.ivFakeBg.alpha = 1f
             mBindView.ivBackWhite.visibility = View.VISIBLE
             mBindView.ivBackWhite.alpha = 1f
+            mBindView.ivBackGrey.visibility = View.GONE
         } else {
             if (scrollDy >= mAlphaSize / 2) {
                 mBindView.ivBackWhite.visibility = View.VISIBLE
