@@ -93,6 +93,9 @@ class BindPlatStep2Activity : BaseActivity(), BindPlatStep2Presenter {
 
     private fun toSaveUrl() {
         // 到保存绑定后的信息
+        if (!verify()) {
+            return
+        }
         paramMap.clear()
         // 保存后再跳转
         paramMap["uPlatformId"] = NumberUtil.toLongSafeDefalutZero(mBindChannelsItem?.uPlatformId)
