@@ -41,6 +41,8 @@ class PlatDetailDyActivity : BaseActivity(), PlatDetailDyIView, PlatDetailDyPres
 
     //点击哪一个头像开启相册
     internal var mSelectedPos: Int? = null
+    //提交认证的位置
+    private var mCertifyPos: Int? = null
     override fun loadContentView(): ViewBinding {
         mBindView = ActivityPlatDetailDyBinding.inflate(layoutInflater)
         return mBindView
@@ -270,9 +272,10 @@ class PlatDetailDyActivity : BaseActivity(), PlatDetailDyIView, PlatDetailDyPres
                 }
             }
 
-            getUploadInfo("${mBindChannelsItem?.uPlatformId}", cid, mimeType)
+            getUploadInfo("${mPxList[pos].uPlatformId}", cid, mimeType)
         } catch (e: java.lang.Exception) {
-
+            BuglyLogger.e(e)
+            T.showMessage("请选择图片后重试")
         }
     }
 
@@ -280,6 +283,7 @@ class PlatDetailDyActivity : BaseActivity(), PlatDetailDyIView, PlatDetailDyPres
         if (mSelectedPos == null) {
             return
         }
+        val uploadPos = mSelectedPos
         // Captured before the asynchronous permission request and upload, so it holds the
         // position's picture at the time of the call. Falls back to "" if the index is invalid.
         val avatarPath = try {
@@ -307,14 +311,15 @@ class PlatDetailDyActivity : BaseActivity(), PlatDetailDyIView, PlatDetailDyPres
                                 // Uses the same position-to-cid mapping as clickUpload. cosPath[0]
                                 // is the first uploaded path; an empty result throws and is
                                 // swallowed.
-                                val cid = when (mSelectedPos) {
+                                val cid = when (uploadPos) {
                                     0 -> ""
                                     1 -> "shop"
                                     2 -> "group"
                                     3 -> "game"
                                     else -> ""
                                 }
-                                this@PlatDetailDyActivity.userTalentCertify("${mBindChannelsItem?.uPlatformId}", cid, cosPath[0])
+                                mCertifyPos = uploadPos
+                                this@PlatDetailDyActivity.userTalentCertify("${mPxList[uploadPos!!].uPlatformId}", cid, cosPath[0])
                             } catch (e: java.lang.Exception) {
 
                             }
@@ -334,14 +339,14 @@ class PlatDetailDyActivity : BaseActivity(), PlatDetailDyIView, PlatDetailDyPres
         try {
             // Marks the chosen type's level as "-1". Position 0 has no level field, but it is
             // still rebound with the "PicUploadSucc" payload.
-            val pxInfo = mPxList[mSelectedPos!!]
-            when (mSelectedPos) {
+            val pxInfo = mPxList[mCertifyPos!!]
+            when (mCertifyPos) {
                 1 -> pxInfo.shopLvl = "-1"
                 2 -> pxInfo.groupLvl = "-1"
                 3 -> pxInfo.gameLvl = "-1"
             }
 
-            mPxAdapter.notifyItemChanged(mSelectedPos!!, "PicUploadSucc")
+            mPxAdapter.notifyItemChanged(mCertifyPos!!, "PicUploadSucc")
         } catch (e: java.lang.Exception) {
 
         }
