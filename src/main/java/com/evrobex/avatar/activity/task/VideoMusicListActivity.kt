@@ -152,6 +152,18 @@ class VideoMusicListActivity : BaseActivity(), VideoMusicListView, VideoMusicLis
         if(data.list!=null){
             mMusicList.clear()
             mMusicList.addAll(data.list)
+
+            // Re-link the chosen and playing music to the new list items by id.
+            val selectedMusic = TaskMusicPlayerManager.getInstance().obtainMusicVo()
+            mSelectedMusicVo = if (selectedMusic != null) mMusicList.firstOrNull { it.id == selectedMusic.id } else null
+            if (mSelectedMusicVo != null) {
+                mSelectedMusicVo?.isChecked = "1"
+                TaskMusicPlayerManager.getInstance().updateMusicVo(null)
+                TaskMusicPlayerManager.getInstance().updateMusicVo(mSelectedMusicVo)
+            }
+            val playingMusic = mPlayingMusicVo
+            mPlayingMusicVo = if (playingMusic != null && playingMusic.isPlaying == "1") mMusicList.firstOrNull { it.id == playingMusic.id } else null
+            mPlayingMusicVo?.isPlaying = "1"
         }
 
         showMusicView()
