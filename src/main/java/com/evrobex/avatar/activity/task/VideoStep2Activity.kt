@@ -275,7 +275,9 @@ class VideoStep2Activity : BaseUnityActivity(), VideoStep2IView, VideoStep2Prese
         // to the foreground.
         mSelectedMusicVo = TaskMusicPlayerManager.getInstance().obtainMusicVo()
         this@VideoStep2Activity.showMusic()
-        next()
+        if (mTotalSize <= 0) {
+            next()
+        }
     }
 
     private fun registerDyReciver() {
@@ -406,7 +408,10 @@ class VideoStep2Activity : BaseUnityActivity(), VideoStep2IView, VideoStep2Prese
                             YTLogger.d("start----mergeVideo")
                             mergeVideo()
                         } catch (e: Exception) {
-                            YTLogger.e("mergeVideo---报错")
+                            YTLogger.e("mergeVideo---报错" + e.message)
+                            runOnUiThread {
+                                T.showMessage("视频合成失败")
+                            }
                         }
                     }.start()
                 }
@@ -551,6 +556,7 @@ class VideoStep2Activity : BaseUnityActivity(), VideoStep2IView, VideoStep2Prese
      */
     private fun clickCancelRecord() {
         this@VideoStep2Activity.hideCompoundView()
+        mRecordHandler.removeCallbacksAndMessages(null)
         // Passing null ends the Unity recording without a callback, so the cancel path never
         // reaches mergeVideo.
         UnityOpUtil.videoRecordEnd(null)
@@ -600,6 +606,7 @@ class VideoStep2Activity : BaseUnityActivity(), VideoStep2IView, VideoStep2Prese
         UnityBridgeManager.getInstance().removeUnityChangeListener(this)
         TaskThirdShareManager.getInstance().removeLoginListener(this)
         mHandler.removeCallbacksAndMessages(null)
+        mRecordHandler.removeCallbacksAndMessages(null)
         // This unregisters the receiver registered in requestData.
         unregisterReceiver(mDyReceiver)
     }
@@ -632,6 +639,7 @@ class VideoStep2Activity : BaseUnityActivity(), VideoStep2IView, VideoStep2Prese
             }
 
             override fun onError(progress: Progress?) {
+                T.showMessage("下载失败")
             }
 
             override fun onFinish(t: File?, progress: Progress?) {
@@ -655,6 +663,7 @@ class VideoStep2Activity : BaseUnityActivity(), VideoStep2IView, VideoStep2Prese
             }
 
             override fun onError(progress: Progress?) {
+                T.showMessage("下载失败")
             }
 
             override fun onFinish(t: File?, progress: Progress?) {
