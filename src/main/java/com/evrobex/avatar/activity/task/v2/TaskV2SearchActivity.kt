@@ -188,7 +188,7 @@ class TaskV2SearchActivity : BaseActivity(), TaskV2SearchIView, TaskV2SearchPres
         updateTagRecordView()
     }
 
-    val mRecordAdapter by lazy {
+    val mRecordAdapter: MallV2RecordAdapter by lazy {
         MallV2RecordAdapter(mContext, mRecordList, mMallSearchVo, object : RvEventCallback {
             override fun onClick(pos: Int, eventName: String) {
                 if (eventName == "eventTag") {
@@ -198,6 +198,7 @@ class TaskV2SearchActivity : BaseActivity(), TaskV2SearchIView, TaskV2SearchPres
                     YtDataBase.getInstance().TaskSearchTagDao().insertRecord("$str")
                     KeyBoardUtil.closeKeybord(mContext as Activity)
                     updateTagRecordData()
+                    mRecordAdapter.notifyDataSetChanged()
                     clickToNextStep("$str")
                 } else if (eventName == "eventEndArrow") {
                     clickMoreRecord()
