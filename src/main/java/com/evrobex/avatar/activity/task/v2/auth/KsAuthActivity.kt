@@ -174,14 +174,15 @@ class KsAuthActivity : BaseActivity(), KsAuthPresenter {
                     if (drawable is BitmapDrawable) {
                         val bmd = drawable
                         // QR code on a white canvas with a 20px margin on every side
-                        val bitmap = Bitmap.createBitmap(bmd.bitmap.width + 40, bmd.bitmap.height + 40, bmd.bitmap.config)
+                        val src = bmd.bitmap.copy(Bitmap.Config.ARGB_8888, false) ?: return
+                        val bitmap = Bitmap.createBitmap(src.width + 40, src.height + 40, Bitmap.Config.ARGB_8888)
                         val canvas = Canvas(bitmap)
                         // The new bitmap starts blank, so it is filled white first to make the
                         // margin visible around the code.
                         canvas.drawColor(Color.WHITE)
                         // The 20px offset matches the 40 added to each side length, e.g. a 300×300
                         // code sits centred in a 340×340 image.
-                        canvas.drawBitmap(bmd.bitmap, 20f, 20f, null)
+                        canvas.drawBitmap(src, 20f, 20f, null)
                         saveQrCode(bitmap)
                     }
                 }
