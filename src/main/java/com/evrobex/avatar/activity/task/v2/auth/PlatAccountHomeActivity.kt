@@ -203,6 +203,7 @@ class PlatAccountHomeActivity : BaseActivity(), PlatAccountHomeIView, PlatAccoun
     //    点击--取消编辑
     private fun clickCancelEdit() {
         mPageVo.isEditTag = false
+        for (tag in mPageVo.allTagList) tag.isChecked = mPageVo.userTagList.any { it.id == tag.id }
         mPageVo.viewTagList.clear()
         mPageVo.viewTagList.addAll(mPageVo.userTagList)
         showNoEditBtn()
