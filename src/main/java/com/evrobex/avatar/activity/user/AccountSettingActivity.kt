@@ -43,7 +43,8 @@ import java.io.File
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 
 import org.greenrobot.eventbus.EventBus
 
@@ -319,13 +320,12 @@ class AccountSettingActivity : BaseActivity() {
 
     private fun clickClearCache() {
         YTLogger.d("clickClearCache---")
-        // The IO job is joined before the toast and the size refresh. Those two steps therefore
-        // run on the calling thread and see the folder after deletion.
-        runBlocking {
-            val job1 = launch(Dispatchers.IO) {
+        // The IO work finishes before the toast and the size refresh. Those two steps therefore
+        // run on the main thread and see the folder after deletion.
+        CoroutineScope(Dispatchers.Main).launch {
+            withContext(Dispatchers.IO) {
                 FileUtil.deleteFolder(StorageConst.outStorageDir())
             }
-            job1.join()
             T.showMessage("清理完成")
             showFolderSize()
         }
