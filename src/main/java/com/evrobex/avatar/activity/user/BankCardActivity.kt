@@ -173,6 +173,8 @@ class BankCardActivity: BaseActivity(), BankCardPresetener, BankCardIView {
     }
 
     override fun onDestroy() {
+        mTimer?.cancel()
+        mTimer = null
         super.onDestroy()
         KeyBoardUtil.closeKeybord(this)
     }
