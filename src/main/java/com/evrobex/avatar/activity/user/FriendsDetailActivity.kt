@@ -112,13 +112,16 @@ class FriendsDetailActivity : BaseActivity(), FriendsDetailPresenter {
                 mFriendsActiveVo.sevenData = data
             }
         }
-        activeView(data.type, data)
+        if (data.type == mSelectedType || data.type !in 1..3) {
+            activeView(data.type, data)
+        }
     }
 
     /**
      * 今日
      */
     private fun showTodayView() {
+        mSelectedType = 1
         // Each tab handler restyles all three tabs, so exactly one is white with orange text and
         // the other two are grey.
         mBindView.zztvToday.setRadius(mRadiusSize, mRadiusSize, 0f, 0f)
@@ -143,6 +146,7 @@ class FriendsDetailActivity : BaseActivity(), FriendsDetailPresenter {
      * 昨日
      */
     private fun showYesterdayView() {
+        mSelectedType = 2
         mBindView.zztvToday.setRadius(0f, 0f, 0f, mRadiusSize)
         mBindView.zztvYesterday.setRadius(mRadiusSize, mRadiusSize, mRadiusSize, mRadiusSize)
         mBindView.zztvSeven.setRadius(0f, 0f, mRadiusSize, 0f)
@@ -163,6 +167,7 @@ class FriendsDetailActivity : BaseActivity(), FriendsDetailPresenter {
      * 七天
      */
     private fun showSevenView() {
+        mSelectedType = 3
         mBindView.zztvToday.setRadius(0f, 0f, 0f, 0f)
         mBindView.zztvYesterday.setRadius(0f, 0f, 0f, mRadiusSize)
         mBindView.zztvSeven.setRadius(mRadiusSize, mRadiusSize, 0f, 0f)
@@ -201,6 +206,8 @@ class FriendsDetailActivity : BaseActivity(), FriendsDetailPresenter {
     }
 
     private val mFriendsActiveVo: FriendsActiveVo by lazy { FriendsActiveVo() }
+
+    private var mSelectedType: Int = 1
 
     private fun activeView(type: Int, data: FansActiveBean) {
         // A type other than 1, 2 or 3 keeps this default and shows the direct figures.
