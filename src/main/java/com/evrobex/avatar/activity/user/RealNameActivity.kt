@@ -45,6 +45,11 @@ class RealNameActivity : BaseActivity(), RealNamePresenter, RealNameIView {
     lateinit var mBindView: ActivityRealNameBinding
 
     /**
+     * 最近点击的证件面
+     */
+    private var mPickFront = true
+
+    /**
      * 页面属性
      */
     val mRealNameVo: RealNameVo by lazy {
@@ -63,9 +68,10 @@ class RealNameActivity : BaseActivity(), RealNamePresenter, RealNameIView {
         ActivityResultContracts.StartActivityForResult()
     ) { result: ActivityResult ->
         if (result.resultCode == Activity.RESULT_OK) {
-            // The flag was set by the tapped card before the picker opened. It is read again after
-            // compression and after the COS upload, so it must not change until the upload
+            // The flag is taken from the tapped card when the picker result arrives. It is read again
+            // after compression and after the COS upload, so it must not change until the upload
             // finishes, or the image lands on the other side.
+            mRealNameVo.isUploadingFront = mPickFront
             if (mRealNameVo.isUploadingFront) {
                 //上传正面
                 mRealNameVo.frontPath = "${result.data?.data}"
@@ -120,13 +126,13 @@ class RealNameActivity : BaseActivity(), RealNamePresenter, RealNameIView {
         })
         mBindView.ivCardFront.setOnClickListener(object : IntervalOnClickListener(1500) {
             override fun intervalOnClick(v: View?) {
-                mRealNameVo.isUploadingFront = true
+                mPickFront = true
                 clickUpload()
             }
         })
         mBindView.ivCardBack.setOnClickListener(object : IntervalOnClickListener(1500) {
             override fun intervalOnClick(v: View?) {
-                mRealNameVo.isUploadingFront = false
+                mPickFront = false
                 clickUpload()
             }
         })
@@ -139,10 +145,11 @@ class RealNameActivity : BaseActivity(), RealNamePresenter, RealNameIView {
             }
 
             override fun afterTextChanged(s: Editable?) {
-                // Empty text is ignored, so clearing the field keeps the previous name and
-                // hasAuth() can still pass.
+                // Empty text clears the stored name, so hasAuth() fails until the field is filled.
                 if (!s.isNullOrEmpty())
                     mRealNameVo.name = "${s}"
+                else
+                    mRealNameVo.name = null
             }
         })
         mBindView.etCardNum.addTextChangedListener(object : TextWatcher {
@@ -154,9 +161,11 @@ class RealNameActivity : BaseActivity(), RealNamePresenter, RealNameIView {
             }
 
             override fun afterTextChanged(s: Editable?) {
-                // Same rule as the name field: clearing the field keeps the previous id.
+                // Same rule as the name field: clearing the field clears the stored id.
                 if (!s.isNullOrEmpty())
                     mRealNameVo.id = "${s}"
+                else
+                    mRealNameVo.id = null
             }
         })
     }
@@ -406,6 +415,7 @@ class RealNameActivity : BaseActivity(), RealNamePresenter, RealNameIView {
 
                 override fun onError(index: Int, e: Throwable?) {
                     YTLogger.d("Luban:onError---" + e?.message)
+                    T.showMessage("图片处理失败，请重新选择")
                 }
             }).launch()
     }
