@@ -181,6 +181,14 @@ class UnSubscribeActivity : BaseActivity() {
         })
     }
 
+    override fun onBackPressed() {
+        if (mBindView.flOpSucc.visibility == View.VISIBLE) {
+            toLogout()
+            return
+        }
+        super.onBackPressed()
+    }
+
     private fun toLogout() {
         // Local user data and the login state are cleared at once; navigation and SDK logouts wait
         // 500 ms.
