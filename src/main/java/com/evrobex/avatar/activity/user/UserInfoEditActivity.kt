@@ -163,7 +163,7 @@ class UserInfoEditActivity : BaseLoadActivity(), UserInfoEditIView, UserInfoEdit
     private val startForResult: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             val intent = result.data
-            mAvatarPath = intent?.data.toString()
+            mAvatarPath = intent?.data?.toString()
             if (mAvatarPath != null) {
                 showAvatar(mAvatarPath + "")
                 val realPath = FileUtil.getPathFromUri(mContext, Uri.parse(mAvatarPath + "")) + ""
@@ -347,9 +347,11 @@ class UserInfoEditActivity : BaseLoadActivity(), UserInfoEditIView, UserInfoEdit
             mContext, mContext.resources.getDimension(com.ralrenex.size.R.dimen.yssize_tsize_15)
         ).toFloat()
         
+        var picked = false
         picker.setOnDatePickedListener(object : OnDatePickedListener {
             
             override fun onDatePicked(year: Int, month: Int, day: Int) {
+                picked = true
                 mYear = year.toString()
                 // Month and day are zero-padded, so 1995/7/3 is sent as "1995-07-03". This keeps
                 // the fixed offsets that changeBirthdayData slices on valid.
@@ -369,7 +371,7 @@ class UserInfoEditActivity : BaseLoadActivity(), UserInfoEditIView, UserInfoEdit
         })
         picker.setOnDismissListener (object : DialogInterface.OnDismissListener  {
             override fun onDismiss(p0: DialogInterface?) {
-                YtDataSender.getInstance().sendEvent("change_birthday_cancel")
+                if (!picked) YtDataSender.getInstance().sendEvent("change_birthday_cancel")
             }
 
         })
