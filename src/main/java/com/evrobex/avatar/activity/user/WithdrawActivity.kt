@@ -143,8 +143,8 @@ class WithdrawActivity : BaseActivity(), WithdrawIView, WithdrawPresenter, Withd
         // "150" becomes 15000.
         val mnum = NumberUtil.toDoubleSafeDefalutZero(mstr) * 100
         var mLeftLong = NumberUtil.toDoubleSafeDefalutZero(mLeftAmount)
-        // An amount of exactly 100 (10000) is refused. Input that parses to 0 also fails here.
-        if (mnum <= 10000) {
+        // An amount below 100 (10000) is refused. Input that parses to 0 also fails here.
+        if (mnum < 10000) {
             flag = false
             T.showMessage("提现金额需要大于100")
 
