@@ -96,6 +96,7 @@ class WithdrawV2Activity : BaseActivity(), WithrdawV2IView, WithdrawV2Presenter 
     fun userBankInfoSucc(data: UserbankInfoBean) {
         mUserbankInfoBean=data
         mAmountList.clear()
+        mSelectedAmountItem=null
         for(s in data.cashoutConfig?.items.orEmpty()){
             val item: AmountListItem= AmountListItem()
             item.amount=s
@@ -148,6 +149,8 @@ class WithdrawV2Activity : BaseActivity(), WithrdawV2IView, WithdrawV2Presenter 
         // "200".
         mAmount=(NumberUtil.toIntSafeDefalutZero(mAmount)-NumberUtil.toIntSafeDefalutZero(withdrawMoney)).toString()
         showPageView()
+        updateAmountList()
+        showMoneyListView()
     }
 
     fun fronzenTransferSucc(data: FrozenTransferBean?) {
@@ -167,6 +170,7 @@ class WithdrawV2Activity : BaseActivity(), WithrdawV2IView, WithdrawV2Presenter 
      */
     private fun updateAmountList() {
         mAmountList.clear()
+        mSelectedAmountItem=null
         for(s in mUserbankInfoBean?.cashoutConfig?.items.orEmpty()){
             var item: AmountListItem= AmountListItem()
             item.amount=s
