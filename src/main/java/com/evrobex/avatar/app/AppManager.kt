@@ -65,15 +65,15 @@ class AppManager private constructor() {
      * 获取当前Activity
      */
     fun getTopActivity(): Activity? {
-        // Stack.lastElement throws EmptyStackException when no Activity is held.
-        return mActivityStack.lastElement()
+        // Returns null when no Activity is held.
+        return if (mActivityStack.isEmpty()) null else mActivityStack.lastElement()
     }
 
     /**
      * 结束当前Activity
      */
     fun finishTopActivity() {
-        finishActivity(mActivityStack.lastElement())
+        finishActivity(getTopActivity())
     }
 
     /**
