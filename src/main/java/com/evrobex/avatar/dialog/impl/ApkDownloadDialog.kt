@@ -64,6 +64,8 @@ class ApkDownloadDialog(context: Context, data: AppUpdateBean) : BasePopupWindow
             override fun onError(progress: Progress?) {
                 YTLogger.d("onError---progress---${GsonUtil.gson.toJson(progress)}")
                 mIsDownloading = false
+                mBindView.llProgress.visibility = View.GONE
+                mBindView.llTwoBtn.visibility = View.VISIBLE
             }
 
             override fun onFinish(t: File?, progress: Progress?) {
