@@ -51,7 +51,7 @@ class PxToSettingDialog(context: Context, pxName: String,listener: OnDialogClick
             }
             Manifest.permission.RECORD_AUDIO -> {
                 tvTitle.text= "开启录音权限"
-                tvContent.text= "你还没有开启录音权限，开启后即可拍照或录像"
+                tvContent.text= "你还没有开启录音权限，开启后即可录音"
             }
             Manifest.permission.CAMERA -> {
                 tvTitle.text= "相机权限使用说明"
