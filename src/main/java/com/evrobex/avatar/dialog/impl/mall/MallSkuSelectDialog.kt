@@ -96,7 +96,7 @@ class MallSkuSelectDialog(
         selectedSkuItem?.let {
             for (attrVid in it.attrVids) {
                 //多选属性
-                skuData.attrs!!.forEach {
+                skuData.attrs?.forEach {
                     //多属性attrId 的值
                     it.attrVals.forEach { valItem ->
                         if (attrVid == valItem.attrVid) {
@@ -110,7 +110,7 @@ class MallSkuSelectDialog(
                 }
             }
         }
-        mList.addAll(skuData.attrs!!)
+        skuData.attrs?.let { mList.addAll(it) }
         changeSelectedSkuItem()
     }
 
