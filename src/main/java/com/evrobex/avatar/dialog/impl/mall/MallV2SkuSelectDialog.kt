@@ -351,9 +351,9 @@ class MallV2SkuSelectDialog(
         YTLogger.d("seletedValMap.size==attrMaxSize---" + (seletedValMap.size==attrMaxSize))
         YTLogger.d("mFilteredSkuList.size==1---" + (mFilteredSkuList.size==1))
         // A SKU is chosen only when every attribute has a checked value. If no SKU in the list
-        // passes the check below, selectedSkuItem keeps its earlier value, because it is not
-        // cleared first.
+        // passes the check below, selectedSkuItem stays null, because it is cleared first.
         if (seletedValMap.size==attrMaxSize){
+            selectedSkuItem = null
             mFilteredSkuList.forEach {  currSku ->
                 val currSkuAttrVidB = currSku.attrVids?.sortedBy { it }
                 // Example: for the selection {"1": "a", "2": "c"}, a SKU with vids [c, a] sorts to
