@@ -105,7 +105,7 @@ class RedbagOpenDialog(context: Context, data: RedbagRecordItem, listener: OnRed
             }
 
             override fun onAnimationRepeat(animation: Animator) {
-                animation.doOnRepeat {
+                run {
                     YTLogger.d("doOnRepeat----")
 
                     // The spin ends only once the record's status is "2", so the reveal starts at
@@ -223,6 +223,7 @@ class RedbagOpenDialog(context: Context, data: RedbagRecordItem, listener: OnRed
 
     override fun onDestroy() {
         super.onDestroy()
+        mRotateClockwise?.cancel()
         // Nulled so a second destroy does not release it twice.
         mMediaPlayer?.release()
         mMediaPlayer = null
