@@ -198,9 +198,10 @@ class TaskOpDialog(
         }
         mBindView.zztvSubmit.setOnClickListener(object : IntervalOnClickListener() {
             override fun intervalOnClick(view: View?) {
-                // verify() passes when any item has iChecked "1", but mSelectedItem is set only by
-                // "eventToCheck"; if it is still null, the template passes the text "null".
+                // verify() passes when any item has iChecked "1"; the submitted item is the checked
+                // one in the current list.
                 if (verify()) {
+                    mSelectedItem = mList.firstOrNull { it.iChecked == "1" }
                     dismiss()
                     listener.onRight("${mSelectedItem?.uPlatformId}")
                 }
