@@ -84,6 +84,7 @@ class TaskAccountOptionDialog(
                 // Random red packets show text instead of a number, so the bold digit font set
                 // above is dropped.
                 mBindView.tvPreAmount.typeface = null
+                mBindView.tvPreAmountEnd.text = ""
             }
 
 
