@@ -77,6 +77,10 @@ class TaskV2DownloadDialog(@get:JvmName("getContext_2") val context: Context, da
         if (!data.images.isNullOrEmpty()) {
             needDownCount += data.images!!.size
         }
+        if (needDownCount == 0) {
+            LoadingManager.getInstance().hideBlackLoading()
+            return
+        }
         var succCount: Int = 0
         var errCount: Int = 0
         var videoUrl = data.video + "?a=1";
