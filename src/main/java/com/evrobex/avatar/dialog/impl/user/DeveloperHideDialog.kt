@@ -134,6 +134,7 @@ class DeveloperHideDialog(private val mContext: Context):BasePopupWindow(mContex
                         LoggerManager.getInstance().loggerConfig.localOpen = true
                         LoggerManager.getInstance().addPrinter(FilePrinter())
                         SpUtils.setParam(SpUtils.FILE_NAME_APP,mContext,"developerMode","1")
+                        SpUtils.setParam(SpUtils.FILE_NAME_APP,mContext,"openLocalLog","1")
                         T.showMessage("本地日志已开启")
                         showLogView(true)
                     }
