@@ -67,11 +67,12 @@ class LoadingManager private constructor() {
     }
 
     fun hideBlackLoading(){
-        // Dismissal and clearing are posted to the main looper, so this may be called from any
-        // thread. It runs after whatever is already queued.
+        // The field is cleared at once and the dismissal is posted to the main looper, so this
+        // may be called from any thread. The dismissal runs after whatever is already queued.
+        val dialog = mBlackLoadingDilog
+        mBlackLoadingDilog = null
         Handler(Looper.getMainLooper()).post {
-            mBlackLoadingDilog?.dismiss()
-            mBlackLoadingDilog = null
+            dialog?.dismiss()
         }
     }
 
