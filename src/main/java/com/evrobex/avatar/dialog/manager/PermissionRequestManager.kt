@@ -11,8 +11,9 @@ class PermissionRequestManager private constructor() {
     private var mPermissionRequestDialog: PermissionRequestDialog? = null
 
     fun showDialog(context: Context, title: String, content: String) {
-        // A new dialog is built on every call. Only the latest one is kept, so hideDialog
-        // dismisses just that one.
+        // A new dialog is built on every call. Any earlier one is dismissed first, so only
+        // the latest one is kept and hideDialog dismisses it.
+        mPermissionRequestDialog?.dismiss()
         var permissionRequestDialog = PermissionRequestDialog(context, title, content, null)
         permissionRequestDialog.apply {
             setOverlayMask(true)
