@@ -1,6 +1,7 @@
 package com.evrobex.avatar.dialog.manager
 
 import android.content.Context
+import android.graphics.Color
 
 import com.evrobex.avatar.dialog.impl.toast.ToastBlackDialog
 
@@ -18,7 +19,7 @@ class ToastManager private constructor() {
         var tras = ToastBlackDialog(context, content)
         tras.apply {
             setOverlayMask(false)
-            setBackgroundColor(android.R.color.transparent)
+            setBackgroundColor(Color.TRANSPARENT)
             setOutSideDismiss(false)
             setBackPressEnable(false)
             showPopupWindow()
