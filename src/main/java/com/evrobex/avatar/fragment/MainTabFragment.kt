@@ -121,6 +121,7 @@ class MainTabFragment : BaseTabFragment(), MainTabPresenter, OnUnityChangListene
         // Clearing first stops repeated onResume calls from stacking loading and reveal posts.
         obtainAvatarHandler().removeCallbacksAndMessages(null)
         mResumeCount = 0
+        obtainAvatarHandler().sendEmptyMessage(EVENT_SHOW_AVATAR)
         // The Unity view counts as attached once flUnity has any child.
         if (!isInitedUnity()) {
             obtainAvatarHandler().postDelayed({
