@@ -290,7 +290,7 @@ class TaskHomeFragment : BaseTabFragment(), TaskHomeIView, TaskHomePresenter,
                 || action == MotionEvent.ACTION_MOVE
             ) {
                 mCanScroll = false
-            } else if (action == MotionEvent.ACTION_UP) {
+            } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
                 mCanScroll = true
             }
             // Returning false leaves the touch unconsumed, so the list still scrolls normally.
@@ -664,6 +664,7 @@ class TaskHomeFragment : BaseTabFragment(), TaskHomeIView, TaskHomePresenter,
     override fun onPositionChange() {
         // A new position changes the result set, so paging restarts from the first page.
         mLastIndex = "0"
+        mBindView.srlRoot.setEnableLoadMore(true)
         updatePositionView()
 
         loadData()
