@@ -23,6 +23,12 @@ class TaskV2TabFragment: BaseTabFragment() {
 
     private lateinit var mBindView : FragmentTaskV2TabBinding
 
+    private val mRankHandler = Handler(Looper.getMainLooper())
+
+    private val mShowRankRunnable = Runnable {
+        mBindView.ivRank.visibility = View.VISIBLE
+    }
+
     private val mTabList : MutableList<TabVo> by lazy {
         ArrayList()
     }
@@ -60,10 +66,9 @@ class TaskV2TabFragment: BaseTabFragment() {
         mBindView.vp2Container.offscreenPageLimit = 4
         mBindView.vp2Container.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
+                mRankHandler.removeCallbacks(mShowRankRunnable)
                 if (position == 2) {
-                    Handler(Looper.getMainLooper()).postDelayed({
-                        mBindView.ivRank.visibility = View.VISIBLE
-                    }, 200)
+                    mRankHandler.postDelayed(mShowRankRunnable, 200)
                 } else {
                     mBindView.ivRank.visibility = View.GONE
                 }
