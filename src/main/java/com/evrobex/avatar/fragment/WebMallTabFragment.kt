@@ -107,6 +107,13 @@ class WebMallTabFragment : BaseTabFragment(), OnEventChangeListener {
     }
 
     override fun onDestroy() {
+        if (::mBindView.isInitialized) {
+            val webview = mBindView.mWebview
+            webview.stopLoading()
+            webview.removeJavascriptInterface("BambooSdk")
+            (webview.parent as? ViewGroup)?.removeView(webview)
+            webview.destroy()
+        }
         super.onDestroy()
     }
 
