@@ -143,11 +143,12 @@ class MallOrderRecordFragment : BaseFragment() {
     }
 
     override fun initView() {
-        // A pull-to-refresh does not fetch here. It resets the cursor, turns load-more back on,
+        // A pull-to-refresh resets the cursor, turns load-more back on, reloads the first page,
         // and closes the spinner after 1000 ms.
         mBindView.srlRoot.setOnRefreshListener { refreshLayout ->
             mLastItem = "0"
             mBindView.srlRoot.setEnableLoadMore(true)
+            loadPayOrderList()
             mBindView.srlRoot.finishRefresh(1000)
         }
         mBindView.srlRoot.setOnLoadMoreListener { refreshLayout ->
@@ -225,7 +226,7 @@ class MallOrderRecordFragment : BaseFragment() {
                 }
 
                 override fun fail(code: Int, message: String) {
-
+                    T.showMessage(message)
                 }
 
             })
@@ -242,9 +243,9 @@ class MallOrderRecordFragment : BaseFragment() {
             mLastItem = "" + data.lastIdx
             //关闭上拉加载
             if (data.isEnd == true) {
-                // Once the server reports the end, the list stops loading more automatically on
-                // its own.
-                mBindView.srlRoot.setEnableAutoLoadMore(false)
+                // Once the server reports the end, the list stops loading more until a refresh
+                // turns it back on.
+                mBindView.srlRoot.setEnableLoadMore(false)
             }
         }
         showListView()
@@ -411,6 +412,7 @@ class MallOrderRecordFragment : BaseFragment() {
         obtainHandler().sendEmptyMessage(HANDLER_NEXT)
 
         mLastItem = ""
+        mBindView.srlRoot.setEnableLoadMore(true)
         loadPayOrderList()
     }
 
@@ -432,6 +434,7 @@ class MallOrderRecordFragment : BaseFragment() {
             MessageEvent.EVENT_REFRESH_ORDER_LIST -> {
                 // Another screen can post this event to force a reload from the first page.
                 mLastItem = ""
+                mBindView.srlRoot.setEnableLoadMore(true)
                 loadPayOrderList()
             }
         }
