@@ -77,6 +77,7 @@ class UserTaskRecordFragment : BaseFragment() {
             // Resetting to "0" makes the next loaded page replace the list.
             mLastItem = "0"
             mBindView.srlRoot.setEnableLoadMore(true)
+            loadTaskUserList()
             mBindView.srlRoot.finishRefresh(1000)
         }
         mBindView.srlRoot.setOnLoadMoreListener {
@@ -128,7 +129,7 @@ class UserTaskRecordFragment : BaseFragment() {
             mLastItem = "" + data.lastIdx
             // 达到底部了
             if (data.isEnd == true) {
-                mBindView.srlRoot.setEnableAutoLoadMore(false)
+                mBindView.srlRoot.setEnableLoadMore(false)
             }
         }
         showListView()
