@@ -102,6 +102,8 @@ object HttpManage {
                     // After the forced logout the caller still gets a failure callback, so its own
                     // loading state can finish.
                     mHttpResponseHandler.failture(10086, mContext.resources.getString(R.string.net_error))
+                } else {
+                    mHttpResponseHandler.failture(10086, mContext.resources.getString(R.string.net_error))
                 }
 
             }
@@ -113,7 +115,7 @@ object HttpManage {
                 if (t is UnknownHostException) {
                     mHttpResponseHandler.failture(10997, mContext.resources.getString(R.string.no_net_conn))
                 } else {
-                    mHttpResponseHandler.failture(10998, t.message!!)
+                    mHttpResponseHandler.failture(10998, t.message ?: mContext.resources.getString(R.string.net_error))
                 }
             }
         })
@@ -167,7 +169,7 @@ object HttpManage {
                 if (t is UnknownHostException) {
                     mHttpResponseHandler.failture(10997, mContext.resources.getString(R.string.no_net_conn))
                 } else {
-                    mHttpResponseHandler.failture(10998, t.message!!)
+                    mHttpResponseHandler.failture(10998, t.message ?: mContext.resources.getString(R.string.net_error))
                 }
             }
         })
@@ -191,8 +193,10 @@ object HttpManage {
                     } else if (common != null && common.code == 999) {
                         requestIdInvalid(mContext)
                     } else {
-                        mHttpResponseHandler.failture(common!!.code!!, common.message!!)
+                        mHttpResponseHandler.failture(common?.code ?: 10086, common?.message ?: mContext.resources.getString(R.string.net_error))
                     }
+                } else {
+                    mHttpResponseHandler.failture(10086, mContext.resources.getString(R.string.net_error))
                 }
 
             }
@@ -204,7 +208,7 @@ object HttpManage {
                     // the same code as other transport errors.
                     mHttpResponseHandler.failture(10998, mContext.resources.getString(R.string.no_net_conn))
                 } else {
-                    mHttpResponseHandler.failture(10998, t.message!!)
+                    mHttpResponseHandler.failture(10998, t.message ?: mContext.resources.getString(R.string.net_error))
                 }
             }
         })
@@ -233,9 +237,11 @@ object HttpManage {
                     } else if (common != null && common?.code == 999) {
                         requestIdInvalid(mContext)
                     } else {
-                        mHttpResponseHandler.failture(common!!.code!!, common?.message!!)
+                        mHttpResponseHandler.failture(common?.code ?: 10086, common?.message ?: mContext.resources.getString(R.string.net_error))
                     }
 
+                } else {
+                    mHttpResponseHandler.failture(10086, mContext.resources.getString(R.string.net_error))
                 }
 
 
