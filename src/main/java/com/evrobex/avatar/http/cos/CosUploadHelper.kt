@@ -49,8 +49,12 @@ class CosUploadHelper {
         val cosPath = tokenBean.uri
         val localPath = FileUtil.getPathFromUri(context, Uri.parse(localUri))
         YTLogger.d("localPath:$localPath")
-        // If the path cannot be resolved or the token has no key, the method returns without
-        // calling the listener at all. A caller waiting for onSucc or onFail then gets neither.
+        // If the path cannot be resolved or the token has no key, the listener's onFail is
+        // called before returning, so a caller waiting for onSucc or onFail gets an outcome.
+        if (localPath == null || cosPath == null) {
+            listener?.onFail()
+            return
+        }
         if (localPath != null) {
             //上传到腾讯云cos
             if (cosPath != null) {
@@ -113,6 +117,10 @@ class CosUploadHelper {
         val cosPath = tokenBean.uri
         val localPath = FileUtil.getPathFromUri(context, Uri.parse(localUri))
         YTLogger.d("localPath:$localPath")
+        if (localPath == null || cosPath == null) {
+            listener?.onFail()
+            return
+        }
         if (localPath != null) {
             //上传到腾讯云cos
             if (cosPath != null) {
@@ -170,6 +178,10 @@ class CosUploadHelper {
         val cosPath = tokenBean.uri
         val localPath = FileUtil.getPathFromUri(context, Uri.parse(localUri))
         YTLogger.d("localPath:$localPath")
+        if (localPath == null || cosPath == null) {
+            listener?.onFail()
+            return
+        }
         if (localPath != null) {
             // Files over 3 * 1024 * 1024 = 3,145,728 bytes are compressed before the upload is
             // queued. The upload reads whatever is at localPath afterwards, so the compression
@@ -228,6 +240,10 @@ class CosUploadHelper {
         val cosPath = tokenBean.uri
         val localPath = path
         YTLogger.d("localPath:$localPath")
+        if (localPath == null || cosPath == null) {
+            listener?.onFail()
+            return
+        }
         if (localPath != null) {
             if (cosPath != null) {
                 val region = tokenBean.region
@@ -278,6 +294,10 @@ class CosUploadHelper {
         val cosPath = tokenBean.uri
         val localPath = path
         YTLogger.d("localPath:$localPath")
+        if (localPath == null || cosPath == null) {
+            listener?.onFail()
+            return
+        }
         if (localPath != null) {
             if (cosPath != null) {
                 val region = tokenBean.region
