@@ -16,6 +16,7 @@ import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import java.io.File
+import java.io.IOException
 
 object OkHttpUtil {
 
@@ -69,6 +70,7 @@ object OkHttpUtil {
                     .post(formBody.build())
                     .build()
                 val call: Call = cient.newCall(request)
+                try {
                 call.execute().use { response ->
                     if (response.isSuccessful) {
                         // A missing body is passed on as the text "null"; callbacks always run on
@@ -83,6 +85,11 @@ object OkHttpUtil {
                             listener.onFail(-1, "http fail")
                         })
                     }
+                }
+                } catch (e: IOException) {
+                    Handler(Looper.getMainLooper()).post(Runnable {
+                        listener.onFail(-1, "http fail")
+                    })
                 }
             }
         }
