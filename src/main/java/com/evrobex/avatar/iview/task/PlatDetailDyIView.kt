@@ -41,7 +41,7 @@ interface PlatDetailDyIView {
             mBindView.nsvContainer.setOnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
                 val offSetHeight =mContext.resources.getDimension(R.dimen.yssize_size_200)
                 if (scrollY> mContext.resources.getDimension(R.dimen.yssize_size_255)) {
-                    mBindView.rvFakeTabbar.visibility = View.GONE
+                    mBindView.rvFakeTabbar.visibility = View.VISIBLE
                     showFakeTabView()
                 }else{
                     mBindView.rvFakeTabbar.visibility = View.GONE
@@ -56,7 +56,7 @@ interface PlatDetailDyIView {
 
             mBindView.nsvContainer.setOnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
                 if (scrollY>mContext.resources.getDimension(R.dimen.yssize_size_62)) {
-                    mBindView.rvFakeTabbar.visibility = View.GONE
+                    mBindView.rvFakeTabbar.visibility = View.VISIBLE
                     showFakeTabView()
                 }else{
                     mBindView.rvFakeTabbar.visibility = View.GONE
