@@ -75,7 +75,8 @@ interface TaskInfoIView {
 
             // 计算宽度
             val maxWidth = mContext.resources.getDimension(com.ralrenex.size.R.dimen.yssize_size_330)
-            val currentWidth = maxWidth * NumberUtil.toLongSafeDefalutZero(data.receiveNum) / NumberUtil.toLongSafeDefalutZero(data.totalNum)
+            val totalNum = NumberUtil.toLongSafeDefalutZero(data.totalNum)
+            val currentWidth = if (totalNum > 0L) maxWidth * NumberUtil.toLongSafeDefalutZero(data.receiveNum) / totalNum else 0f
 
             layoutParams.width = currentWidth.toInt()
             // 设置新的布局参数
