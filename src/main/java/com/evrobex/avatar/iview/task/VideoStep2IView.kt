@@ -88,7 +88,7 @@ interface VideoStep2IView {
     }
 
     fun VideoStep2Activity.showLoadingView() {
-        mBindView.llLoadView.visibility = View.GONE
+        mBindView.llLoadView.visibility = View.VISIBLE
     }
 
     fun VideoStep2Activity.hideLoadingView() {
