@@ -633,9 +633,9 @@ interface TaskV2DetailIView {
             "4" -> taskActivity.mBindView.includeTaskV2Share.llShareAmount.visibility = View.GONE
         }
         //任务码
-        val string = UserManager.getInstance().userInfo?.inviteCode + ""
-        // A null user or null code concatenates to the text "null", not an empty string. Only an
-        // empty code falls back to "0".
+        val string = UserManager.getInstance().userInfo?.inviteCode ?: ""
+        // A null user or null code becomes an empty string, and an empty code falls back to
+        // "0".
         val inviteCode: String = if (string == "") {
             "0"
         } else {
@@ -711,13 +711,13 @@ interface TaskV2DetailIView {
                     // Spans come from a 164-column grid (4 * 41), so each tag's width follows its
                     // text: width = (length + 1) * 9 + 16, e.g. a length of 2 takes 43 spans.
                     // GridLayoutManager throws when one item needs more spans than the grid has,
-                    // so the length value must stay at 15 or below (15 gives 160; 16 gives 169).
+                    // so the span is capped at the grid width (15 gives 160; 16 would give 169).
                     override fun getSpanSize(position: Int): Int {
                         //按标签文字长度计算占用列数
                         val item = taskActivity.mTaskV2DetailVo.tagList[position]
                         val tag = (StrUtil.getTxtLengthDouble(item.name + "").toInt() + 1) * 9 + 16
                         StrUtil.isBlank(item.logo)
-                        return tag
+                        return minOf(tag, 4 * 41)
                     }
                 }
             taskActivity.mBindView.rvTagContainer.setLayoutManager(mLayoutManager)
