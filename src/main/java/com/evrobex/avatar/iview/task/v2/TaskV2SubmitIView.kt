@@ -67,20 +67,18 @@ interface TaskV2SubmitIView {
 
             YTLogger.d("zztvTime---getVideoDurationStr---start---"+mPageVo.videoPath)
             YTLogger.d("zztvTime---getVideoDurationStr---start")
-            // Blocks the calling thread until the IO job has read the duration, so timeStr is
-            // filled before it is shown.
-            runBlocking {
-                var timeStr=""
-                launch(Dispatchers.IO){
-                    timeStr=VideoUtil.getVideoDurationStr(mPageVo.videoPath)
-                }.join()
+            // Reads the duration on a background thread and posts the text back to the UI thread.
+            val videoPath=mPageVo.videoPath
+            Thread {
+                val timeStr=VideoUtil.getVideoDurationStr(videoPath)
                 YTLogger.d("zztvTime---getVideoDurationStr---end")
-                // runOnUiThread runs at once when already on the UI thread, otherwise it posts the
-                // update.
+                // runOnUiThread posts the update; it is shown only if the video has not changed.
                 runOnUiThread {
-                    mBindView.zztvTime.text=timeStr
+                    if (mPageVo.videoPath==videoPath){
+                        mBindView.zztvTime.text=timeStr
+                    }
                 }
-            }
+            }.start()
 
         }
 
