@@ -41,12 +41,12 @@ internal interface UserInfoEditIView{
                         val userTagBean = mAllTagList[position] as UserTagItem
                         var txtLeng = StrUtil.getTxtLength(userTagBean.name)
                         // Length is floored at 2, so spans are 49 + 13 × length. Length 2 gives 75
-                        // and length 20 gives 309. A length of 21 or more would need over 310
-                        // spans.
+                        // and length 20 gives 309. A length of 21 or more is capped at the full
+                        // 310 spans.
                         if (txtLeng <= 2) {
                             txtLeng = 2
                         }
-                        return 49 + txtLeng * 13
+                        return minOf(49 + txtLeng * 13, 310)
                     }
                     return 310
                 }
