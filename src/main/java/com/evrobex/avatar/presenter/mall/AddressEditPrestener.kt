@@ -44,7 +44,7 @@ public interface AddressEditPrestener {
                 }
 
                 override fun fail(code: Int, message: String) {
-
+                    T.showMessage(message)
                 }
             })
     }
