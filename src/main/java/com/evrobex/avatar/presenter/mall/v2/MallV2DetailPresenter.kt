@@ -72,6 +72,7 @@ interface MallV2DetailPresenter {
                     if (count < 5) {
                         activity.checkOrder(activity, orderId, count + 1)
                     } else {
+                        activity.mIsPaying = false
                         activity.checkOrderFail()
                     }
                 }, 1500)
