@@ -23,7 +23,7 @@ interface MessageChatPresenter {
                 }
 
                 override fun onError(code: Int, desc: String?) {
-
+                    YTLogger.d("getMessageHistoryList onError---code=$code, desc=$desc")
                 }
             })
     }
