@@ -100,6 +100,8 @@ interface TaskInfoPresenter {
                     apdDetailSucc(data)
                     LoadingManager.getInstance().hideBlackLoading()
 
+                } else {
+                    LoadingManager.getInstance().hideBlackLoading()
                 }
             }
 
@@ -124,11 +126,14 @@ interface TaskInfoPresenter {
                         LoadingManager.getInstance().hideBlackLoading()
                         adpKsPubSucc(data!!)
                     }, 1000)
+                } else {
+                    LoadingManager.getInstance().hideBlackLoading()
                 }
             }
 
             override fun fail(code: Int, message: String?) {
                 T.showMessage(message)
+                LoadingManager.getInstance().hideBlackLoading()
             }
         })
     }
