@@ -62,7 +62,7 @@ interface VideoStep2Presenter {
                         // The retry is posted on the main looper 3000 ms later. It calls this
                         // function again with count + 1.
                         Handler(mainLooper).postDelayed( {
-                            loadTaskAudioQuerty(tid, audioTaskId, count+1)
+                            if (!isFinishing && !isDestroyed) loadTaskAudioQuerty(tid, audioTaskId, count+1)
                         }, 3000)
                     }
                 }
@@ -73,7 +73,7 @@ interface VideoStep2Presenter {
                 // every failed attempt.
                 if (count < 100){
                     Handler(mainLooper).postDelayed( {
-                        loadTaskAudioQuerty(tid, audioTaskId, count+1)
+                        if (!isFinishing && !isDestroyed) loadTaskAudioQuerty(tid, audioTaskId, count+1)
                     }, 3000)
                 }
                 T.showMessage(message)
