@@ -30,7 +30,7 @@ class MallHotAdapter(context: Context, datas: MutableList<MallTypeNavItem>) :
 
     // Endless list: positions wrap around datas in onBindViewHolder
     override fun getItemCount(): Int {
-        return Integer.MAX_VALUE
+        return if (datas.isEmpty()) 0 else Integer.MAX_VALUE
     }
 
     override fun getItemViewType(position: Int): Int {
