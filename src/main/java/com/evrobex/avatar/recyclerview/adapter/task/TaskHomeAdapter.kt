@@ -78,6 +78,8 @@ class TaskHomeAdapter(
                     holder.nextBanner()
                 } else if (UPDATE_TYPE_LIST.equals(payloads[0])) {
                     holder.updateTypeList()
+                } else if (UPDATE_ANNOUNCE.equals(payloads[0])) {
+                    holder.updateAnnounce()
                 }
             }
 
