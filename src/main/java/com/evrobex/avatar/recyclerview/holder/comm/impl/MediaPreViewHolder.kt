@@ -15,6 +15,7 @@ import com.evrobex.avatar.util.PageUtil
 import com.evrobex.avatar.util.VideoUtil
 import com.evrobex.avatar.util.helper.IntervalOnClickListener
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -77,18 +78,18 @@ class MediaPreViewHolder(private val mContext: Context, parent: ViewGroup) : Bas
             }
         })
 
-        // runBlocking returns only after join, so the IO read of the duration has finished; the
-        // text itself is then set from the main looper.
-        runBlocking {
+        // The duration is read on IO without blocking the bind; the text itself is then set from
+        // the main looper, only if this holder still shows the same item.
+        mBindView.zztvTime.tag = data
+        CoroutineScope(Dispatchers.IO).launch {
             var timeStr = ""
-            val job1 = launch(Dispatchers.IO) {
-                timeStr = VideoUtil.getVideoDurationStr(data)
-            }
-            job1.join()
+            timeStr = VideoUtil.getVideoDurationStr(data)
 
             val handler = Handler(Looper.getMainLooper())
             handler.post {
-                mBindView.zztvTime.text = timeStr
+                if (mBindView.zztvTime.tag == data) {
+                    mBindView.zztvTime.text = timeStr
+                }
             }
         }
     }
