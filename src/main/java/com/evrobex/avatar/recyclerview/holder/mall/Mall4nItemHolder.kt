@@ -51,7 +51,7 @@ class Mall4nItemHolder(context: Context, parent: ViewGroup)
                     }else if (itemData.linkType=="2"){
                         val intent =  Intent(mContext, NormalWebappActivity::class.java)
                         val token = SpUtils.getParam("platToken", "")
-                        val url = itemData.linkVal +"?token=$token&os=android"
+                        val url = itemData.linkVal + (if (itemData.linkVal?.contains("?") == true) "&" else "?") + "token=$token&os=android"
                         YTLogger.d("url:${itemData.linkVal}")
                         intent.putExtra("url", url)
                         mContext.startActivity(intent)
