@@ -173,7 +173,7 @@ class MallDetailHeaderHolder(context: Context, val mParamMap: HashMap<String, An
                 mBindView.includeIndentityAgent.root.visibility = View.GONE
                 mBindView.llOriginalPrice.visibility = View.VISIBLE
                 mBindView.tvOriginalPrice.setText("¥${StrUtil.formatLocalMoney(mMallProductDetail?.priceMarket)}起")
-                mBindView.tvOriginalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                mBindView.tvOriginalPrice.paint.flags = mBindView.tvOriginalPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             }
         }
         // A non-empty expressTypeStr takes precedence over expressType. An expressType outside "1"
