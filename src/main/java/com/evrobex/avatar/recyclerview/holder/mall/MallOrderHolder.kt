@@ -126,12 +126,13 @@ class MallOrderHolder(context: Context, parent: ViewGroup): BaseHolder(context, 
         // payExpired is in seconds. It is turned into milliseconds to compare with
         // System.currentTimeMillis(). A missing or bad value gives 0, which hides the pay button.
         val expiredAt = NumberUtil.toLongSafeDefalutZero(mUserPayOrderItem?.payExpired)*1000
-        if (expiredAt > 0){
+        if (expiredAt > System.currentTimeMillis()){
             mBindView.zztvPay.visibility = View.VISIBLE
             mBindView.zztvBuyAgain.visibility = View.GONE
         }else{
             mBindView.zztvPay.visibility = View.GONE
             mBindView.zztvBuyAgain.visibility = View.GONE
+            return
         }
 
         val leftTime = expiredAt - System.currentTimeMillis()
