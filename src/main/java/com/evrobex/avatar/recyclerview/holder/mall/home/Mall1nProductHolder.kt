@@ -44,7 +44,7 @@ class Mall1nProductHolder(context: Context, parent: ViewGroup)
         try {
             val mallProductBean = GsonUtil.gson.fromJson(data.data, MallProductBean::class.java)
             mTopPic = mallProductBean.topPic
-            // The list is cleared only after parsing succeeds. A missing products field leaves it
+            // The list is refilled after parsing succeeds. A missing products field leaves it
             // empty.
             mItemList.clear()
             mallProductBean.products?.let {
@@ -52,6 +52,8 @@ class Mall1nProductHolder(context: Context, parent: ViewGroup)
             }
         } catch (e: Exception) {
             YTLogger.e("Mall2nProductHolder:"+e.message)
+            mTopPic = null
+            mItemList.clear()
         }
         // A null or empty topPic hides the banner. VISIBLE is set explicitly because a recycled
         // holder may arrive with the banner hidden.
