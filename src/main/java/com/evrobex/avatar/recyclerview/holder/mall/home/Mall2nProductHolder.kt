@@ -42,8 +42,8 @@ class Mall2nProductHolder(
         if (data !is MallPageHomeItem) return
         try {
             val mNavBean = GsonUtil.gson.fromJson(data.data, MallProductBean::class.java)
-            // If parsing throws, mTopPic and mItemList keep whatever the previous bind of this
-            // recycled holder set, because the catch block only logs.
+            // If parsing throws, the catch block clears mTopPic and mItemList so a recycled
+            // holder does not keep what its previous bind set.
             mTopPic = mNavBean.topPic
             mItemList.clear()
             // A missing products field yields an empty grid, not an exception.
@@ -53,6 +53,8 @@ class Mall2nProductHolder(
 
         } catch (e: Exception) {
             YTLogger.e("Mall2nProductHolder:" + e.message)
+            mTopPic = null
+            mItemList.clear()
         }
 
         // With no picture the banner is set to GONE, so it takes no space instead of leaving an
