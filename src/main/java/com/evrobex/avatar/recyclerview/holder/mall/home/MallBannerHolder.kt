@@ -50,8 +50,9 @@ class MallBannerHolder(private val mContext: Context, parent: ViewGroup) :
         try {
             val res = GsonUtil.gson.fromJson(data.data, Array<MallProductTypeItem>::class.java)
             // The parsed array is appended three times, so the pager holds three back-to-back
-            // copies: 4 items give 12 pages. Appending adds to whatever an earlier bind left in
-            // mList.
+            // copies: 4 items give 12 pages. The list is emptied first, so pages from an earlier
+            // bind are dropped.
+            mList.clear()
             mList.addAll(res)
             mList.addAll(res)
             mList.addAll(res)
