@@ -438,6 +438,7 @@ class MallV2DetailHeaderHolder(
                 mBindView.tvSkuTitle.text = "规格"
                 mBindView.tvSkuContent.text = "请选择商品规格"
                 mBindView.ivArrow.visibility = View.VISIBLE
+                mBindView.zztvStoreStatus.visibility = View.GONE
                 // #3
             } else {
                 mBindView.tvSkuTitle.text = "已选"
