@@ -90,7 +90,7 @@ class MessageActivityItemHolder(context: Context, parent: ViewGroup) : BaseHolde
                         //标题
                         mBindView.includeMessageTp2.tvContentTitle.text = contentDto.title
                         //内容描述
-                        mBindView.includeMessageTp1.tvDesc.text = contentDto.actDesc
+                        mBindView.includeMessageTp2.tvDesc.text = contentDto.actDesc
                     }
                     //样式3
                     "3" -> {
