@@ -76,7 +76,7 @@ class MessageSystemItemHolder(private val mContext: Context, parent: ViewGroup) 
                         mBindView.includeMessageTp3.root.visibility = View.GONE
 
                         mBindView.includeMessageTp2.tvContentTitle.text = contentDto.title
-                        mBindView.includeMessageTp1.tvDesc.text = contentDto.desc
+                        mBindView.includeMessageTp2.tvDesc.text = contentDto.desc
                     }
 
                     "3" -> {
