@@ -153,6 +153,7 @@ class PlatAccountHolder(context: Context, parent: ViewGroup) : BaseHolder(contex
         GlideNetUtil.loadAvatar(mContext, data.head, mBindView.ivAvatar)
         mBindView.tvName.text = UserUtil.getAvatarName(data.uid, data.nickname)
 
+        mBindView.ivChannel.visibility = View.VISIBLE
         //1001抖音 1002小红书 1003快手
         when(data.cid){
             "1001" ->{
@@ -163,6 +164,9 @@ class PlatAccountHolder(context: Context, parent: ViewGroup) : BaseHolder(contex
             }
             "1003" ->{
                 mBindView.ivChannel.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.iv_user_logo_ks))
+            }
+            else ->{
+                mBindView.ivChannel.visibility = View.GONE
             }
         }
 
