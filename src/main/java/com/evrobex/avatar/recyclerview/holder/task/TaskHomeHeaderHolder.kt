@@ -36,6 +36,7 @@ class TaskHomeHeaderHolder(val mContext: Context, parent: ViewGroup, val imageLi
     private var mCanScroll = false
     private var mIsSwitchIng = false
     private var mIsBannerMoving = false
+    private var mIsScrollCallbackAdded = false
     val mIndicatorList by lazy { mutableListOf<IndicatorVo>() }
     private val mIndicatorAdapter by lazy { object : CommAdapter<IndicatorVo>(mContext, mIndicatorList, null) {
         override fun createHolder(parent: ViewGroup): BaseHolder {
@@ -97,6 +98,8 @@ class TaskHomeHeaderHolder(val mContext: Context, parent: ViewGroup, val imageLi
         showTitleView()
 
         // This tracks user swipes so that automatic advancing does not fight a drag in progress.
+        if (mIsScrollCallbackAdded) return
+        mIsScrollCallbackAdded = true
         mBindView.vp2Banner.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrollStateChanged(state: Int) {
                 super.onPageScrollStateChanged(state)
@@ -128,6 +131,8 @@ class TaskHomeHeaderHolder(val mContext: Context, parent: ViewGroup, val imageLi
                         }
                     }
                 })
+            }
+        }
                 mBindView.zzflPrivate.setOnClickListener(object : IntervalOnClickListener() {
                     override fun intervalOnClick(view: View) {
                         // Logged-out users are sent to login instead of the list.
@@ -149,8 +154,6 @@ class TaskHomeHeaderHolder(val mContext: Context, parent: ViewGroup, val imageLi
                         }
                     }
                 })
-            }
-        }
     }
 
     fun showTitleView() {
