@@ -44,7 +44,7 @@ class TaskHotItemHolder(context: Context, parent: ViewGroup) :
         mBinding.tvTaskName.setText(data.name.toString())
         mBinding.zztvTag1.setText(TaskTagManager.getInstance().getTagById(data.taskType.toString()))
         mBinding.zztvTag2.setText(TaskTagManager.getInstance().getTagById(data.videoType.toString()))
-        mBinding.zztvTag3.setText(TaskTagManager.getInstance().getTagById(data.tags.toString()))
+        mBinding.zztvTag3.setText(if (list.isEmpty()) "" else TaskTagManager.getInstance().getTagById(list[0]))
 
         // The remaining budget is 100 minus finishRate, e.g. a finishRate of 35 shows "剩余预算65%".
         mBinding.tvTaskRate.setText("剩余预算" + (100 - NumberUtil.toIntSafeDefalutZero(data.finishRate)) +"%")
