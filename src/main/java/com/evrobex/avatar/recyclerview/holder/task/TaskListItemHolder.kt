@@ -50,7 +50,7 @@ class TaskListItemHolder(context: Context, parent: ViewGroup) :
         //标签2  视频类型
         mBinding.zztvTag2.text = TaskTagManager.getInstance().getTagById("${data!!.videoType}")
         //标签3  标签
-        mBinding.zztvTag3.text = TaskTagManager.getInstance().getTagById("${data!!.tags}")
+        mBinding.zztvTag3.text = TaskTagManager.getInstance().getTagById(tagList.firstOrNull() ?: "")
 
         //剩余预算
         mBinding.tvTaskRate.text = "剩余预算${100 - NumberUtil.toIntSafeDefalutZero(data!!.finishRate)}%"
@@ -67,7 +67,7 @@ class TaskListItemHolder(context: Context, parent: ViewGroup) :
             leaveDate = 0
         }else{
             leaveDate = (differ / (60 * 60 * 24 * 1000)).toInt()
-            if (differ.toInt() % (60 * 60 * 24 * 1000) != 0) {
+            if (differ % (60 * 60 * 24 * 1000) != 0L) {
                 leaveDate += 1
             }
         }
