@@ -147,9 +147,9 @@ class TaskPlatAccountHolder(
             "添加时间：${TimeUtils.formatTimeAToB(data.created, TimeUtils.SDF_1004, TimeUtils.SDF_1005)}"
 
         // The button text, colour, enabled state and listener are set only in these branches. "0"
-        // and "-2" allow applying; "-1" means an application is pending.
+        // or any other status except "-1" allows applying; "-1" means an application is pending.
         when (pxStatus) {
-            "0", "-2" -> {
+            !in setOf("-1") -> {
                 mBindView.zztvToBind.text = "去申请"
                 mBindView.zztvToBind.setBackgroundColor(ContextCompat.getColor(mContext, R.color.c_blue_0088d2))
                 mBindView.zztvToBind.isEnabled = true
