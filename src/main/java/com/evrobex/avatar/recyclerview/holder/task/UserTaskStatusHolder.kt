@@ -2,6 +2,7 @@ package com.evrobex.avatar.recyclerview.holder.task
 
 import android.content.Context
 import android.content.Intent
+import android.content.res.ColorStateList
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
@@ -21,6 +22,8 @@ import com.evrobex.avatar.util.helper.IntervalOnClickListener
 class UserTaskStatusHolder(context: Context, parent: ViewGroup) : BaseHolder(context, parent, R.layout.holder_user_task_status) {
     private var mBinding: HolderUserTaskStatusBinding? = null
     private val mContext: Context
+    private val mDefaultBenifitColors: ColorStateList
+    private val mDefaultStatusColors: ColorStateList
     override fun initView() {}
     /**
      * Binds one user task row. Tapping anywhere on the row opens TaskDetailActivity for that row's
@@ -50,6 +53,8 @@ class UserTaskStatusHolder(context: Context, parent: ViewGroup) : BaseHolder(con
             "ks" -> mBinding!!.ivLogo.setImageDrawable(
                     ContextCompat.getDrawable(mContext, R.drawable.iv_user_logo_ks)
             )
+
+            else -> mBinding!!.ivLogo.setImageDrawable(null)
         }
         mBinding!!.tvAdpName.setText(bean.name)
         // isRed is compared as a string, so only exactly "1" shows the red-packet text. Any other
@@ -88,6 +93,8 @@ class UserTaskStatusHolder(context: Context, parent: ViewGroup) : BaseHolder(con
                 mBinding!!.tvStatusDesc.text = "任务待完成"
                 mBinding!!.tvEventClick.visibility = View.VISIBLE
                 mBinding!!.tvEventClick.text = "去完成任务"
+                mBinding!!.tvEventClick.setOnClickListener(null)
+                mBinding!!.tvEventClick.isClickable = false
             }
 
             "2", "3" -> {
@@ -113,6 +120,12 @@ class UserTaskStatusHolder(context: Context, parent: ViewGroup) : BaseHolder(con
                 mBinding!!.tvStatusDesc.setTextColor(ContextCompat.getColor(mContext, R.color.c_green_2ba471))
                 mBinding!!.tvStatusDesc.text = "任务完成"
             }
+
+            else -> {
+                mBinding!!.tvBenifit.setTextColor(mDefaultBenifitColors)
+                mBinding!!.tvStatusDesc.setTextColor(mDefaultStatusColors)
+                mBinding!!.tvStatusDesc.text = ""
+            }
         }
         // Set again on every bind, so the listener opens details for the item currently shown,
         // passing it as the "tid" extra.
@@ -128,5 +141,7 @@ class UserTaskStatusHolder(context: Context, parent: ViewGroup) : BaseHolder(con
     init {
         mContext = context
         mBinding = HolderUserTaskStatusBinding.bind(itemView)
+        mDefaultBenifitColors = mBinding!!.tvBenifit.textColors
+        mDefaultStatusColors = mBinding!!.tvStatusDesc.textColors
     }
 }
