@@ -162,6 +162,7 @@ class TaskPlatAccountHolder(private val mContext: Context, parent: ViewGroup) : 
         // the previous row's visibility.
         mBindView.ivCheckStatus.visibility = View.VISIBLE
         mBindView.zztvToDetail.visibility = View.GONE
+        mBindView.tvStatus.visibility = View.GONE
 
         // mAdplanPlatBindItem is set to data at the top of bindDataByPos before this runs, so here
         // it is the same item as data; calling this from anywhere else could read a stale item.
