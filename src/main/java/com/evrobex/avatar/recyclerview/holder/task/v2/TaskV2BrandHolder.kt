@@ -34,10 +34,11 @@ class TaskV2BrandHolder(
         if (data !is AplanListLiteItem) {
             return
         }
-        // The blank spacer is hidden only when pos is 0. No other position changes its visibility
-        // here.
+        // The blank spacer is hidden only when pos is 0. Every other position shows it.
         if (pos == 0) {
             mBindView.viewBlank.visibility = View.GONE
+        } else {
+            mBindView.viewBlank.visibility = View.VISIBLE
         }
         GlideNetUtil.loadUrl(mContext, data.logo, mBindView.ivCover)
         mBindView.tvPrice.text = data.brandName
