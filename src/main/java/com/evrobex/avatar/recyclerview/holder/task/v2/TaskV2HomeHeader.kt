@@ -323,8 +323,8 @@ class TaskV2HomeHeader(
      * 品牌更新
      */
     fun updateBrandView() {
-        // Refreshes the hot list and rebuilds the look carousel. The brand strip itself is not
-        // refreshed here.
+        // Refreshes the brand strip and the hot list and rebuilds the look carousel.
+        showBrandList()
         showTypeHotList()
         showLookList()
     }
