@@ -285,7 +285,7 @@ class PlatDyPxHolder(context: Context, parent: ViewGroup) :
             }
 
             3 -> {
-                url = "${mBindChannelsItem?.groupLvlPic}"
+                url = "${mBindChannelsItem?.gameLvlPic}"
             }
         }
 
