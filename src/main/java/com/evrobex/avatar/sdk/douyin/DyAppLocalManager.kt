@@ -197,9 +197,10 @@ class DyAppLocalManager private constructor() {
                     nextLocalStep()
                 }
 
-                // Clears the stored value under openId_<platform>_<uid>, and the chain stops at
-                // this step.
+                // Clears the stored value under openId_<platform>_<uid>, hides the loading view,
+                // and the chain stops at this step.
                 override fun fail(code: Int, message: String) {
+                    LoadingManager.instance.hideTaskLoading()
                     SpUtils.setParam(
                         SpUtils.FILE_NAME_APP,
                         mContext, "openId_${mAdpDetailBean?.platform}" + '_' + UserManager.instance.uid, ""
