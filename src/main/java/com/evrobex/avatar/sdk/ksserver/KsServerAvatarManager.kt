@@ -293,10 +293,11 @@ class KsServerAvatarManager private constructor() {
                 nextLocalStep()
             }
 
-            // Only onSuccess advances. An error leaves the step at UPLOADING, and the dialog stays
-            // up.
+            // An error goes to cleanup.
             override fun onError(response: Response<String>?) {
-                YTLogger.d("onError---" + GsonUtil.toJson(response?.body()!!))
+                YTLogger.d("onError---" + response?.body())
+                mCurrStep = TaskOpStatus.END_REFESH
+                nextLocalStep()
             }
 
             override fun uploadProgress(progress: Progress?) {
@@ -338,9 +339,12 @@ class KsServerAvatarManager private constructor() {
                     }
                 }
 
-                // An error here neither advances the step nor cleans up.
+                // An error here shows a message and goes to cleanup.
                 override fun onError(response: Response<String>?) {
-
+                    YTLogger.d("onError---" + response?.body())
+                    T.showMessage("发布失败")
+                    mCurrStep = TaskOpStatus.END_REFESH
+                    nextLocalStep()
                 }
 
                 override fun uploadProgress(progress: Progress?) {
@@ -368,10 +372,11 @@ class KsServerAvatarManager private constructor() {
                     nextLocalStep()
                 }
 
-                // If the report fails, the message is shown, but the step stays at
-                // APP_REPORT_SERVER and nothing is cleaned up.
+                // If the report fails, the message is shown and the task goes to cleanup.
                 override fun fail(code: Int, message: String) {
                     T.showMessage(message)
+                    mCurrStep = TaskOpStatus.END_REFESH
+                    nextLocalStep()
                 }
             })
     }
