@@ -291,6 +291,10 @@ class KsServerLocalManager private constructor() {
             }
 
             override fun onFinish(t: File?, progress: Progress) {
+                if (mCurrStep != TaskOpStatus.DOWN_FILE && mCurrStep != TaskOpStatus.BEFORE_UPLOAD) {
+                    t?.let { FileUtil.deleteFile(it) }
+                    return
+                }
                 YTLogger.d("去快手上传")
                 mVideoPath = t?.path
                 mCurrStep = TaskOpStatus.BEFORE_UPLOAD
@@ -392,7 +396,9 @@ class KsServerLocalManager private constructor() {
             }
 
             override fun onError(response: Response<String?>?) {
-                YTLogger.d("onError---" + GsonUtil.toJson(response?.body()!!))
+                YTLogger.d("onError---${response?.body()}")
+                mCurrStep = TaskOpStatus.END_REFESH
+                nextLocalStep()
             }
 
             override fun uploadProgress(progress: Progress?) {
@@ -433,6 +439,8 @@ class KsServerLocalManager private constructor() {
             }
 
             override fun onError(response: Response<String?>?) {
+                mCurrStep = TaskOpStatus.END_REFESH
+                nextLocalStep()
             }
 
             override fun uploadProgress(progress: Progress?) {
@@ -459,6 +467,8 @@ class KsServerLocalManager private constructor() {
 
             override fun fail(code: Int, message: String) {
                 T.showMessage(message)
+                mCurrStep = TaskOpStatus.END_REFESH
+                nextLocalStep()
             }
         })
     }
