@@ -211,7 +211,7 @@ class TxOneKeyManager private constructor() {
 
             //授权页协议二次页面样式设置
             setPrivacyNavBgColor(Color.BLUE)
-            setPrivacyNavTextColor(Color.BLUE)
+            setPrivacyNavTextColor(Color.WHITE)
             setPrivacyNavTextSize(15)
             setPrivacyNavReturnBackClauseLayoutResID(R.layout.title_layout)
 
