@@ -183,9 +183,8 @@ public final class RoomChatDao_Impl implements RoomChatDao {
 
   @Override
   public List<RoomChatPo> getAllDataReal(final String uid) {
-    // Returns only the 100 rows with the highest id for this uid, highest first; older rooms are
-    // dropped. A null uid matches no row.
-    final String _sql = "select * from chat_room where uid=(?) ORDER BY id DESC limit 100";
+    // Returns all rows for this uid, most recently updated first. A null uid matches no row.
+    final String _sql = "select * from chat_room where uid=(?) ORDER BY updated DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (uid == null) {
