@@ -176,7 +176,7 @@ public final class KeyCacheDao_Impl implements KeyCacheDao {
     // The placeholder order is uid then key, the reverse of the parameter list; the binding below
     // follows the SQL. A null argument matches no row and yields an empty list, never null. No
     // uniqueness is shown, so several rows may come back.
-    final String _sql = "select * from key_cache where uid=(?) and key_name=(?)";
+    final String _sql = "select * from key_cache where uid=(?) and key_name=(?) order by id desc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (uid == null) {
