@@ -269,7 +269,7 @@ public final class MallSearchTagDao_Impl implements MallSearchTagDao {
   public List<SearchTagPo> getSearchRecordByTag(final String uid, final String tag) {
     // Exact match on both columns. A null uid or tag matches nothing and yields an empty list. No
     // uniqueness is shown, so repeated rows for one uid and tag all come back.
-    final String _sql = "select * from search_tag where uid=(?) and tag=(?)";
+    final String _sql = "select * from search_tag where uid=(?) and tag=(?) ORDER BY id DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (uid == null) {
