@@ -153,7 +153,7 @@ class TxImManager private constructor() {
         }
         // The payload is the custom element's bytes decoded as a string. If parsing yields null,
         // no notification is sent.
-        val bean = MessageHelper.parseSysMessage(String(msg.customElem.data))
+        val bean = msg.customElem?.data?.let { MessageHelper.parseSysMessage(String(it)) }
         bean?.let {
             NotificationUtil.sendNotificationNew(context, it)
         }
