@@ -318,8 +318,10 @@ class AAIManager private constructor() {
                 mListener?.let {
                     it.onVoiceSaved(mp3Url)
                 }
-                mPcmUrl = null
-                mFos = null
+                if (mPcmUrl == pcmUrl) {
+                    mPcmUrl = null
+                    mFos = null
+                }
             }
         }, { log -> // CALLED WHEN SESSION PRINTS LOGS
 
@@ -350,6 +352,7 @@ class AAIManager private constructor() {
         // Cleared so start and stop calls become no-ops until init runs again.
         mAaiClient = null
         mPcmUrl = null
+        mFos?.close()
         mFos = null
     }
 
