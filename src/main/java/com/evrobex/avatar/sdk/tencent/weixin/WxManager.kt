@@ -175,7 +175,7 @@ class WxManager private constructor() {
         // they passed in after this call.
         val bitmap = Bitmap.createScaledBitmap(cache, 250, 250, true)
         // 资源文件回收
-        cache.recycle()
+        if (bitmap !== cache) cache.recycle()
         // bmpToByteArray also recycles the scaled thumbnail.
         msg.thumbData = bmpToByteArray(bitmap, true)
 
@@ -218,7 +218,7 @@ class WxManager private constructor() {
         msg.description = ""
         val bitmap = Bitmap.createScaledBitmap(cache, 250, 250, true)
         // 资源文件回收
-        cache.recycle()
+        if (bitmap !== cache) cache.recycle()
         msg.thumbData = bmpToByteArray(bitmap, true)
 
         // 3、构造req
@@ -274,7 +274,7 @@ class WxManager private constructor() {
         // 0.587.
         val thumbBmp = Bitmap.createScaledBitmap(bitmap, 88, 150, true)
         // Recycle only after both WXImageObject and the thumbnail have been built from bitmap.
-        bitmap.recycle()
+        if (bitmap !== bm) bitmap.recycle()
         // 设置预览的缩略图
         msg.thumbData = bmpToByteArray(thumbBmp, true)
 
