@@ -72,7 +72,7 @@ class AvatarUnityManager private constructor() {
   }
 
   fun switchScene(scene: String) {
-    mScene = SCENE_AVATAR
+    mScene = scene
     if (mScene == SCENE_AVATAR) {
       Gson()
     }
