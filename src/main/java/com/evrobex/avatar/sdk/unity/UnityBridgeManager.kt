@@ -21,6 +21,14 @@ class UnityBridgeManager {
     @JvmName("getInstanceFun") fun getInstance() = instance
   }
 
+  private var mLastRequestTime = 0L
+
+  @Synchronized
+  private fun nextRequestTime(): Long {
+    mLastRequestTime = maxOf(System.currentTimeMillis(), mLastRequestTime + 1)
+    return mLastRequestTime
+  }
+
   private val mCallBackCache by lazy {
     HashMap<String, OnUnityCallBack>()
   }
@@ -40,9 +48,8 @@ class UnityBridgeManager {
     data: HashMap<String, Any?>?,
     callback: OnUnityCallBack?
   ) {
-    // The id is the current millisecond time, so two calls in the same millisecond share one id
-    // and the later callback replaces the earlier one in the cache.
-    val requestId = "android_${System.currentTimeMillis()}"
+    // The id is based on the current millisecond time, advanced so that every call gets its own id.
+    val requestId = "android_${nextRequestTime()}"
     callback?.let {
       mCallBackCache.put(requestId, it)
     }
