@@ -28,9 +28,10 @@ object BitmapUtil {
         val opts = BitmapFactory.Options()
         //解析bitmap的宽、高等属性，但是不加载像素，这样就不会申请一大块内存。
         opts.inJustDecodeBounds = true
+        BitmapFactory.decodeFile(filePath, opts)
         opts.inSampleSize = calculateInSampleSize(opts, opts.outWidth / 2, opts.outHeight / 2)
         opts.inJustDecodeBounds = false
-        var bitmap = BitmapFactory.decodeFile(filePath, opts)
+        var bitmap = BitmapFactory.decodeFile(filePath, opts) ?: return
         // Opening the stream truncates filePath, so decoding must finish first; the file is
         // overwritten as PNG.
         val out = FileOutputStream(f)
