@@ -23,7 +23,7 @@ object FfmpgUtil {
      */
     fun mediaThreeMerge(mp4Path: String?, voicePath: String?, musicPath: String?, outPath: String?): String {
         return "-y -i ${q(mp4Path)} -i ${q(voicePath)} -i ${q(musicPath)}" +
-                " -filter_complex [1:a][2:a]amix=inputs=2:duration=longest:dropout_transition=0[a]" +
+                " -filter_complex [1:a][2:a]amix=inputs=2:duration=longest:dropout_transition=0,apad[a]" +
                 " -map 0:v:0 -map [a] -c:v copy -c:a aac -shortest ${q(outPath)}"
     }
 
