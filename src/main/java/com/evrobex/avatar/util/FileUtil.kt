@@ -200,7 +200,7 @@ object FileUtil {
             }, 1000)
         } catch (e: IOException) {
             e.printStackTrace()
-            if (isShowLog) ToastManager.getInstance().showBlackToast(context, "保存成功")
+            if (isShowLog) ToastManager.getInstance().showBlackToast(context, "保存失败")
         } finally {
             // Runs on success and failure alike, hiding the loading view one second later on the
             // main thread.
@@ -236,7 +236,7 @@ object FileUtil {
             appDir.mkdir()
         }
         // 文件
-        val fileName = "image_" + System.currentTimeMillis() + ".png"
+        val fileName = "image_" + System.currentTimeMillis() + ".jpg"
         val file = File(appDir, fileName)
         try {
             val fos = FileOutputStream(file)
@@ -300,9 +300,11 @@ object FileUtil {
             val am = context.assets
             val br =
                 BufferedReader(InputStreamReader(am.open(filePath)))
-            var line: String?
-            while (br.readLine().also { line = it } != null) {
-                sb.append(line)
+            br.use {
+                var line: String?
+                while (br.readLine().also { line = it } != null) {
+                    sb.append(line)
+                }
             }
             return sb.toString()
         } catch (e: IOException) {
@@ -413,10 +415,13 @@ object FileUtil {
     @Throws(IOException::class)
     fun getVideoDuration(videoPath: String): Long {
         val mmr = MediaMetadataRetriever()
-        mmr.setDataSource(videoPath)
-        val duration =
-            mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLong() ?: 0L
-        mmr.release()
-        return duration
+        try {
+            mmr.setDataSource(videoPath)
+            val duration =
+                mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLong() ?: 0L
+            return duration
+        } finally {
+            mmr.release()
+        }
     }
 }
