@@ -19,8 +19,7 @@ object KeyBoardUtil {
         mEditText.isFocusableInTouchMode = true
         mEditText.requestFocus()
         val imm = mContext.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.showSoftInput(mEditText, InputMethodManager.RESULT_SHOWN)
-        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY)
+        imm.showSoftInput(mEditText, InputMethodManager.SHOW_FORCED)
 
     }
 
