@@ -23,10 +23,9 @@ class MyCrashHandler private constructor() : Thread.UncaughtExceptionHandler {
 
     override fun uncaughtException(thread: Thread, ex: Throwable) {
         // 自定义的异常处理策略
-        if (!handleException(ex) && mDefaultHandler != null) { // 未处理过的异常，全部都交给系统默认异常处理器来处理
+        handleException(ex)
+        if (mDefaultHandler != null) { // 记录异常后，全部都交给系统默认异常处理器来处理
             mDefaultHandler?.uncaughtException(thread, ex)
-        } else { // 记录异常
-            YTLogger.e(ex)
         }
     }
 
