@@ -45,7 +45,7 @@ object NotificationUtil {
     }
 
     fun sendNotification(context: Context, title: String, content: String, pendingIntent: PendingIntent, channelId: String) {
-        var builder = NotificationCompat.Builder(context, "117245")
+        var builder = NotificationCompat.Builder(context, channelId)
             .setSmallIcon(R.mipmap.icon)
             .setContentTitle(title)
             .setContentText(content)
