@@ -52,7 +52,7 @@ object StrUtil {
      *   # --------- 该构造表示有多少位 ，保留n位小数点，就是几个0.00，0.000
      */
     fun formatProgress(curr: Long?, total: Long?): String {
-        if (curr != null && total != null) {
+        if (curr != null && total != null && total != 0L) {
             // Long division truncates, so 1 of 3 gives "33%".
             val progress = curr * 100 / total
             YTLogger.d("progress:$progress")
@@ -98,10 +98,10 @@ object StrUtil {
             dataInt.toString()
         } else if (dataInt % 1000 == 0) {
             val data2 = dataInt / 1000
-            "${data2 * 0.1}万+"
+            "${data2 / 10.0}万+"
         } else {
             val data2 = dataInt / 1000
-            "${data2 * 0.1 + 0.1}万+"
+            "${(data2 + 1) / 10.0}万+"
         }
     }
 
