@@ -113,11 +113,14 @@ object VideoUtil {
 
     fun getFirstFrameFromVideo(context: Context,videoPath: String):String?{
         val mediaMetadataRetriever = MediaMetadataRetriever()
-        mediaMetadataRetriever.setDataSource(videoPath)
-        // Time 0 with OPTION_CLOSEST_SYNC takes the sync frame nearest the start. When no frame is
-        // available, nothing is saved and null is returned.
-        val frameAtTime: Bitmap? = mediaMetadataRetriever.getFrameAtTime(0, MediaMetadataRetriever.OPTION_CLOSEST_SYNC)
-        mediaMetadataRetriever.release()
+        val frameAtTime: Bitmap? = try {
+            mediaMetadataRetriever.setDataSource(videoPath)
+            // Time 0 with OPTION_CLOSEST_SYNC takes the sync frame nearest the start. When no frame is
+            // available, nothing is saved and null is returned.
+            mediaMetadataRetriever.getFrameAtTime(0, MediaMetadataRetriever.OPTION_CLOSEST_SYNC)
+        } finally {
+            mediaMetadataRetriever.release()
+        }
         if(frameAtTime == null) return null
         val saveImageFilePath = FileUtil.saveImageToAlbum(context, frameAtTime)
         return saveImageFilePath
