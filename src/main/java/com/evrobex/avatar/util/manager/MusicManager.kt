@@ -24,7 +24,7 @@ class MusicManager private constructor() {
 
     fun play(context: Context, url: String) {
         // MediaPlayer.create prepares synchronously, so each play call spawns its own thread.
-        Thread {//耗时操作，线程切换
+        Thread { synchronized(this) {//耗时操作，线程切换
             try {
                 // The previous player is released before its replacement is created.
                 mMediaPlayer?.release()
@@ -34,7 +34,7 @@ class MusicManager private constructor() {
             } catch (e: Exception) {
                 YTLogger.e("" + e.message)
             }
-        }.start()
+        } }.start()
     }
 
     fun addListener(listener: OnMusicPlayListener) {
@@ -82,8 +82,8 @@ class MusicManager private constructor() {
                     listener.onMusicCompleted(mMusicUrl)
                 }
             }
-            // Returning false makes MediaPlayer also invoke the completion listener.
-            false
+            // Returning true keeps MediaPlayer from also invoking the completion listener.
+            true
         }
         return mediaPlayer
     }
