@@ -122,7 +122,7 @@ class WebJobsTest : JobTest() {
     /** W1: the task guide page (opened by the task detail with its title and url) loads the guide; 学会了 stores the tip flag. */
     @Test
     fun taskGuideLoadsAndRemembersLearnt() {
-        launchApp()
+        loginBySms(launchApp())
         val intent = Intent(app, TaskGuideActivity::class.java).putExtra("title", "怎么做商品推广任务")
             .putExtra("url", "https://wiki.example/guide/mall-task")
         val page = Robolectric.buildActivity(TaskGuideActivity::class.java, intent).setup().get()

@@ -100,14 +100,13 @@ class UserManager private constructor() {
     @get:JvmName("uidProp") val uid: String get() = getUid()
 
     fun getUid(): String {
-        // With no user info this returns the text "null", not an empty string, because toString is
-        // called on a null value.
-        return mUserInfoBean?.uid.toString()
+        // With no user info this returns an empty string.
+        return mUserInfoBean?.uid?.toString() ?: ""
     }
 
     fun getImToken() : String?{
-        // Same as getUid: yields "null" text when no user info is loaded.
-        return mUserInfoBean?.imSig.toString()
+        // Yields null when no user info is loaded.
+        return mUserInfoBean?.imSig?.toString()
     }
 
     fun getLevelType(): String? {
