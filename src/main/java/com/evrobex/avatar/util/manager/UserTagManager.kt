@@ -175,7 +175,7 @@ class UserTagManager {
         }
 
         //已经初始化完毕
-        if (mCheckCount >= 2 && mTmpTagList.isEmpty()) {
+        if (mCheckCount >= 2) {
             EventBus.getDefault().post(MessageEvent(MessageEvent.EVENT_REFRESH_USER_TAG, ""))
         }
     }
