@@ -127,27 +127,36 @@ class ChatMessageManager private constructor() {
                 )
                 if (aiMessage?.code == 0) {
                     val key = aiMessage.question_id
+                    val po: WsMessagePo = aiMessage
                     // Segments for an id no longer tracked are dropped, e.g. after stopMessage or
                     // a newer sendMessage.
-                    if (aiMessage.question_id != null && mMessageIdMap.keys.contains(key)) {
-                        mMessageQueue.add(aiMessage)
-                        YTLogger.d("添加---map$mMessageIdMap---queue${mMessageQueue.size}")
+                    obtainHandler().post {
+                        if (po.question_id != null && mMessageIdMap.keys.contains(key)) {
+                            mMessageQueue.add(po)
+                            YTLogger.d("添加---map$mMessageIdMap---queue${mMessageQueue.size}")
+                        }
                     }
                 } else{//服务端返回业务异常，通知客户端
+                    val po = aiMessage
                     // An error for a tracked question stops its tracking, so any of its segments
                     // still queued are never delivered.
-                    if (aiMessage?.question_id != null && mMessageIdMap.keys.contains(aiMessage.question_id)) {
-                        mMessageIdMap.remove(aiMessage.question_id)
+                    obtainHandler().post {
+                        if (po?.question_id != null && mMessageIdMap.keys.contains(po.question_id)) {
+                            mMessageIdMap.remove(po.question_id)
+                        }
+                        mListenerContainer.forEach {
+                            it.onMessageFail()
+                        }
                     }
-                    obtainHandler().post { mListenerContainer.forEach {
-                        it.onMessageFail()
-                    } }
                 }
             }
 
             override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
                 // The token is kept, so the tick loop in heartConn reopens the socket.
-                mIsConn = false
+                if (mWebSocket === webSocket) {
+                    mIsConn = false
+                    mWebSocket = null
+                }
                 YTLogger.d("onClosing---$code---$reason")
                 obtainHandler().post { mListenerContainer.forEach {
                     it.onMessageFail()
@@ -159,7 +168,10 @@ class ChatMessageManager private constructor() {
                 t: Throwable,
                 response: Response?
             ) {
-                mIsConn = false
+                if (mWebSocket === webSocket) {
+                    mIsConn = false
+                    mWebSocket = null
+                }
                 YTLogger.d("chatmessage---onFailure---${t.message}---${response?.message()}")
                 obtainHandler().post { mListenerContainer.forEach {
                     it.onMessageFail()
@@ -255,7 +267,7 @@ class ChatMessageManager private constructor() {
             sendPing()
         }
         //断开重连
-        if (!mIsConn && !mWsToken.isNullOrEmpty()) {
+        if (!mIsConn && mWebSocket == null && !mWsToken.isNullOrEmpty()) {
             YTLogger.d("断开重连")
             initConnWs("$mWsToken")
         }
