@@ -126,6 +126,8 @@ class TaskDyImagePubManager {
         val images = mAdplanAssetBean?.images
         if (images.isNullOrEmpty()) {
             BuglyLogger.e("图片资源不能为空")
+            T.showMessage("资源下载失败")
+            LoadingManager.getInstance().hideTaskLoading()
             return
         }
         val size = images.size
@@ -257,6 +259,7 @@ class TaskDyImagePubManager {
                         ""
                     )
                     T.showMessage(message)
+                    LoadingManager.getInstance().hideTaskLoading()
                 }
             })
     }
@@ -284,10 +287,10 @@ class TaskDyImagePubManager {
             // Music is attached only when the mount type is "1" and a first item exists.
             if (mType == "1" && musicid != "") {
                 DouyinManager.getInstance().pubImage(
-                    mContext as Activity, list, mShareId, "${mAdplanAssetBean?.title}", musicid
+                    mContext as Activity, list, mShareId, "${mAdplanAssetBean?.title ?: ""}", musicid
                 )
             } else {
-                DouyinManager.getInstance().pubImage(mContext as Activity, list, mShareId, "${mAdplanAssetBean?.title}")
+                DouyinManager.getInstance().pubImage(mContext as Activity, list, mShareId, "${mAdplanAssetBean?.title ?: ""}")
             }
         } catch (e: Exception) {
             YTLogger.d("" + e.message)
