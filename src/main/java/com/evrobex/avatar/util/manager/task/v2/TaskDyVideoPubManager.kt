@@ -218,6 +218,7 @@ class TaskDyVideoPubManager private constructor() {
                                 ""
                         )
 
+                        LoadingManager.instance.hideTaskLoading()
                         T.showMessage(message)
                     }
                 }
@@ -241,11 +242,11 @@ class TaskDyVideoPubManager private constructor() {
             // The POI variant is used only when the mount type is "1" and a POI id was found.
             if (taskType == "1" && poiId != "") {
                 DouyinManager.instance.pubContianPoi(
-                        mContext as Activity, uriPath, mShareId,  mAdplanAssetBean?.title.toString(), poiId
+                        mContext as Activity, uriPath, mShareId,  mAdplanAssetBean?.title ?: "", poiId
                 )
             } else {
                 DouyinManager.instance.pubVideo(
-                        mContext as Activity, uriPath, mShareId,  mAdplanAssetBean?.title.toString()
+                        mContext as Activity, uriPath, mShareId,  mAdplanAssetBean?.title ?: ""
                 )
             }
         } catch (e: Exception) {
