@@ -104,6 +104,8 @@ class TaskKsVideoTmpPubManager private constructor() {
     fun doLocalTask(context: Context, taskInfoBean: AdplanAssetBean?) {
         this.mAdplanAssetBean = taskInfoBean
         this.mContext = context
+        mVideoPath = null
+        mImagePath = null
         mCurrStep = TaskOpStatus.INIT
         nextLocalStep()
     }
@@ -404,7 +406,9 @@ class TaskKsVideoTmpPubManager private constructor() {
             }
 
             override fun onError(response: Response<String>?) {
-                YTLogger.d("onError---${GsonUtil.toJson(response?.body()!!)}")
+                YTLogger.d("onError---${response?.body()}")
+                mCurrStep = TaskOpStatus.END_REFESH
+                nextLocalStep()
             }
 
             override fun uploadProgress(progress: Progress?) {
@@ -421,7 +425,7 @@ class TaskKsVideoTmpPubManager private constructor() {
         var url = "https://open.kuaishou.com/openapi/photo/publish?access_token=${mTaskChannelBindBean?.accessToken}&app_id=$KS_SERVER_APP_ID&upload_token=$mUploadToken"
         //参数
         val hashMap = HashMap<String, Any>()
-        hashMap["caption"] = "${mAdplanAssetBean?.title}"
+        hashMap["caption"] = "${mAdplanAssetBean?.title ?: ""}"
         hashMap["stereo_type"] = "NOT_SPHERICAL_VIDEO"
         //发布
         OkHttpUtil.postKsForm(url, hashMap, File(mImagePath!!), object : FaskCallback() {
@@ -442,7 +446,8 @@ class TaskKsVideoTmpPubManager private constructor() {
             }
 
             override fun onError(response: Response<String>?) {
-
+                mCurrStep = TaskOpStatus.END_REFESH
+                nextLocalStep()
             }
 
             override fun uploadProgress(progress: Progress?) {
