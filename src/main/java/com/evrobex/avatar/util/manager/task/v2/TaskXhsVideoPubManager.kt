@@ -46,12 +46,12 @@ class TaskXhsVideoPubManager private constructor() {
         YTLogger.d("上传小红书---")
         try {
             LoadingManager.instance.hideTaskLoading()
-            // A missing title is passed as the text "null", while a missing video or cover becomes
+            // A missing title, video or cover becomes
             // an empty string.
             RedShareManager.instance.shareVideoUrl(
                 mContext,
                 "",
-                "${mAdplanAssetBean?.title}",
+                "${mAdplanAssetBean?.title ?: ""}",
                 mAdplanAssetBean?.video ?: "",
                 mAdplanAssetBean?.cover ?: ""
             )
