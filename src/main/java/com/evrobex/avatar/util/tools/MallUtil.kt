@@ -24,9 +24,9 @@ object MallUtil {
             for (vid in attrVids) {
                 for (val1 in attrValues) {
                     if (val1.attrVid == vid) {
+                        if (sb.isNotEmpty()) sb.append(",")
                         sb.append(val1.attrName)
                         sb.append("(").append(val1.attrVal).append(")")
-                        if (attrVids.indexOf(vid) + 1 != attrVids.size) sb.append(",")
                     }
                 }
             }
