@@ -104,6 +104,7 @@ fun ZhuZiTextView.showGreyFrameBtn(context: Context){
     setBackgroundRes(context, R.color.c_white_ffffff)
     setTextColorRes(context, R.color.c_white_e2e2e2)
     setStrokeColorRes(context, R.color.c_white_e2e2e2)
+    setStrokeWidth(1f)
 }
 
 // 文本
