@@ -130,6 +130,8 @@ class YtTotalEditText : FrameLayout {
         }
         try {
             mLastContentStr = inputString
+            val oldLength = mBindView.etYtTotal.length()
+            val oldSelection = mBindView.etYtTotal.selectionEnd
             if (mHasTag) {
                 // Highlight each "#tag" segment
                 val regex = Regex("#[^#\\s]+")
@@ -148,8 +150,9 @@ class YtTotalEditText : FrameLayout {
             } else {
                 mBindView.etYtTotal.setText(inputString)
             }
-            // Puts the cursor back after the text once setText has replaced it.
-            mBindView.etYtTotal.setSelection(inputString.length)
+            // Puts the cursor back where it was once setText has replaced the text; a cursor at the end, or an appended "#", puts it at the end.
+            val newSelection = if (oldSelection < 0 || oldSelection >= oldLength || oldLength != inputString.length) inputString.length else oldSelection
+            mBindView.etYtTotal.setSelection(newSelection)
         } catch (e: Exception) {
             BuglyLogger.d("YtTotalEditText:updateTxtColor---")
         }
