@@ -132,7 +132,7 @@ class NormalWebappActivity : BaseActivity(), OnEventChangeListener {
         webview.settings.setSupportMultipleWindows(true)
         webview.settings.domStorageEnabled = true
         webview.settings.allowFileAccess = true	//可访问本地文件
-        webview.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        webview.settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         webview.settings.blockNetworkImage = false	//默认加载网络图片
         webview.settings.blockNetworkLoads = false	//默认加载网络资源
         webview.settings.allowContentAccess = true
@@ -270,7 +270,11 @@ class NormalWebappActivity : BaseActivity(), OnEventChangeListener {
                     deniedList: List<String?>,
                     isAllGranted: Boolean
                 ) {
-                    if (!isAllGranted) return
+                    if (!isAllGranted) {
+                        mFilePathCallback?.onReceiveValue(null)
+                        mFilePathCallback = null
+                        return
+                    }
                     val i = Intent(Intent.ACTION_PICK)
                     i.type = "image/*"
                     startForResult.launch(i)
