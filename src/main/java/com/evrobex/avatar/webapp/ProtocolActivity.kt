@@ -91,7 +91,7 @@ class ProtocolActivity : BaseActivity(), OnEventChangeListener {
             settings.domStorageEnabled = true
             settings.cacheMode = WebSettings.LOAD_NO_CACHE
             settings.allowFileAccess = true
-            settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
             settings.blockNetworkImage = false
             settings.blockNetworkLoads = false
             settings.allowContentAccess = true
@@ -163,6 +163,9 @@ class ProtocolActivity : BaseActivity(), OnEventChangeListener {
                         type = "image/*"
                     }
                     startForResult.launch(intent)
+                } else {
+                    mFilePathCallback?.onReceiveValue(arrayOf())
+                    mFilePathCallback = null
                 }
             }
 
