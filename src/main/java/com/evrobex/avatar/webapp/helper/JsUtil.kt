@@ -29,9 +29,9 @@ object JsUtil {
             do {
                 mLine = br.readLine()
                 if (mLine!=null){
-                    // 跳过含注释的行
+                    // 去掉行内注释（字符串中的 // 保留）
                     if (mLine.contains("//")){
-                        continue
+                        mLine = stripLineComment(mLine)
                     }
                     stringBuilder.append(mLine)
                 }else{
@@ -67,6 +67,28 @@ object JsUtil {
         }catch (e:java.lang.Exception){
             YTLogger.e("callBack2Js 异常："+e.message)
         }
+    }
+
+    // 截去字符串字面量之外的 // 注释
+    private fun stripLineComment(line: String): String {
+        var quote: Char? = null
+        var i = 0
+        while (i < line.length) {
+            val ch = line[i]
+            if (quote != null) {
+                if (ch == '\\') {
+                    i++
+                } else if (ch == quote) {
+                    quote = null
+                }
+            } else if (ch == '"' || ch == '\'' || ch == '`') {
+                quote = ch
+            } else if (ch == '/' && i + 1 < line.length && line[i + 1] == '/') {
+                return line.substring(0, i)
+            }
+            i++
+        }
+        return line
     }
 
     // 转义后放入单引号包裹的 js 字符串
