@@ -127,7 +127,7 @@ class TaskGuideActivity : BaseActivity() ,OnEventChangeListener{
         webSettings.domStorageEnabled = true
         webSettings.allowFileAccess = true
         webSettings.mixedContentMode =
-            WebSettings.MIXED_CONTENT_ALWAYS_ALLOW //开启混合模式加载
+            WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         webSettings.blockNetworkImage = false
         webSettings.blockNetworkLoads = false
         webSettings.allowContentAccess = true
@@ -228,6 +228,9 @@ class TaskGuideActivity : BaseActivity() ,OnEventChangeListener{
                     val intent = Intent(Intent.ACTION_PICK)
                     intent.type = "image/*"
                     startForResult.launch(intent)
+                } else {
+                    mFilePathCallback?.onReceiveValue(null)
+                    mFilePathCallback = null
                 }
             }
         })
