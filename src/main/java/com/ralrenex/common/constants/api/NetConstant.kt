@@ -378,7 +378,7 @@ object NetConstant {
     /**
      *  泳圈推广的游戏列表
      */
-    const val AD_APP_LIST = GameApiJoint.URL_AD + "/app/list"
+    const val AD_APP_LIST = GameApiJoint.URL_AD + "app/list"
 
     /**
      *  泳圈 游戏列表
