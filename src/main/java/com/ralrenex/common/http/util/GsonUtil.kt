@@ -71,7 +71,9 @@ object GsonUtil {
         if (content==null) return ""
         var tmp = content
         // "x{"a":1}y" becomes "{"a":1}"; if anything was trimmed, a format error is logged.
-        val substring = tmp.substring(tmp.indexOf("{"), tmp.lastIndexOf("}") + 1)
+        val start = tmp.indexOf("{")
+        val end = tmp.lastIndexOf("}") + 1
+        val substring = if (start in 0 until end) tmp.substring(start, end) else ""
         tmp = ""
         tmp += substring
         if (tmp.length!=content.length) ErrLoggerUtil.showErrLogger(null, "===接口数据格式异常===")
