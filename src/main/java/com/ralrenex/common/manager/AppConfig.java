@@ -118,9 +118,8 @@ public class AppConfig {
         this.currentContext = currentContext;
 
         StringBuilder data = new StringBuilder();
-        try {
-            AssetManager assetManager = currentContext.getAssets();
-            BufferedReader bf = new BufferedReader(new InputStreamReader(assetManager.open("app_config.json")));
+        AssetManager assetManager = currentContext.getAssets();
+        try (BufferedReader bf = new BufferedReader(new InputStreamReader(assetManager.open("app_config.json")))) {
 
             // Lines are joined with no separator. JSON treats newlines only as whitespace, so the
             // parsed result is the same.
