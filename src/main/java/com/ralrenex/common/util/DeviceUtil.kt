@@ -137,6 +137,8 @@ object DeviceUtil {
         }
         return "92:93:94:95:96:97"
     }
+    private var dataDirSuffixSet = false
+
     /**
      * 获取webview ua
      */
@@ -147,7 +149,10 @@ object DeviceUtil {
         if (Build.VERSION.SDK_INT >= 28) {
             val processName = Application.getProcessName()
             val packageName = context.packageName
-            if (packageName != processName) WebView.setDataDirectorySuffix(processName)
+            if (packageName != processName && !dataDirSuffixSet) {
+                WebView.setDataDirectorySuffix(processName)
+                dataDirSuffixSet = true
+            }
         }
         // Creating a WebView requires the main thread.
         return WebView(context).settings.userAgentString ?: ""
