@@ -45,6 +45,13 @@ class MyCrashHandler private constructor() : Thread.UncaughtExceptionHandler {
      */
     override fun uncaughtException(thread: Thread, ex: Throwable) {
         handleException(ex)
+        val handler = mDefaultHandler
+        if (handler != null) {
+            handler.uncaughtException(thread, ex)
+        } else {
+            android.os.Process.killProcess(android.os.Process.myPid())
+            kotlin.system.exitProcess(1)
+        }
     }
 
     /**
