@@ -77,7 +77,7 @@ object SpUtils {
     fun getParam(key: String?, defaultObject: Any): Any? {
         val context = ActivityStackManager.INSTANCE.obtainContext()
         if (context == null){
-            return key
+            return defaultObject
         }
         return getParam(FILE_NAME_USER, context, key, defaultObject)
     }
