@@ -43,7 +43,7 @@ object ZZL {
 
     fun e(msg: String?, throwable: Throwable) {
         if (logSwitch && msg != null) {
-            Log.e(TAG, msg)
+            Log.e(TAG, msg, throwable)
         }
     }
 
