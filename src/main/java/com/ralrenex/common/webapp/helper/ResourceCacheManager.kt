@@ -71,9 +71,10 @@ class ResourceCacheManager private constructor() {
         }
         val md5FilePath = FileConstant.gameUpZipDir(context) + File.separator + Md5Utils.getMD5(taskUrl)
         // The root is the first entry listed in the md5 directory, so that directory is expected
-        // to hold a single unzipped folder. If the directory is missing, list() returns null and
-        // this throws.
-        val rootPath = FileConstant.gameUpZipDir(context) + File.separator + Md5Utils.getMD5(taskUrl) + File.separator + File(md5FilePath).list()!![0]
+        // to hold a single unzipped folder. If the directory is missing or empty, the WebView
+        // fetches the resource itself.
+        val rootName = File(md5FilePath).list()?.firstOrNull() ?: return null
+        val rootPath = FileConstant.gameUpZipDir(context) + File.separator + Md5Utils.getMD5(taskUrl) + File.separator + rootName
         var realDir = resUrl.replace(realBaseUrl, rootPath)
         // Drops the query string so the path names a file, e.g. a.js?v=2 becomes a.js.
         if (realDir.contains("?")) {
