@@ -67,7 +67,7 @@ class WebViewCacheManager private constructor() {
         (context1 as MutableContextWrapper).baseContext = context
 
         // 取出后准备下一次的缓存，只缓存1个
-        prepare(context)
+        prepare(context.applicationContext)
 
         return webView
     }
