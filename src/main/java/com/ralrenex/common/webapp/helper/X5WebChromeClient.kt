@@ -35,6 +35,7 @@ class X5WebChromeClient(listener: X5Listener?) : WebChromeClient() {
      * Returning true marks the alert as handled, so the WebView shows no dialog of its own.
      */
     override fun onJsAlert(webView: WebView?, url: String?, message: String?, result: JsResult?): Boolean {
+        result?.confirm()
         return true
     }
 
@@ -42,6 +43,7 @@ class X5WebChromeClient(listener: X5Listener?) : WebChromeClient() {
      * Returning true marks the confirm as handled, so the WebView shows no dialog of its own.
      */
     override fun onJsConfirm(webView: WebView?, url: String?, message: String?, result: JsResult?): Boolean {
+        result?.cancel()
         return true
     }
 
