@@ -80,7 +80,11 @@ class X5WvManager {
         if (fl == null || context == null) {
             return
         }
+        val oldWebView = mWebView
         mWebView = WebViewCacheManager.INSTANCE.obtain(context)
+        if (oldWebView != null && oldWebView !== mWebView) {
+            destory(oldWebView)
+        }
         // If the cache returns null, mWebView stays null and dispatch and callBack then do
         // nothing.
         mWebView ?: return
