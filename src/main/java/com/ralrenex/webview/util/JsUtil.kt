@@ -11,6 +11,8 @@ import java.io.IOException
 import java.io.InputStream
 import java.io.InputStreamReader
 
+import org.json.JSONObject
+
 object JsUtil {
 
     /**
@@ -18,8 +20,8 @@ object JsUtil {
      */
 
     fun webViewLoadLocalJs(view: WebView, path: String?) {
-        val jsContent = assetFile2Str(view.context, path)
-        view.loadUrl("javascript:$jsContent")
+        val jsContent = assetFile2Str(view.context, path) ?: return
+        view.evaluateJavascript(jsContent, null)
     }
 
     /**
@@ -34,8 +36,8 @@ object JsUtil {
             val sb = StringBuilder()
             do {
                 line = bufferedReader.readLine()
-                if (line != null && !line.contains("//")) {
-                    sb.append(line)
+                if (line != null) {
+                    sb.append(line).append('\n')
                 }
             } while (line != null)
             bufferedReader.close()
@@ -67,7 +69,7 @@ object JsUtil {
         
         val handler = Handler(Looper.getMainLooper())
         handler.post {
-            view.loadUrl("javascript:callHandlerBackFromNative('$code','$message','$methodName','$params','$callBackId')")
+            view.loadUrl("javascript:callHandlerBackFromNative(${JSONObject.quote(code)},${JSONObject.quote(message)},${JSONObject.quote(methodName)},${JSONObject.quote(params)},${JSONObject.quote(callBackId)})")
         }
     }
 }
