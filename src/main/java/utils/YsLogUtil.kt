@@ -61,7 +61,7 @@ object YsLogUtil {
         if (!logSwitch || msg == null || throwable == null) {
             return
         }
-        Log.e(TAG, msg)
+        Log.e(TAG, msg, throwable)
     }
 
     /**
