@@ -21,7 +21,7 @@ interface CoinDetailIView {
 
         baseActivity.mBindView.tvOriginalPrice.text =
             "¥${StrUtil.formatLocalMoney(baseActivity.mMallProductDetail?.priceMarket)}"
-        baseActivity.mBindView.tvOriginalPrice.paint.flags = (Paint.STRIKE_THRU_TEXT_FLAG)
+        baseActivity.mBindView.tvOriginalPrice.paint.flags = baseActivity.mBindView.tvOriginalPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         baseActivity.mBindView.tvName.text = baseActivity.mMallProductDetail?.title
 
         // A non-empty expressTypeStr wins over the code mapping. An unknown expressType leaves the

@@ -32,7 +32,7 @@ class CoinProductHolder(context: Context, parent: ViewGroup)
             mBindView.tvPrice.text=StrUtil.formatLocalMoney(data.priceReTail)+"元包邮"
 
             mBindView.tvOriginalPrice.text="¥${StrUtil.formatLocalMoney(data.priceMarket)}"
-            mBindView.tvOriginalPrice.paint.flags=Paint.STRIKE_THRU_TEXT_FLAG
+            mBindView.tvOriginalPrice.paint.flags=mBindView.tvOriginalPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             mBindView.zztvCoin.text="${data.gold}金币"
 
 
