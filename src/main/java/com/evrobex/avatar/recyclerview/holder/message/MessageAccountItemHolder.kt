@@ -39,7 +39,7 @@ class MessageAccountItemHolder(context: Context, parent: ViewGroup) : BaseHolder
             YTLogger.d("MessageChatItemHolder---")
             // The custom element's raw bytes are read as UTF-8 text and handed to the system
             // message parser.
-            val strS = String(data.customElem.data, Charsets.UTF_8)
+            val strS = String(data.customElem?.data ?: ByteArray(0), Charsets.UTF_8)
             YTLogger.d(strS)
             val ytMsgDto: YtSystemMessageBean? =
                 MessageHelper.parseSysMessage(strS)

@@ -38,7 +38,7 @@ class MessageActivityItemHolder(context: Context, parent: ViewGroup) : BaseHolde
         if (data is V2TIMMessage) {
             YTLogger.d("MessageChatItemHolder---")
             // The custom element's raw bytes are read as UTF-8 text before parsing.
-            val strS = String(data.customElem.data, Charsets.UTF_8)
+            val strS = String(data.customElem?.data ?: ByteArray(0), Charsets.UTF_8)
             YTLogger.d(strS)
             val ytMsgDto: YtSystemMessageBean? =
                 MessageHelper.parseSysMessage(strS)

@@ -35,7 +35,7 @@ class MessageCommissionItemHolder(private val mContext: Context, parent: ViewGro
         YTLogger.d("MessageChatItemHolder---")
         // The custom element carries the payload as bytes, which are decoded as UTF-8 before
         // parsing.
-        val str = String(data.customElem.data, Charset.forName("UTF-8"))
+        val str = String(data.customElem?.data ?: ByteArray(0), Charset.forName("UTF-8"))
         YTLogger.d(str)
         // A payload the parser cannot read ends the bind here.
         val sysMessage = MessageHelper.parseSysMessage(str) ?: return

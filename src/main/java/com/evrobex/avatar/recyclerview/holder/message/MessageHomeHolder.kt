@@ -31,7 +31,7 @@ class MessageHomeHolder(private val mContext: Context, parent: ViewGroup) : Base
     override fun bindDataByPos(data: Any, pos: Int, callback: RvEventCallback?) {
         if (data !is V2TIMConversation) return
         GlideNetUtil.loadAvatar(mContext, data.faceUrl, mBindView.ivAvatar)
-        val str = String(data.lastMessage.customElem.data, Charset.forName("UTF-8"))
+        val str = String(data.lastMessage.customElem?.data ?: ByteArray(0), Charset.forName("UTF-8"))
         YTLogger.d(str)
         val sysMessage = MessageHelper.parseSysMessage(str)
         mBindView.tvTitle.text = data.showName

@@ -34,7 +34,7 @@ class MessageOrderItemHolder(private val mContext: Context, parent: ViewGroup) :
         if (data !is V2TIMMessage) return
 
         YTLogger.d("MessageChatItemHolder---")
-        val str = String(data.customElem.data, Charset.forName("UTF-8"))
+        val str = String(data.customElem?.data ?: ByteArray(0), Charset.forName("UTF-8"))
         YTLogger.d(str)
         // An unreadable payload ends the bind before any view is touched.
         val sysMessage = MessageHelper.parseSysMessage(str) ?: return

@@ -30,7 +30,7 @@ class MessageTaskItemHolder(private val mContext: Context, parent: ViewGroup) : 
 
     override fun bindDataByPos(data: Any, pos: Int, callback: RvEventCallback?) {
         if (data !is V2TIMMessage) return
-        val str = String(data.customElem.data, Charset.forName("UTF-8"))
+        val str = String(data.customElem?.data ?: ByteArray(0), Charset.forName("UTF-8"))
         // An unreadable payload ends the bind before any view is touched.
         val sysMessage = MessageHelper.parseSysMessage(str) ?: return
         val contentDto = sysMessage.contentDto
