@@ -36,7 +36,7 @@ class MallV2SearchActivity : BaseActivity(), MallV2SearchIView, MallV2SearchPres
     val mMallSearchVo by lazy { MallSearchVo() }
 
     val mRecordList by lazy { mutableListOf<MallRecordItemVo>() }
-    val mRecordAdapter by lazy {
+    val mRecordAdapter: MallV2RecordAdapter by lazy {
         MallV2RecordAdapter(mContext, mRecordList, mMallSearchVo, object : RvEventCallback {
             override fun onClick(pos: Int, eventName: String) {
                 when (eventName) {
@@ -47,6 +47,7 @@ class MallV2SearchActivity : BaseActivity(), MallV2SearchIView, MallV2SearchPres
                         YtDataBase.getInstance().MallSearchTagDao().insertRecord("${tag}")
                         KeyBoardUtil.closeKeybord(mContext as Activity)
                         updateTagRecordData()
+                        mRecordAdapter.notifyDataSetChanged()
                         loadSearch("${tag}")
                     }
 
