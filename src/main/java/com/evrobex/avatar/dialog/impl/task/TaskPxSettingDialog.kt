@@ -42,7 +42,7 @@ class TaskPxSettingDialog(
 
             Manifest.permission.RECORD_AUDIO -> {
                 tvTitle.text = "开启录音权限"
-                tvContent.text = "你还没有开启录音权限，开启后即可拍照或录像"
+                tvContent.text = "你还没有开启录音权限，开启后即可录音"
             }
 
             Manifest.permission.ACCESS_FINE_LOCATION -> {
