@@ -157,12 +157,13 @@ class BindPlatStep1Activity : BaseActivity(), BindPlatStep1Presenter, BindPlatSt
 
                     if (d is BitmapDrawable) {
                         val bitmapDrawable = d as BitmapDrawable
+                        val src = bitmapDrawable.bitmap.copy(Bitmap.Config.ARGB_8888, false) ?: return
 
                         // 创建一个新的Bitmap，大小是原Bitmap的宽和高+40像素（四周各加20像素）
                         val newBitmap = Bitmap.createBitmap(
-                            bitmapDrawable.bitmap.width + 4 * 10,
-                            bitmapDrawable.bitmap.height + 4 * 10,
-                            bitmapDrawable.bitmap.config
+                            src.width + 4 * 10,
+                            src.height + 4 * 10,
+                            Bitmap.Config.ARGB_8888
                         )
 
                         // 创建画布
@@ -171,7 +172,7 @@ class BindPlatStep1Activity : BaseActivity(), BindPlatStep1Presenter, BindPlatSt
                         canvas.drawColor(Color.WHITE)
                         // 绘制原Bitmap到新Bitmap的中心位置
                         canvas.drawBitmap(
-                            bitmapDrawable.bitmap,
+                            src,
                             4f * 5,
                             4f * 5,
                             null
