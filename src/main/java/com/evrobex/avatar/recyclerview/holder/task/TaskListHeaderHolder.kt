@@ -288,7 +288,7 @@ class TaskListHeaderHolder(
                         return if (name.length <= 4) {
                             6
                         } else {
-                            6 + (name.length - 4)
+                            minOf(6 + (name.length - 4), 25)
                         }
                     }
                 }
