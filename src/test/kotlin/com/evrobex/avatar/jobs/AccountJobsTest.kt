@@ -190,7 +190,7 @@ class AccountJobsTest : JobTest() {
         assertShows(open(InviteRecordActivity::class.java), "我的邀请", "阿青")
     }
 
-    /** U12: 权益管理 (opened by the 我的 tab with the user's card count) finds a user by phone and donates a card to them; the server moves the card. */
+    /** U12: 权益管理 (opened by the 我的 tab with the user's card count) finds a user by phone and donates a card to them; the server moves the card and the page shows one card fewer. */
     @Test
     fun privilegeDonatedToFoundUser() {
         val main = userTab()
@@ -209,6 +209,7 @@ class AccountJobsTest : JobTest() {
         assertEquals(1, StubServer.itemCount("100002"))
         assertEquals(1, StubServer.itemCount("100001"))
         assertTrue(dialogTexts().toString(), dialogTexts().contains("赠送成功"))
+        assertEquals("1张", page.findViewById<TextView>(R.id.zztvCardNum).text.toString())
     }
 
     /** U12: the asset list shows the server's items; a box opens its detail, a card its own and is activated by the server. */
