@@ -386,8 +386,8 @@ class UserJobsTest : JobTest() {
     }
 
     /**
-     * U9 (unwired): the older withdraw goes to the server, which answers "not signed" until the account has bound a
-     * card; then the money leaves the balance and the result page opens.
+     * U9 (unwired): the older withdraw takes exactly the 100 minimum to the server, which answers "not signed" until the
+     * account has bound a card; then the money leaves the balance and the result page opens.
      */
     @Test
     fun olderWithdrawNeedsSigningThenCompletes() {
@@ -401,13 +401,15 @@ class UserJobsTest : JobTest() {
         assertEquals("100.50", state().get("money").asString)
 
         val wd = start(WithdrawActivity::class.java, "amount" to "10050") as WithdrawActivity
-        wd.mBindView.etMoney.setText("100.5")
+        wd.mBindView.etMoney.setText("100") // exactly the minimum: confirmed and sent
         click(wd.mBindView.zztvBtn)
+        assertTrue("refused: ${toast()}", dialogTexts().contains("100.00"))
         clickInDialog(R.id.tvRight)
         assertEquals("提现失败", toast())
         assertEquals(0, state().getAsJsonArray("cashouts").size())
 
         bindCard(start(BankCardActivity::class.java) as BankCardActivity)
+        wd.mBindView.etMoney.setText("100.5")
         click(wd.mBindView.zztvBtn)
         clickInDialog(R.id.tvRight)
         assertTrue(follow(wd) is WithdrawCompletedActivity)
