@@ -157,7 +157,8 @@ class UserJobsTest : JobTest() {
 
     /**
      * U4 with U6, U7, U8: from 提现 the bank row leads to real name (photos, OCR, check) and then the card form (SMS
-     * code); back on the withdraw page the first amount is taken from the balance and the record lists it.
+     * code); back on the withdraw page the first amount is taken from the balance and the record lists it; after a
+     * larger withdrawal the options follow the new balance.
      */
     @Test
     fun withdrawAfterRealNameAndBankCard() {
@@ -184,6 +185,13 @@ class UserJobsTest : JobTest() {
         val s = state()
         assertEquals("87.50", s.get("money").asString)
         assertEquals("1.00", s.getAsJsonArray("cashouts")[0].asJsonObject.get("amount").asString)
+        // After ¥50 leaves 37.50, the next withdrawal takes the first amount the balance still covers.
+        clickText(wd.mBindView.rvMoney, "¥50")
+        click(wd.mBindView.zztvWithdrawMoney)
+        clickInDialog(R.id.tvRight)
+        click(wd.mBindView.zztvWithdrawMoney)
+        clickInDialog(R.id.tvRight)
+        assertEquals("36.50", state().get("money").asString)
 
         click(wd.mBindView.includeTitleNormal.tvRightText)
         val records = follow(wd)
