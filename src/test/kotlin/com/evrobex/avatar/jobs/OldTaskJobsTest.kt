@@ -2,6 +2,7 @@ package com.evrobex.avatar.jobs
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -26,6 +27,7 @@ import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import com.evrobex.avatar.util.manager.UserManager
+import com.google.gson.JsonObject
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -153,6 +155,16 @@ class OldTaskJobsTest : JobTest() {
         loggedIn()
         val d = start(TaskDetailActivity::class.java, "tid" to "9001")
         assertTrue(texts(d).toString(), texts(d).containsAll(listOf("山茶小馆新店探店", "¥30.00")))
+    }
+
+    /** V2: a task with no places to give opens its detail with the task shown and an empty progress bar. */
+    @Test
+    fun taskDetailWithNoPlacesShowsEmptyProgress() {
+        serverState { store -> (store.field("adplans") as List<*>).map { it as JsonObject }.first { it.get("adId").asString == "9001" }.addProperty("totalNum", "0") }
+        loggedIn()
+        val d = start(TaskDetailActivity::class.java, "tid" to "9001")
+        assertTrue(texts(d).toString(), texts(d).contains("山茶小馆新店探店"))
+        assertEquals(0, d.findViewById<View>(R.id.zzflProgress).layoutParams.width)
     }
 
     private fun lastToast(): String = org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.toString() ?: ""
