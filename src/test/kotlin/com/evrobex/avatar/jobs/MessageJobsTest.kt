@@ -16,6 +16,7 @@ import com.evrobex.avatar.activity.task.v2.auth.UserPlatfromActivity
 import org.junit.Assert.assertNull
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import com.google.gson.JsonObject
 
 /** Issue 14: notification centre, push and deep links. */
 class MessageJobsTest : JobTest() {
@@ -84,4 +85,20 @@ class MessageJobsTest : JobTest() {
         tapPush("", "0")
         assertEquals(3, main.mBindView.vp2Container.currentItem)
     }
+
+    /** The server sends an activity notice of the second template; the user opens its conversation and sees its title and description. */
+    @Test
+    fun activityMessageOfSecondTemplateShowsItsDescription() {
+        serverState { store ->
+            val notify = store.javaClass.declaredMethods.first { it.name == "notify" }.apply { isAccessible = true }
+            notify.invoke(store, (store.field("users") as Map<*, *>)["100001"], "106", "106", "运营活动", "周末活动", "周末活动开始了",
+                JsonObject().apply { addProperty("title", "周末挑战"); addProperty("actDesc", "报名即得双倍奖励"); addProperty("templateId", "2") })
+        }
+        val main = startLoggedIn()
+        openTab(main, 3)
+        click((main.mVp2Adapter.messageTabFragment as MessageTabFragment).mBindView.rvContainer.getChildAt(0))
+        val chat = follow(main) as MessageChatActivity
+        assertTrue(texts(chat).toString(), texts(chat).containsAll(listOf("周末挑战", "报名即得双倍奖励")))
+    }
+
 }
