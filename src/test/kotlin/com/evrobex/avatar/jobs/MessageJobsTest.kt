@@ -16,7 +16,13 @@ import com.evrobex.avatar.activity.task.v2.auth.UserPlatfromActivity
 import org.junit.Assert.assertNull
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import android.app.NotificationManager
+import android.content.Context
 import com.google.gson.JsonObject
+import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener
+import com.tencent.imsdk.v2.V2TIMCustomElem
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMMessage
 
 /** Issue 14: notification centre, push and deep links. */
 class MessageJobsTest : JobTest() {
@@ -101,4 +107,18 @@ class MessageJobsTest : JobTest() {
         assertTrue(texts(chat).toString(), texts(chat).containsAll(listOf("周末挑战", "报名即得双倍奖励")))
     }
 
+    /** A logged-in user receives an ordinary IM message (no custom element); the app stays up and posts no notification. */
+    @Test
+    fun plainImMessageNeitherCrashesNorNotifies() {
+        val main = startLoggedIn()
+        // The IM stand-in gives every message a custom element, so the SDK's hand-over of a text message is done here.
+        val plain = V2TIMMessage::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java,
+            Long::class.javaPrimitiveType, Long::class.javaPrimitiveType, Boolean::class.javaPrimitiveType, V2TIMCustomElem::class.java)
+            .apply { isAccessible = true }
+            .newInstance("900001", "101", "101", V2TIMManager.getInstance().serverTime, 900001L, false, null)
+        (V2TIMManager.getMessageManager().field("msgListeners") as List<*>).forEach { (it as V2TIMAdvancedMsgListener).onRecvNewMessage(plain) }
+        settle()
+        val notes = main.application.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        assertEquals(0, shadowOf(notes).allNotifications.size)
+    }
 }
