@@ -9,6 +9,7 @@ import com.evrobex.avatar.activity.main.MainActivity
 import com.evrobex.avatar.activity.task.v2.TaskV2DetailActivity
 import com.evrobex.avatar.fragment.task.TaskV2HomeFragment
 import com.evrobex.avatar.stubserver.TaskFeedState
+import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -82,14 +83,17 @@ class TaskFeedJobsTest : JobTest() {
         assertEquals(4, feedNames(main).size)
     }
 
-    /** T7: the detail shows the server's task; a logged-in user follows the brand and receives a 站内 task. */
+    /** T7: the detail shows the server's task and its long tag; a logged-in user follows the brand and receives a 站内 task. */
     @Test
     fun detailFollowsBrandAndReceivesTask() {
+        val tag = "到店拍摄短视频并发布即可领取奖励"
+        serverState { store -> (store.field("adplans") as List<*>).map { it as JsonObject }.first { it.get("adId").asString == "9004" }
+            .getAsJsonArray("tags")[0].asJsonObject.addProperty("name", tag) }
         val main = launchApp()
         loginBySms(main)
         val detail = openTask(main, "山茶小馆站内打卡")
         val shown = texts(detail)
-        assertTrue(shown.toString(), shown.containsAll(listOf("     山茶小馆 | 山茶小馆站内打卡", "2025/06/01-2030/12/31", "立即报名")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("     山茶小馆 | 山茶小馆站内打卡", "2025/06/01-2030/12/31", "立即报名", tag)))
         assertEquals("一口价", (detail as TaskV2DetailActivity).mBindView.includeTaskDetailLeft.includeItemAccount.tvContent.text.toString())
 
         clickText(detail.window.decorView, "品牌空间")
