@@ -157,6 +157,20 @@ class MallMoreJobsTest : JobTest() {
         assertEquals("20", StubServer.userField("100001", "score"))
     }
 
+    /** G8: on the checkout of a sold-out coin product, + keeps the count at 1, and the order asks for one item. */
+    @Test
+    fun soldOutCoinCheckoutKeepsCountOne() {
+        serverState { store -> (store.field("products") as List<*>).map { it as JsonObject }.first { it.get("pid").asString == "8011" }
+            .getAsJsonArray("skus")[0].asJsonObject.addProperty("storeNum", "0") }
+        val check = coinCheckout().second
+        click(check.findViewById(R.id.tvAdd))
+        assertEquals("1", check.findViewById<EditText>(R.id.etCount).text.toString())
+        click(check.findViewById(R.id.zztvFillAddress))
+        chooseNewAddress(check)
+        click(check.findViewById(R.id.zztvSubmit))
+        assertEquals("库存不足", toast())
+    }
+
     /** G6: logged out, the older mall tab asks the server for nothing and shows no categories. */
     @Test
     fun olderMallTabNeedsLogin() {
