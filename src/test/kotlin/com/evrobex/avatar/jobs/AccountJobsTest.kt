@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Issue 13, second half: earnings, invite, privilege assets, profile, settings, fans, points, identity pages. */
+/** Earnings, invite, privilege assets, profile, settings, fans, points, identity pages. */
 class AccountJobsTest : JobTest() {
     /** Starts the app, logs in and opens the 我的 tab; returns MainActivity. */
     private fun userTab(phone: String = "13800138000"): Activity {
@@ -108,7 +108,7 @@ class AccountJobsTest : JobTest() {
         for (w in want) assertTrue("$w not in ${texts(a)}", shows(a, w))
     }
 
-    /** U10: 收益 shows the server's commission figures (the settled total without the pending one), and its detail lists the cashbacks with their state. */
+    /** 收益 shows the server's commission figures (the settled total without the pending one), and its detail lists the cashbacks with their state. */
     @Test
     fun earningsShowServerFigures() {
         val main = userTab()
@@ -121,7 +121,7 @@ class AccountJobsTest : JobTest() {
         assertFalse(shows(record, "暂无明细"))
     }
 
-    /** U11: 邀请 shows the user's invite code on the posters and copies it with the download text. */
+    /** 邀请 shows the user's invite code on the posters and copies it with the download text. */
     @Test
     fun shareCopiesInviteCode() {
         val main = userTab()
@@ -133,7 +133,7 @@ class AccountJobsTest : JobTest() {
         assertTrue(clip.toString(), clip.contains("合作码：ZL8M2Q"))
     }
 
-    /** Issue 24: 保存海报 with the storage permission saves the poster, captured from its layout, as an image file. */
+    /** 保存海报 with the storage permission saves the poster, captured from its layout, as an image file. */
     @Test
     fun savePosterWritesImage() {
         val main = userTab()
@@ -151,7 +151,7 @@ class AccountJobsTest : JobTest() {
         assertEquals(poster.width to poster.height, image.width to image.height)
     }
 
-    /** U11: a new user looks up an inviter by 合作码 and binds to it; the server records the inviter. */
+    /** A new user looks up an inviter by 合作码 and binds to it; the server records the inviter. */
     @Test
     fun inviteCodeBindsInviter() {
         val main = userTab("13700137000")
@@ -166,7 +166,7 @@ class AccountJobsTest : JobTest() {
         assertEquals(View.INVISIBLE, page.findViewById<View>(R.id.zzflInfo).visibility)
     }
 
-    /** U11: the code of someone the user invited is found but refused on binding; an unknown code shows nobody. */
+    /** The code of someone the user invited is found but refused on binding; an unknown code shows nobody. */
     @Test
     fun inviteCodeRefusedByServer() {
         val main = userTab()
@@ -183,14 +183,14 @@ class AccountJobsTest : JobTest() {
         assertEquals("0", StubServer.userField("100001", "parentUid"))
     }
 
-    /** U11: 我的邀请 lists the users the server has under this user. */
+    /** 我的邀请 lists the users the server has under this user. */
     @Test
     fun inviteRecordListsInvitees() {
         userTab()
         assertShows(open(InviteRecordActivity::class.java), "我的邀请", "阿青")
     }
 
-    /** U12: 权益管理 (opened by the 我的 tab with the user's card count) finds a user by phone and donates a card to them; the server moves the card and the page shows one card fewer. */
+    /** 权益管理 (opened by the 我的 tab with the user's card count) finds a user by phone and donates a card to them; the server moves the card and the page shows one card fewer. */
     @Test
     fun privilegeDonatedToFoundUser() {
         val main = userTab()
@@ -212,7 +212,7 @@ class AccountJobsTest : JobTest() {
         assertEquals("1张", page.findViewById<TextView>(R.id.zztvCardNum).text.toString())
     }
 
-    /** U12: the asset list shows the server's items; a box opens its detail, a card its own and is activated by the server. */
+    /** The asset list shows the server's items; a box opens its detail, a card its own and is activated by the server. */
     @Test
     fun privilegeItemsOpenAndCardActivated() {
         userTab()
@@ -232,7 +232,7 @@ class AccountJobsTest : JobTest() {
         assertFalse(detail.findViewById<View>(R.id.zztvActivate).isShown)
     }
 
-    /** U12: a malformed phone is refused before any call; an unknown one finds nobody. */
+    /** A malformed phone is refused before any call; an unknown one finds nobody. */
     @Test
     fun privilegeSearchRejectsBadOrUnknownPhone() {
         userTab()
@@ -247,7 +247,7 @@ class AccountJobsTest : JobTest() {
         assertEquals(View.INVISIBLE, page.findViewById<View>(R.id.llUser).visibility)
     }
 
-    /** U14: the avatar opens the profile with the server's data; a new name, gender and birthday reach the server and show. */
+    /** The avatar opens the profile with the server's data; a new name, gender and birthday reach the server and show. */
     @Test
     fun profileEdited() {
         val main = userTab()
@@ -270,7 +270,7 @@ class AccountJobsTest : JobTest() {
         assertShows(edit, "竹子", "男", "2000-01-02")
     }
 
-    /** U14: a photo the user picks in the gallery is uploaded, and the server stores it as the user's head. */
+    /** A photo the user picks in the gallery is uploaded, and the server stores it as the user's head. */
     @Test
     fun profileAvatarUploaded() {
         val main = userTab()
@@ -289,7 +289,7 @@ class AccountJobsTest : JobTest() {
         assertTrue(head, head.contains("head/100001/") && head.endsWith(".png"))
     }
 
-    /** U14: an empty name is refused by the server and the old one stays. */
+    /** An empty name is refused by the server and the old one stays. */
     @Test
     fun profileEmptyNameRefused() {
         val main = userTab()
@@ -302,7 +302,7 @@ class AccountJobsTest : JobTest() {
     }
 
     /**
-     * U15: 设置 → 消息通知 mirrors the system's notification switch and opens the system's page to change it;
+     * 设置 → 消息通知 mirrors the system's notification switch and opens the system's page to change it;
      * 退出登录 asks, then logs out and clears the stored token.
      */
     @Test
@@ -326,7 +326,7 @@ class AccountJobsTest : JobTest() {
         assertEquals("", SpUtils.getParam(SpUtils.FILE_NAME_USER, setting, "platToken", ""))
     }
 
-    /** U15: about shows the version; the recommendation switch is stored; cancellation needs a reason, then marks the account. */
+    /** About shows the version; the recommendation switch is stored; cancellation needs a reason, then marks the account. */
     @Test
     fun settingsAboutRecommendAndCancellation() {
         val main = userTab()
@@ -351,7 +351,7 @@ class AccountJobsTest : JobTest() {
         assertEquals(View.VISIBLE, unsub.findViewById<View>(R.id.flOpSucc).visibility)
     }
 
-    /** U16: 粉丝 shows the server's counts; its list shows the direct fan and the fan's detail, the 间接 tab none. */
+    /** 粉丝 shows the server's counts; its list shows the direct fan and the fan's detail, the 间接 tab none. */
     @Test
     fun fansCountsListAndDetail() {
         userTab()
@@ -370,7 +370,7 @@ class AccountJobsTest : JobTest() {
         assertShows(list, "暂无粉丝明细")
     }
 
-    /** U17: 积分中心 opens the points record, empty for now; its 兑换 entry stays hidden. */
+    /** 积分中心 opens the points record, empty for now; its 兑换 entry stays hidden. */
     @Test
     fun pointsRecordOpensEmptyWithExchangeHidden() {
         val main = userTab()
@@ -380,7 +380,7 @@ class AccountJobsTest : JobTest() {
         assertEquals(View.GONE, record.findViewById<View>(R.id.tvRightText).visibility)
     }
 
-    /** U18: the identity pages open by their intent and show their texts. */
+    /** The identity pages open by their intent and show their texts. */
     @Test
     fun identityPagesOpen() {
         userTab()

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import com.evrobex.avatar.util.manager.UserManager
 import com.evrobex.avatar.util.manager.chat.ChatMessageManager
 
-/** Issue 14: the avatar chat, the AI picture page, the avatar home. */
+/** The avatar chat, the AI picture page, the avatar home. */
 class ChatJobsTest : JobTest() {
 
     /**
@@ -55,7 +55,7 @@ class ChatJobsTest : JobTest() {
     /** The chat's message rows, laid out again. */
     private fun messages(chat: ChatAvatarActivity) = rows(chat.findViewById(R.id.rvContainer)).map { texts(it) }.filter { it.isNotEmpty() }
 
-    /** C1: a user without a role takes a free trial, picks a topic, the avatar answers over the socket; the chat is kept in history. */
+    /** A user without a role takes a free trial, picks a topic, the avatar answers over the socket; the chat is kept in history. */
     @Test
     fun chatWithAvatar() {
         val (main, tab) = avatarTab("13700137000", unityStarted = true)
@@ -80,7 +80,7 @@ class ChatJobsTest : JobTest() {
         assertEquals(listOf("对话历史", "取消", "3条对话", answer), texts(history).filterIndexed { i, _ -> i != 3 })
     }
 
-    /** C1: the trial ends after three chats (the upgrade dialog, no chat); a user with a role chats without the trial count. */
+    /** The trial ends after three chats (the upgrade dialog, no chat); a user with a role chats without the trial count. */
     @Test
     fun trialEndsAfterThreeAndRoleSkipsIt() {
         val (main, tab) = avatarTab("13700137000", unityStarted = true)
@@ -98,7 +98,7 @@ class ChatJobsTest : JobTest() {
     }
 
     /**
-     * C1: a seeded user, without a role (the server sells nothing), is offered the trial; the socket refuses a blank
+     * A seeded user, without a role (the server sells nothing), is offered the trial; the socket refuses a blank
      * message (code 400): the waiting answer is dropped and the button sends again.
      */
     @Test

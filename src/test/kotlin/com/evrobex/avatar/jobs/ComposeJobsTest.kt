@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
-/** Issue 14: the Compose screens, the unwired video and X5 screens, the AI picture page and the avatar home. */
+/** The Compose screens, the unwired video and X5 screens, the AI picture page and the avatar home. */
 class ComposeJobsTest : JobTest() {
 
     private fun <T : Activity> open(type: Class<T>): T =
@@ -69,7 +69,7 @@ class ComposeJobsTest : JobTest() {
         assertTrue(circle.getModifierInfo().any { it.modifier.javaClass.simpleName == "BackgroundElement" })
     }
 
-    /** Y1: YtAppActivity sets a ComposeView as its content; the nav host shows the task detail page at its start. */
+    /** YtAppActivity sets a ComposeView as its content; the nav host shows the task detail page at its start. */
     @Test
     fun composeAppShowsTaskDetailPage() {
         val app = open(YtAppActivity::class.java)
@@ -77,7 +77,7 @@ class ComposeJobsTest : JobTest() {
         assertTaskDetailPage(app)
     }
 
-    /** Y1: the image preview route is registered in the nav host and leads to the same page; the preview screen composes nothing. */
+    /** The image preview route is registered in the nav host and leads to the same page; the preview screen composes nothing. */
     @Test
     fun imagePreviewRouteAndScreen() {
         val host = open(ComponentActivity::class.java)
@@ -107,7 +107,7 @@ class ComposeJobsTest : JobTest() {
 
     private fun avatarCount() = YtDataBase.getInstance().KeyCacheDao().getUserByKey("avatarExpCount", "0")
 
-    /** C2: a user with a role opens the AI picture page from the avatar tab, with the token the server gave at login. */
+    /** A user with a role opens the AI picture page from the avatar tab, with the token the server gave at login. */
     @Test
     fun aiPicturePageFromAvatarTab() {
         member("2", "3") // set up here: a 品牌服务商
@@ -121,7 +121,7 @@ class ComposeJobsTest : JobTest() {
     }
 
     /**
-     * C2: a user without a role (here a seeded one) gets 30 free opens (counted per user); then the upgrade dialog, whose
+     * A user without a role (here a seeded one) gets 30 free opens (counted per user); then the upgrade dialog, whose
      * right button leads to 我的.
      */
     @Test
@@ -141,7 +141,7 @@ class ComposeJobsTest : JobTest() {
     }
 
     /**
-     * C3: once Unity reports its start (SuperInitFinish, to the main screen), the avatar tab shows its entries; the sex
+     * Once Unity reports its start (SuperInitFinish, to the main screen), the avatar tab shows its entries; the sex
      * switch is kept in the app's preferences; the role entry opens the DIY screen with the avatar player in it.
      */
     @Test
@@ -165,7 +165,7 @@ class ComposeJobsTest : JobTest() {
     }
 
     /**
-     * C3: the festive video entry (storage permission granted) puts up the recording overlay and marks the main screen
+     * The festive video entry (storage permission granted) puts up the recording overlay and marks the main screen
      * busy, so the avatar tab leaves the Unity views alone; the rest waits on Unity's scene callback.
      */
     @Test
@@ -176,7 +176,7 @@ class ComposeJobsTest : JobTest() {
         assertTrue(main.mBindView.includeXmasView.root.isShown)
     }
 
-    /** C3: the avatar home (unwired) opens from its intent with its title, its tabs, and one tab checked at a time. */
+    /** The avatar home (unwired) opens from its intent with its title, its tabs, and one tab checked at a time. */
     @Test
     fun avatarHomeOpens() {
         val home = open(AvatarHomeActivity::class.java)

@@ -24,7 +24,7 @@ import com.evrobex.avatar.recyclerview.adapter.task.MallAddressHolder
 import com.evrobex.avatar.stubserver.StubServer
 import com.github.gzuliyujiang.wheelpicker.AddressPicker
 
-/** Issue 12: the mall (G1-G9) and the privilege shop (U13). */
+/** The mall and the privilege shop. */
 class MallJobsTest : JobTest() {
 
     private fun mallHome(main: MainActivity): View {
@@ -32,7 +32,7 @@ class MallJobsTest : JobTest() {
         return main.supportFragmentManager.fragments.first { it is MallTabV2Fragment }.requireView()
     }
 
-    /** G1 + G2: the mall tab shows the server's home; its category nav opens that category's products. */
+    /** The mall tab shows the server's home; its category nav opens that category's products. */
     @Test
     fun mallHomeOpensCategoryProducts() {
         val main = launchApp()
@@ -50,7 +50,7 @@ class MallJobsTest : JobTest() {
         assertTrue(texts(items[0]).last().contains("轻氧舒缓精华"))
     }
 
-    /** G3: a search lists the server's matches and is kept in the search history (Room); a miss shows the blank page. */
+    /** A search lists the server's matches and is kept in the search history (Room); a miss shows the blank page. */
     @Test
     fun searchListsMatchesAndKeepsHistory() {
         val main = launchApp()
@@ -77,7 +77,7 @@ class MallJobsTest : JobTest() {
         assertEquals(View.VISIBLE, search.findViewById<View>(R.id.flBlankPage).visibility)
     }
 
-    /** G4: a group product with fewer than two groups (精华) hides the group card, and the group tick runs on it. */
+    /** A group product with fewer than two groups (精华) hides the group card, and the group tick runs on it. */
     @Test
     fun groupProductWithoutGroupsKeepsTicking() {
         val main = launchApp()
@@ -88,7 +88,7 @@ class MallJobsTest : JobTest() {
         assertEquals(View.GONE, detail.findViewById<View>(R.id.cardViewGroup).visibility)
     }
 
-    /** G4: detail, SKU dialog, a new address chosen from the dialog, the chosen SKU ordered; payment stays unpaid. */
+    /** Detail, SKU dialog, a new address chosen from the dialog, the chosen SKU ordered; payment stays unpaid. */
     @Test
     fun productIsOrderedWithChosenAddress() {
         val main = launchApp()

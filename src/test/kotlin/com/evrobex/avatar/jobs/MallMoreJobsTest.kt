@@ -39,7 +39,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 12: the payment page and its result (G5) and the older mall screens (G6-G9), which nothing in the app opens. */
+/** The payment page and its result and the older mall screens, which nothing in the app opens. */
 class MallMoreJobsTest : JobTest() {
 
     /** Starts a screen by its intent, as the unwired screens are started. */
@@ -67,7 +67,7 @@ class MallMoreJobsTest : JobTest() {
 
     private fun order(i: Int = 0): JsonObject = UserState.of("100001").getAsJsonArray("payOrders")[i].asJsonObject
 
-    /** The coin mall to its checkout (G8), returning the mall and the checkout. */
+    /** The coin mall to its checkout, returning the mall and the checkout. */
     private fun coinCheckout(): Pair<Activity, CoinOrderCheckActivity> {
         loggedIn()
         val mall = start(CoinMallActivity::class.java)
@@ -108,7 +108,7 @@ class MallMoreJobsTest : JobTest() {
         return next.getStringExtra("iData")
     }
 
-    /** G8: coin mall (server's coins and goods) -> detail -> checkout; an address is required; the order opens the pay page. */
+    /** Coin mall (server's coins and goods) -> detail -> checkout; an address is required; the order opens the pay page. */
     @Test
     fun coinMallOrderOpensPayPage() {
         loggedIn()
@@ -134,7 +134,7 @@ class MallMoreJobsTest : JobTest() {
         assertEquals("李雷", order().get("receiveName").asString)
     }
 
-    /** G8: the count on the checkout stays at least 1; the coins and discount follow it; the server refuses more coins than the user has and takes them for the order it makes. */
+    /** The count on the checkout stays at least 1; the coins and discount follow it; the server refuses more coins than the user has and takes them for the order it makes. */
     @Test
     fun coinCheckoutCountSetsOrder() {
         val check = coinCheckout().second
@@ -157,7 +157,7 @@ class MallMoreJobsTest : JobTest() {
         assertEquals("20", StubServer.userField("100001", "score"))
     }
 
-    /** G8: on the checkout of a sold-out coin product, + keeps the count at 1, and the order asks for one item. */
+    /** On the checkout of a sold-out coin product, + keeps the count at 1, and the order asks for one item. */
     @Test
     fun soldOutCoinCheckoutKeepsCountOne() {
         serverState { store -> (store.field("products") as List<*>).map { it as JsonObject }.first { it.get("pid").asString == "8011" }
@@ -171,7 +171,7 @@ class MallMoreJobsTest : JobTest() {
         assertEquals("库存不足", toast())
     }
 
-    /** G6: logged out, the older mall tab asks the server for nothing and shows no categories. */
+    /** Logged out, the older mall tab asks the server for nothing and shows no categories. */
     @Test
     fun olderMallTabNeedsLogin() {
         launchApp()
@@ -180,7 +180,7 @@ class MallMoreJobsTest : JobTest() {
         assertTrue(texts(tab.requireView()).toString(), !texts(tab.requireView()).contains("美食"))
     }
 
-    /** G5: the pay page loads the server's page for the order; back (unpaid) opens that order and closes the page. */
+    /** The pay page loads the server's page for the order; back (unpaid) opens that order and closes the page. */
     @Test
     fun payPageBackOpensTheOrder() {
         val pay = coinPayPage()
@@ -192,7 +192,7 @@ class MallMoreJobsTest : JobTest() {
         assertEquals("PAYING", order().get("status").asString)
     }
 
-    /** G5: the pay page's return link shows the success page (mall screens closed); its button opens the order. */
+    /** The pay page's return link shows the success page (mall screens closed); its button opens the order. */
     @Test
     fun paidReturnShowsSuccessThenOrder() {
         val (mall, check) = coinCheckout()
@@ -212,7 +212,7 @@ class MallMoreJobsTest : JobTest() {
         assertTrue(succ.isFinishing)
     }
 
-    /** G5 from the launcher: the member centre's purchase opens the pay page; its return link closes both pages and opens no order. */
+    /** From the launcher: the member centre's purchase opens the pay page; its return link closes both pages and opens no order. */
     @Test
     fun memberPayReturnClosesPages() {
         val main = launchApp()
@@ -235,7 +235,7 @@ class MallMoreJobsTest : JobTest() {
         assertEquals("PAYING", UserState.of(uid).getAsJsonArray("payOrders")[0].asJsonObject.get("status").asString)
     }
 
-    /** G6: the older mall tab lists the server's categories and goods; its order list repays an order on the pay page. */
+    /** The older mall tab lists the server's categories and goods; its order list repays an order on the pay page. */
     @Test
     fun olderMallTabAndOrderListRepay() {
         coinPayPage()
@@ -259,7 +259,7 @@ class MallMoreJobsTest : JobTest() {
         assertNull(shadowOf(pay).nextStartedActivity)
     }
 
-    /** G7: the older product detail shows the server's product; its SKU choice with a new address orders by the H5 pay page. */
+    /** The older product detail shows the server's product; its SKU choice with a new address orders by the H5 pay page. */
     @Test
     fun olderDetailOrdersChosenSku() {
         loggedIn()
@@ -284,7 +284,7 @@ class MallMoreJobsTest : JobTest() {
         assertEquals("ALIPAYH5", order().get("channel").asString)
     }
 
-    /** G9: the web mall tab opens the mall page with the user's token; the page's return link opens the paid order. */
+    /** The web mall tab opens the mall page with the user's token; the page's return link opens the paid order. */
     @Test
     fun webMallTabLoadsPageAndOpensOrder() {
         // the user agreed to the privacy terms on the first start: the app's settings store is then open

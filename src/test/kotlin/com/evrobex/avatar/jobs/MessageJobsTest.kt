@@ -24,7 +24,7 @@ import com.tencent.imsdk.v2.V2TIMCustomElem
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
 
-/** Issue 14: notification centre, push and deep links. */
+/** Notification centre, push and deep links. */
 class MessageJobsTest : JobTest() {
 
     /**
@@ -47,7 +47,7 @@ class MessageJobsTest : JobTest() {
         return main
     }
 
-    /** K1: tab 3 lists the user's IM conversations with their unread counts; opening one shows its messages and clears them. */
+    /** Tab 3 lists the user's IM conversations with their unread counts; opening one shows its messages and clears them. */
     @Test
     fun notificationCentreListsAndReadsMessages() {
         val main = startLoggedIn()
@@ -72,7 +72,7 @@ class MessageJobsTest : JobTest() {
         settle()
     }
 
-    /** K2: a tapped push opens the screen its link names, with the server's data. */
+    /** A tapped push opens the screen its link names, with the server's data. */
     @Test
     fun pushOpensTheScreenItNames() {
         val main = startLoggedIn()
@@ -81,7 +81,7 @@ class MessageJobsTest : JobTest() {
         assertTrue(next.javaClass.simpleName, next is UserPlatfromActivity)
     }
 
-    /** K2: a push without a link shows the message tab; a push for another user (not "0") is ignored. */
+    /** A push without a link shows the message tab; a push for another user (not "0") is ignored. */
     @Test
     fun pushWithoutLinkShowsMessagesAndOtherUsersPushIsIgnored() {
         val main = startLoggedIn()

@@ -32,7 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** Issue 11, V1-V6: the older task screens (unwired: started directly, fragments in a plain host). */
+/** The older task screens (unwired: started directly, fragments in a plain host). */
 class OldTaskJobsTest : JobTest() {
 
     /**
@@ -81,7 +81,7 @@ class OldTaskJobsTest : JobTest() {
     private fun loggedIn() = launchApp().also { signIn(it) }
 
     /**
-     * V1: the older task home lists the open tasks from the server (not the exclusive ones) with their amount and the config's
+     * The older task home lists the open tasks from the server (not the exclusive ones) with their amount and the config's
      * type and industry names, a task opens its detail, and an industry pick lists that industry's tasks.
      */
     @Test
@@ -104,7 +104,7 @@ class OldTaskJobsTest : JobTest() {
         assertTrue(texts(rv).toString(), texts(rv).contains("轻氧精华种草笔记") && !texts(rv).contains("山茶小馆新店探店"))
     }
 
-    /** V1: the private list holds only the user's exclusive tasks, the red-bag list only red-bag tasks. */
+    /** The private list holds only the user's exclusive tasks, the red-bag list only red-bag tasks. */
     @Test
     fun privateAndRedBagLists() {
         loggedIn()
@@ -116,7 +116,7 @@ class OldTaskJobsTest : JobTest() {
         assertTrue(texts(red).toString(), !texts(red).contains("轻氧视频号专享"))
     }
 
-    /** V3: the channel grid opens a channel's task list with that channel's tasks from the server; a task opens its detail. */
+    /** The channel grid opens a channel's task list with that channel's tasks from the server; a task opens its detail. */
     @Test
     fun missionChannelsOpenTaskList() {
         loggedIn()
@@ -133,7 +133,7 @@ class OldTaskJobsTest : JobTest() {
         assertTrue(texts(detail).toString(), texts(detail).contains("山茶小馆新店探店"))
     }
 
-    /** V6: the user's task record lists the received task with its income, status and date; the status tabs filter it. */
+    /** The user's task record lists the received task with its income, status and date; the status tabs filter it. */
     @Test
     fun userTaskRecordListsOrders() {
         receiveWithNewAccount()
@@ -149,7 +149,7 @@ class OldTaskJobsTest : JobTest() {
         assertTrue(texts(rec).toString(), texts(rec).contains("任务待完成"))
     }
 
-    /** V2: the older detail page shows the task from the server. */
+    /** The older detail page shows the task from the server. */
     @Test
     fun taskDetailShowsTask() {
         loggedIn()
@@ -157,7 +157,7 @@ class OldTaskJobsTest : JobTest() {
         assertTrue(texts(d).toString(), texts(d).containsAll(listOf("山茶小馆新店探店", "¥30.00")))
     }
 
-    /** V2: a task with no places to give opens its detail with the task shown and an empty progress bar. */
+    /** A task with no places to give opens its detail with the task shown and an empty progress bar. */
     @Test
     fun taskDetailWithNoPlacesShowsEmptyProgress() {
         serverState { store -> (store.field("adplans") as List<*>).map { it as JsonObject }.first { it.get("adId").asString == "9001" }.addProperty("totalNum", "0") }
@@ -169,7 +169,7 @@ class OldTaskJobsTest : JobTest() {
 
     private fun lastToast(): String = org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.toString() ?: ""
 
-    /** V2: opens the targeted Douyin task, binds a Douyin account from the account picker and receives the task with it. */
+    /** Opens the targeted Douyin task, binds a Douyin account from the account picker and receives the task with it. */
     private fun receiveWithNewAccount(): TaskDetailActivity {
         loggedIn()
         val d = start(TaskDetailActivity::class.java, "tid" to "9001")
@@ -195,7 +195,7 @@ class OldTaskJobsTest : JobTest() {
         return d
     }
 
-    /** V2: the task is received with the chosen account; the server holds the order and the page offers to do it. */
+    /** The task is received with the chosen account; the server holds the order and the page offers to do it. */
     @Test
     fun taskDetailReceivesTask() {
         val d = receiveWithNewAccount()
@@ -204,7 +204,7 @@ class OldTaskJobsTest : JobTest() {
         assertTrue(texts(d).contains(PlatformState.platforms("100001").single().get("nickname").asString))
     }
 
-    /** V2: publishing needs the Douyin app; with it the video is fetched and handed to Douyin, whose answer marks it published. */
+    /** Publishing needs the Douyin app; with it the video is fetched and handed to Douyin, whose answer marks it published. */
     @Test
     fun taskDetailPublishesToDouyin() {
         val d = receiveWithNewAccount()
@@ -229,7 +229,7 @@ class OldTaskJobsTest : JobTest() {
         assertEquals("视频已发布", btn.text.toString())
     }
 
-    /** V2: a visitor sees the claim button whatever the task, and tapping it opens the login. */
+    /** A visitor sees the claim button whatever the task, and tapping it opens the login. */
     @Test
     fun taskDetailSendsVisitorToLogin() {
         launchApp()

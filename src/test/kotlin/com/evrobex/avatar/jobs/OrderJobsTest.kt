@@ -32,7 +32,7 @@ import com.google.gson.JsonObject
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
-/** Issue 12: orders (O1, O2) and shipping addresses (O3). */
+/** Orders and shipping addresses. */
 class OrderJobsTest : JobTest() {
 
     /** Logs in and returns the main screen. */
@@ -42,7 +42,7 @@ class OrderJobsTest : JobTest() {
         return after as? MainActivity ?: main
     }
 
-    /** O3: settings -> address list -> new addresses through the editor and the region picker; the list's switch makes one the default. */
+    /** Settings -> address list -> new addresses through the editor and the region picker; the list's switch makes one the default. */
     @Test
     fun addressIsCreatedFromSettings() {
         val main = loggedIn()
@@ -84,7 +84,7 @@ class OrderJobsTest : JobTest() {
         assertTrue(now, now.contains("\"address\":\"科技园路1号\",\"status\":\"0\"") && now.contains("\"address\":\"科技园路2号\",\"status\":\"1\""))
     }
 
-    /** O3: the editor's checks stop a save before it reaches the server. */
+    /** The editor's checks stop a save before it reaches the server. */
     @Test
     fun addressEditorChecksItsFields() {
         val main = loggedIn()
@@ -153,7 +153,7 @@ class OrderJobsTest : JobTest() {
 
     private fun title(a: Activity) = a.findViewById<View>(R.id.includeTitleNormal).findViewById<TextView>(R.id.titleName).text.toString()
 
-    /** O1: my orders list the server's unpaid order with its pay countdown; repaying by WeChat reaches the server and stays unpaid. */
+    /** My orders list the server's unpaid order with its pay countdown; repaying by WeChat reaches the server and stays unpaid. */
     @Test
     fun ordersListAndRepayTheUnpaidOrder() {
         val main = loggedIn()
@@ -171,7 +171,7 @@ class OrderJobsTest : JobTest() {
         assertTrue(stored, stored.contains("\"channel\":\"WXPAYAPP\"") && stored.contains("\"status\":\"PAYING\""))
     }
 
-    /** O1: the status tabs ask the server for their orders: 待付款 the unpaid one, 待收货 the shipped one, 已完成 none. */
+    /** The status tabs ask the server for their orders: 待付款 the unpaid one, 待收货 the shipped one, 已完成 none. */
     @Test
     fun orderTabsFilterByStatus() {
         val main = loggedIn()
@@ -188,7 +188,7 @@ class OrderJobsTest : JobTest() {
         assertEquals(0, tabRows("已完成").size)
     }
 
-    /** O1: repaying an order the server closed meanwhile shows the server's message; the order stays closed. */
+    /** Repaying an order the server closed meanwhile shows the server's message; the order stays closed. */
     @Test
     fun repayOfClosedOrderShowsServerMessage() {
         val main = loggedIn()
@@ -205,7 +205,7 @@ class OrderJobsTest : JobTest() {
         assertTrue(StubServer.payOrders("100001").contains("\"status\":\"CANCEL\""))
     }
 
-    /** O2: the list opens the order's detail; cancelling it there closes it on the server and the list shows it cancelled. */
+    /** The list opens the order's detail; cancelling it there closes it on the server and the list shows it cancelled. */
     @Test
     fun orderDetailCancelsTheOrder() {
         val main = loggedIn()
@@ -223,7 +223,7 @@ class OrderJobsTest : JobTest() {
         assertTrue(texts(rows(list, MallOrderHolder::class.java).single()).contains("已取消"))
     }
 
-    /** O2: a shipped order shows its logistics (ExpressLogActivity) and confirming receipt reaches the server. */
+    /** A shipped order shows its logistics (ExpressLogActivity) and confirming receipt reaches the server. */
     @Test
     fun shippedOrderShowsLogisticsAndIsConfirmed() {
         val main = loggedIn()
@@ -241,7 +241,7 @@ class OrderJobsTest : JobTest() {
         assertTrue(StubServer.payOrders("100001").contains("\"status\":\"RECEIVED\""))
     }
 
-    /** O2: a received order still shows 确认收货; a second confirmation is refused by the server and the page stays 已收货. */
+    /** A received order still shows 确认收货; a second confirmation is refused by the server and the page stays 已收货. */
     @Test
     fun receivedOrderCannotBeConfirmedAgain() {
         val main = loggedIn()
@@ -257,7 +257,7 @@ class OrderJobsTest : JobTest() {
         assertTrue(StubServer.payOrders("100001").contains("\"status\":\"RECEIVED\""))
     }
 
-    /** U13: a new user (no privilege) taps the mall detail's offer; the shop lists the server's cards; buying one opens the pay page and leaves an unpaid order. */
+    /** A new user (no privilege) taps the mall detail's offer; the shop lists the server's cards; buying one opens the pay page and leaves an unpaid order. */
     @Test
     fun privilegeShopOrdersAMemberCard() {
         val main = launchApp()
@@ -280,7 +280,7 @@ class OrderJobsTest : JobTest() {
         assertEquals(View.VISIBLE, box.findViewById<View>(R.id.llWebview).visibility)
     }
 
-    /** U13: a quantity of 0 is refused before the server is asked. */
+    /** A quantity of 0 is refused before the server is asked. */
     @Test
     fun privilegeShopRefusesZeroQuantity() {
         val main = launchApp()

@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 11, P8: the older account binding list (unwired: started directly), its Douyin QR binding and talent certification. */
+/** The older account binding list (unwired: started directly), its Douyin QR binding and talent certification. */
 class PlatBindJobsTest : JobTest() {
 
     /** SMS login from the launcher; the guides the app opens after it are left unfollowed. */
@@ -96,7 +96,7 @@ class PlatBindJobsTest : JobTest() {
         return list
     }
 
-    /** P8: a Douyin account is bound through the add panel, listed, then unbound after the confirmation. */
+    /** A Douyin account is bound through the add panel, listed, then unbound after the confirmation. */
     @Test
     fun douyinAccountIsBoundListedAndUnbound() {
         val list = bindDouyin()
@@ -111,7 +111,7 @@ class PlatBindJobsTest : JobTest() {
         assertTrue(texts(list).toString(), !texts(list).contains(p.get("nickname").asString))
     }
 
-    /** P8: the account's detail page takes a 电商带货 screenshot, uploads it and applies; the server grants the shop level. */
+    /** The account's detail page takes a 电商带货 screenshot, uploads it and applies; the server grants the shop level. */
     @Test
     fun talentCertificationIsApplied() {
         val list = bindDouyin()
@@ -140,7 +140,7 @@ class PlatBindJobsTest : JobTest() {
         assertTrue(p.get("shopLvlPic").asString.isNotEmpty())
     }
 
-    /** P8: the Douyin QR binding: the code is shown, the server is polled until the code is scanned, then the last step opens. */
+    /** The Douyin QR binding: the code is shown, the server is polled until the code is scanned, then the last step opens. */
     @Test
     fun douyinQrCodeBindsOnScan() {
         signIn()

@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 11, P1-P7: the user's platform accounts (v2 auth screens). */
+/** The user's platform accounts (v2 auth screens). */
 class PlatformJobsTest : JobTest() {
 
     /**
@@ -102,7 +102,7 @@ class PlatformJobsTest : JobTest() {
         return ctl.get()
     }
 
-    /** P1 + P3: an empty list, add a Douyin account (OAuth, then the home link), and the list shows it. */
+    /** An empty list, add a Douyin account (OAuth, then the home link), and the list shows it. */
     @Test
     fun douyinAccountIsAddedAndListed() {
         val ctl = openPlatforms()
@@ -115,7 +115,7 @@ class PlatformJobsTest : JobTest() {
         assertTrue(rows.toString(), rows.contains(p.get("nickname").asString) && rows.contains("进入主页"))
     }
 
-    /** P3: without the Douyin app the auth button says so; a link-less input is refused; the guide page opens. */
+    /** Without the Douyin app the auth button says so; a link-less input is refused; the guide page opens. */
     @Test
     fun douyinAuthRules() {
         val ctl = openPlatforms()
@@ -134,7 +134,7 @@ class PlatformJobsTest : JobTest() {
         assertTrue(texts(guide).contains("如何复制链接"))
     }
 
-    /** P2: the account home shows the account, tags are edited (at most 3) and saved to the server, then the account is deleted. */
+    /** The account home shows the account, tags are edited (at most 3) and saved to the server, then the account is deleted. */
     @Test
     fun accountHomeTagsAndUnbind() {
         val list = bindDouyin(openPlatforms())
@@ -173,7 +173,7 @@ class PlatformJobsTest : JobTest() {
         settle()
     }
 
-    /** P4: the Kuaishou screen shows the server's QR code and saves it to the gallery; the guide opens. */
+    /** The Kuaishou screen shows the server's QR code and saves it to the gallery; the guide opens. */
     @Test
     fun kuaishouQrCodeIsShownAndSaved() {
         val ks = addAccount(openPlatforms().get(), 1) as KsAuthActivity
@@ -188,7 +188,7 @@ class PlatformJobsTest : JobTest() {
         assertTrue(texts(follow(ks)).contains("如何扫码"))
     }
 
-    /** P5: WeChat Channels: nickname, fans and two screenshots are checked in order, uploaded and submitted. */
+    /** WeChat Channels: nickname, fans and two screenshots are checked in order, uploaded and submitted. */
     @Test
     fun wechatChannelsAccountIsSubmitted() {
         val sph = addAccount(openPlatforms().get(), 3) as SphAuthActivity
@@ -212,7 +212,7 @@ class PlatformJobsTest : JobTest() {
         assertEquals("1200", rec.get("fans").asString)
     }
 
-    /** P6 + P7: Xiaohongshu: ID, link and screenshot are required; the request is submitted and shows in the records as approved. */
+    /** Xiaohongshu: ID, link and screenshot are required; the request is submitted and shows in the records as approved. */
     @Test
     fun xiaohongshuAccountIsSubmittedAndRecorded() {
         val ctl = openPlatforms()

@@ -35,7 +35,7 @@ import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 
-/** Issue 9: start, login, guide, main tabs. */
+/** Start, login, guide, main tabs. */
 class StartJobsTest : JobTest() {
     private val app: Context get() = RuntimeEnvironment.getApplication()
 
@@ -65,14 +65,14 @@ class StartJobsTest : JobTest() {
         click(rv.findViewHolderForAdapterPosition(pos)!!.itemView.findViewById(R.id.flItemRoot))
     }
 
-    /** S1: the launcher shows its progress and opens MainActivity. */
+    /** The launcher shows its progress and opens MainActivity. */
     @Test
     fun appStartsAndOpensMain() {
         val main = launchApp()
         assertTrue(texts(main).toString(), texts(main).containsAll(listOf("首页", "商城", "进度", "消息", "我的")))
     }
 
-    /** S1: a stored session is refreshed with the server on start; the new token is kept and the user is restored. */
+    /** A stored session is refreshed with the server on start; the new token is kept and the user is restored. */
     @Test
     fun storedTokenIsRefreshedOnStart() {
         val main = launchApp()
@@ -87,7 +87,7 @@ class StartJobsTest : JobTest() {
         assertTrue(userSp("platToken").toString().startsWith("tk"))
     }
 
-    /** S1: a stored token the server does not know leaves the user logged out, and the app still opens. */
+    /** A stored token the server does not know leaves the user logged out, and the app still opens. */
     @Test
     fun unknownTokenStartsLoggedOut() {
         SpUtils.setParam(SpUtils.FILE_NAME_USER, app, "platToken", "tk-not-issued-by-server")
@@ -96,7 +96,7 @@ class StartJobsTest : JobTest() {
         assertTrue(texts(main).contains("首页"))
     }
 
-    /** S2: the first start asks for consent; agreeing stores the choice and starts the SDKs (IM channels). */
+    /** The first start asks for consent; agreeing stores the choice and starts the SDKs (IM channels). */
     @Test
     fun agreeingToPrivacyStartsSdks() {
         launchApp()
@@ -108,7 +108,7 @@ class StartJobsTest : JobTest() {
         assertTrue(nm.notificationChannels.map { it.id }.containsAll(listOf("117245", "117246")))
     }
 
-    /** S2: refusing at step one only asks again (step two); agreeing there is taken as consent. */
+    /** Refusing at step one only asks again (step two); agreeing there is taken as consent. */
     @Test
     fun refusingFirstStepAsksAgain() {
         launchApp()
@@ -119,7 +119,7 @@ class StartJobsTest : JobTest() {
         assertEquals("1", appSp("firstOpenApp", ""))
     }
 
-    /** S3: the server offers a forced newer version on start; updating downloads the apk and opens the installer. */
+    /** The server offers a forced newer version on start; updating downloads the apk and opens the installer. */
     @Test
     fun forcedUpdateDownloadsAndInstalls() {
         launchApp()
@@ -134,7 +134,7 @@ class StartJobsTest : JobTest() {
         assertTrue(texts(dialog.window!!.decorView).toString(), dialog.findViewById<TextView>(R.id.tvToInstall).isShown)
     }
 
-    /** S3: the manual check in the settings shows the dialog again the same day (the daily limit is for automatic checks). */
+    /** The manual check in the settings shows the dialog again the same day (the daily limit is for automatic checks). */
     @Test
     fun manualVersionCheckIgnoresDailyLimit() {
         val main = launchApp()
@@ -147,7 +147,7 @@ class StartJobsTest : JobTest() {
         assertTrue(dialogWith("立即更新") != null)
     }
 
-    /** S4: one-key sign-in is not available on this device, so the login gate falls back to the SMS login page. */
+    /** One-key sign-in is not available on this device, so the login gate falls back to the SMS login page. */
     @Test
     fun oneKeyLoginFallsBackToSms() {
         val main = launchApp()
@@ -156,7 +156,7 @@ class StartJobsTest : JobTest() {
         assertEquals(MobileLoginOneActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 
-    /** S5: SMS-code login stores the logged-in user. */
+    /** SMS-code login stores the logged-in user. */
     @Test
     fun smsLoginStoresTheUser() {
         val after = loginBySms(launchApp())
@@ -164,7 +164,7 @@ class StartJobsTest : JobTest() {
         assertTrue(UserManager.getInstance().uid, UserManager.getInstance().uid == "100001")
     }
 
-    /** S5: a short phone is refused; without the protocol tick the consent dialog comes first and no code is sent. */
+    /** A short phone is refused; without the protocol tick the consent dialog comes first and no code is sent. */
     @Test
     fun smsLoginChecksPhoneAndProtocol() {
         val main = launchApp()
@@ -186,7 +186,7 @@ class StartJobsTest : JobTest() {
         assertEquals(MobileLoginTwoActivity::class.java.name, shadowOf(one).nextStartedActivity.component!!.className)
     }
 
-    /** S5: a wrong code is refused by the server; the page stays and nobody is logged in. */
+    /** A wrong code is refused by the server; the page stays and nobody is logged in. */
     @Test
     fun wrongSmsCodeIsRefused() {
         val main = launchApp()
@@ -205,7 +205,7 @@ class StartJobsTest : JobTest() {
         assertFalse(two.isFinishing)
     }
 
-    /** S6: a new user is led through gender, birthday and tags; each choice is saved on the server. */
+    /** A new user is led through gender, birthday and tags; each choice is saved on the server. */
     @Test
     fun newUserFillsProfileGuide() {
         val main = launchApp()
@@ -240,7 +240,7 @@ class StartJobsTest : JobTest() {
             UserTagManager.getInstance().getSubCheckedTagByPid("2").map { it.id })
     }
 
-    /** S7 (unwired, started by its intent): a new user looks up an invite code, sees the referrer and binds it. */
+    /** The invite code page (unwired, started by its intent): a new user looks up an invite code, sees the referrer and binds it. */
     @Test
     fun inviteCodeBindsReferrer() {
         val main = launchApp()
@@ -259,7 +259,7 @@ class StartJobsTest : JobTest() {
         assertEquals("100001", UserManager.getInstance().userInfo!!.parentUid)
     }
 
-    /** M1: tabs 2 to 4 need a login (the gate opens the login page, the pager stays); logged in, they switch. */
+    /** Tabs 2 to 4 need a login (the gate opens the login page, the pager stays); logged in, they switch. */
     @Test
     fun tabsTwoToFourNeedLogin() {
         val main = launchApp()

@@ -16,7 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
 
-/** Issue 10, T1-T7: the task home tab, search, exclusive tasks, city, task detail and receiving. */
+/** The task home tab, search, exclusive tasks, city, task detail and receiving. */
 @Config(qualifiers = "w360dp-h6000dp")
 class TaskFeedJobsTest : JobTest() {
 
@@ -54,7 +54,7 @@ class TaskFeedJobsTest : JobTest() {
         click(clickable(v)!!)
     }
 
-    /** T1: the home tab shows the server's banner, type rows, hot list and feed; a hot filter reloads the feed. */
+    /** The home tab shows the server's banner, type rows, hot list and feed; a hot filter reloads the feed. */
     @Test
     fun feedShowsServerTasksAndFilters() {
         val main = launchApp()
@@ -69,7 +69,7 @@ class TaskFeedJobsTest : JobTest() {
         assertEquals(4, feedNames(main).size)
     }
 
-    /** T1: a type row opens its options; the picked option filters the feed, "全部" clears it. */
+    /** A type row opens its options; the picked option filters the feed, "全部" clears it. */
     @Test
     fun typeOptionFiltersTheFeed() {
         val main = launchApp()
@@ -83,7 +83,7 @@ class TaskFeedJobsTest : JobTest() {
         assertEquals(4, feedNames(main).size)
     }
 
-    /** T7: the detail shows the server's task and its long tag; a logged-in user follows the brand and receives a 站内 task. */
+    /** The detail shows the server's task and its long tag; a logged-in user follows the brand and receives a 站内 task. */
     @Test
     fun detailFollowsBrandAndReceivesTask() {
         val tag = "到店拍摄短视频并发布即可领取奖励"

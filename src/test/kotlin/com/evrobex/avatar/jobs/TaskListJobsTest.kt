@@ -23,7 +23,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Issue 10, T2-T6: latest tasks, rankings, task search, exclusive tasks, location and city. */
+/** Latest tasks, rankings, task search, exclusive tasks, location and city. */
 @Config(qualifiers = "w360dp-h6000dp")
 class TaskListJobsTest : JobTest() {
 
@@ -67,7 +67,7 @@ class TaskListJobsTest : JobTest() {
 
     private fun topTab(main: MainActivity, name: String) = clickText(main.tab<TaskV2TabFragment>().requireView().findViewById(R.id.ytTabLayout), name)
 
-    /** T2: the 最新 tab lists the server's tasks newest first and scrolls the brands as search hints. */
+    /** The 最新 tab lists the server's tasks newest first and scrolls the brands as search hints. */
     @Test
     fun latestTabListsNewestTasks() {
         val main = launchApp()
@@ -81,7 +81,7 @@ class TaskListJobsTest : JobTest() {
         assertTrue(texts(page).toString(), texts(page).containsAll(listOf("全国", "¥30.00")))
     }
 
-    /** T3: each rank tab loads its own ranking (brands by heat, users by income) with places from the server. */
+    /** Each rank tab loads its own ranking (brands by heat, users by income) with places from the server. */
     @Test
     fun rankTabsLoadTheirRankings() {
         val main = launchApp()
@@ -96,7 +96,7 @@ class TaskListJobsTest : JobTest() {
         assertTrue(users.none { it == "山茶小馆" })
     }
 
-    /** T4: a typed search lists the matching tasks, is kept in the Room history and shown as a tag to search again. */
+    /** A typed search lists the matching tasks, is kept in the Room history and shown as a tag to search again. */
     @Test
     fun searchListsMatchesAndKeepsHistory() {
         val main = launchApp()
@@ -117,7 +117,7 @@ class TaskListJobsTest : JobTest() {
         assertEquals(2, taskNames((follow(search)).window.decorView).size)
     }
 
-    /** T4: an empty search takes the hint (the brand); no match shows the blank text; the history can be cleared. */
+    /** An empty search takes the hint (the brand); no match shows the blank text; the history can be cleared. */
     @Test
     fun searchHintNoMatchAndClearHistory() {
         val main = launchApp()
@@ -137,7 +137,7 @@ class TaskListJobsTest : JobTest() {
         assertEquals(View.GONE, search.findViewById<View>(R.id.flSearchView).visibility)
     }
 
-    /** T5: the exclusive-task card sends a guest to login, and lists the private tasks for a user. */
+    /** The exclusive-task card sends a guest to login, and lists the private tasks for a user. */
     @Test
     fun exclusiveTasksNeedLoginAndListPrivateTasks() {
         val main = launchApp()
@@ -153,7 +153,7 @@ class TaskListJobsTest : JobTest() {
         assertTrue(texts(private).toString(), texts(private).contains("¥15.00"))
     }
 
-    /** T6: picking a province's city sets the user's city the feeds use; tasks limited to other cities drop out. */
+    /** Picking a province's city sets the user's city the feeds use; tasks limited to other cities drop out. */
     @Test
     fun cityChoiceFiltersTheFeeds() {
         val main = launchApp()

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Issue 10: T8 publish, T9 my task orders, T10 order detail, T11 submit, T12 back-fill, T13 preview, V5 red bags. */
+/** Publishing, my task orders, order detail, submitting, back-fill, preview, red bags. */
 class TaskOrderJobsTest : JobTest() {
     /** The app's singletons outlive a test; a user left logged in by the last test would make the splash refresh a token the new server does not know. */
     /** Lays [v] out at a phone's size, so that lists changed since the last frame show their rows. */
@@ -101,7 +101,7 @@ class TaskOrderJobsTest : JobTest() {
         return follow(main) as TaskV2OrderDetailActivity
     }
 
-    /** T9: tab 2 lists the user's orders from the server, with red counts per status; a status tab filters the list. */
+    /** Tab 2 lists the user's orders from the server, with red counts per status; a status tab filters the list. */
     @Test
     fun ordersTabListsOrdersWithRedDots() {
         val main = loginMain()
@@ -119,7 +119,7 @@ class TaskOrderJobsTest : JobTest() {
         assertTrue(texts(fg.view!!).toString(), texts(lay(fg.view!!).findViewById<View>(R.id.rvContainer)).contains("暂无记录"))
     }
 
-    /** T10: a row opens the order detail with the server's order: status, settlement, account and the next step. */
+    /** A row opens the order detail with the server's order: status, settlement, account and the next step. */
     @Test
     fun orderDetailShowsTheOrderAndItsNextStep() {
         val main = loginMain()
@@ -133,7 +133,7 @@ class TaskOrderJobsTest : JobTest() {
         assertEquals("com.evrobex.avatar.activity.task.v2.TaskV2DetailActivity", shadowOf(detail).nextStartedActivity.component!!.className)
     }
 
-    /** T8: publishing a Kuaishou order hands it to the server's publish, which moves it to settlement. */
+    /** Publishing a Kuaishou order hands it to the server's publish, which moves it to settlement. */
     @Test
     fun kuaishouPublishIsReportedToTheServer() {
         val main = loginMain()
@@ -144,7 +144,7 @@ class TaskOrderJobsTest : JobTest() {
         assertEquals("4", order(auId).get("status").asString)
     }
 
-    /** T8 rule: Douyin publishing needs the Douyin app; without it nothing is asked of the server. */
+    /** Publishing rule: Douyin publishing needs the Douyin app; without it nothing is asked of the server. */
     @Test
     fun douyinPublishNeedsTheDouyinApp() {
         val main = loginMain()

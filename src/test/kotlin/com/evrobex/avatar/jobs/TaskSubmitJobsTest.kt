@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 10: T11 submit own creative, T12 back-fill, T13 media preview, V5 red-bag wallet. */
+/** Submitting own creatives, back-fill, media preview, the red-bag wallet. */
 class TaskSubmitJobsTest : JobTest() {
     private fun lay(v: View): View = v.also { relayout(it) }
 
@@ -102,7 +102,7 @@ class TaskSubmitJobsTest : JobTest() {
         return rv.findViewById(R.id.zzflAdd)
     }
 
-    /** T11: images and text picked on the submit page are uploaded and submitted; the order goes to review. */
+    /** Images and text picked on the submit page are uploaded and submitted; the order goes to review. */
     @Test
     fun submitImagesAndTextSendsTheCreativeForReview() {
         var auId = ""
@@ -141,7 +141,7 @@ class TaskSubmitJobsTest : JobTest() {
         return (follow(detail) as TaskV2SubmitActivity) to id
     }
 
-    /** T11 rules: nothing is sent without an image, then without the title; the same file is not added twice. */
+    /** Submit rules: nothing is sent without an image, then without the title; the same file is not added twice. */
     @Test
     fun submitNeedsImagesAndTitle() {
         val (submit, auId) = submitPage()
@@ -159,7 +159,7 @@ class TaskSubmitJobsTest : JobTest() {
         assertTrue(order(auId).toString(), api("/plat/v3/adplan/usercreative/list", """{"auId":$auId}""").getAsJsonObject("data").getAsJsonArray("auditList").size() == 0)
     }
 
-    /** T11 error: the server refuses a creative for an order no longer waiting for one; its message shows and the page stays. */
+    /** Submit error: the server refuses a creative for an order no longer waiting for one; its message shows and the page stays. */
     @Test
     fun submitRefusedByTheServerShowsItsMessage() {
         val (submit, auId) = submitPage()
@@ -182,7 +182,7 @@ class TaskSubmitJobsTest : JobTest() {
         pick(screen, name)
     }
 
-    /** T11 video: a video smaller than 720x1280 is refused and nothing is sent; deleted, a 1080x1920 one is uploaded and submitted. */
+    /** Submitting a video: a video smaller than 720x1280 is refused and nothing is sent; deleted, a 1080x1920 one is uploaded and submitted. */
     @Test
     fun submitVideoOfAcceptedSizeOnly() {
         var auId = ""
@@ -216,7 +216,7 @@ class TaskSubmitJobsTest : JobTest() {
         return (follow(detail) as TaskV2BackFillActivity) to auId
     }
 
-    /** T12: the published link, a note and a screenshot are uploaded and back-filled; the order goes to settlement. */
+    /** The published link, a note and a screenshot are uploaded and back-filled; the order goes to settlement. */
     @Test
     fun backFillSendsLinkNoteAndScreenshot() {
         val (page, auId) = backFillPage()
@@ -238,7 +238,7 @@ class TaskSubmitJobsTest : JobTest() {
         assertTrue(attach.toString(), attach.get("attachUrl").asString.endsWith(".png"))
     }
 
-    /** T12 rule: without a picture or video nothing is sent and the order still waits for its back-fill. */
+    /** Back-fill rule: without a picture or video nothing is sent and the order still waits for its back-fill. */
     @Test
     fun backFillNeedsMedia() {
         val (page, auId) = backFillPage()
@@ -248,7 +248,7 @@ class TaskSubmitJobsTest : JobTest() {
         assertEquals("9", order(auId).get("status").asString)
     }
 
-    /** T12 error: the server refuses a back-fill for an order already back-filled; its message shows and the page stays. */
+    /** Back-fill error: the server refuses a back-fill for an order already back-filled; its message shows and the page stays. */
     @Test
     fun backFillRefusedByTheServerShowsItsMessage() {
         val (page, auId) = backFillPage()
@@ -263,7 +263,7 @@ class TaskSubmitJobsTest : JobTest() {
     }
 
     /**
-     * T10 + T13: a refused creative (its text too short) shows as 不通过 with the reason and its date, and with a video and
+     * A refused creative (its text too short) shows as 不通过 with the reason and its date, and with a video and
      * five images shows four cells, the last "+3"; an image cell opens
      * full screen, "+3" opens the full preview,
      * where the video opens the player on the server's file and an image opens full screen.
@@ -311,7 +311,7 @@ class TaskSubmitJobsTest : JobTest() {
     private fun redbags() = api("/plat/v1/user/redbag/list", """{"lastIdx":0}""").getAsJsonObject("data").getAsJsonArray("list").map { it.asJsonObject }
 
     /**
-     * V5: the wallet shows the total and the unopened bag; the app asks for WeChat sign-in, WeChat answers with a code
+     * The wallet shows the total and the unopened bag; the app asks for WeChat sign-in, WeChat answers with a code
      * that the server takes; the opened bag is held by the server and shown with its amount in the wallet.
      */
     @Test
@@ -336,7 +336,7 @@ class TaskSubmitJobsTest : JobTest() {
         assertTrue(shown.toString(), shown.contains("+¥$yuan") && again.findViewById<View>(R.id.zztvOpen)?.isShown != true)
     }
 
-    /** V5 branch: without WeChat the sign-in says so, the server is not asked, and opening a bag asks for sign-in again. */
+    /** Red-bag wallet: without WeChat the sign-in says so, the server is not asked, and opening a bag asks for sign-in again. */
     @Test
     fun redBagNeedsWechat() {
         val page = wallet(loggedIn())

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Issue 13, first half: the user centre, membership, privilege codes, withdrawal, real name and bank card. */
+/** The user centre, membership, privilege codes, withdrawal, real name and bank card. */
 class UserJobsTest : JobTest() {
 
     /**
@@ -124,7 +124,7 @@ class UserJobsTest : JobTest() {
         click(bank.mBindView.zztvSubmit)
     }
 
-    /** U1: tab 4 shows the server's profile, balance (available + frozen), member card and tools; 提现 carries the balance. */
+    /** Tab 4 shows the server's profile, balance (available + frozen), member card and tools; 提现 carries the balance. */
     @Test
     fun userCentreShowsProfileBalanceAndMemberCard() {
         member("1", "2") // set up here: a pay-later 数字代理人
@@ -138,7 +138,7 @@ class UserJobsTest : JobTest() {
         assertEquals("88.50", wd.mBindView.tvAmount.text.toString())
     }
 
-    /** U1: the member card opens the member centre with the card's type (0 for a user without a role); a tool opens its screen. */
+    /** The member card opens the member centre with the card's type (0 for a user without a role); a tool opens its screen. */
     @Test
     fun memberCardAndToolsOpenTheirScreens() {
         val main = loggedIn()
@@ -156,7 +156,7 @@ class UserJobsTest : JobTest() {
     }
 
     /**
-     * U4 with U6, U7, U8: from 提现 the bank row leads to real name (photos, OCR, check) and then the card form (SMS
+     * From 提现 the bank row leads to real name (photos, OCR, check) and then the card form (SMS
      * code); back on the withdraw page the first amount is taken from the balance and the record lists it; after a
      * larger withdrawal the options follow the new balance.
      */
@@ -200,7 +200,7 @@ class UserJobsTest : JobTest() {
         assertTrue(wd.isFinishing)
     }
 
-    /** U4 rules: the amounts and limits come from the server's config; without real name nothing is withdrawn. */
+    /** Withdrawal rules: the amounts and limits come from the server's config; without real name nothing is withdrawn. */
     @Test
     fun withdrawNeedsRealName() {
         val main = loggedIn()
@@ -214,7 +214,7 @@ class UserJobsTest : JobTest() {
         assertEquals("88.50", state().get("money").asString)
     }
 
-    /** U6 rules: submitting without photos is refused on screen; the server refuses a second check. */
+    /** Real-name rules: submitting without photos is refused on screen; the server refuses a second check. */
     @Test
     fun realNameNeedsPhotosAndIsCheckedOnce() {
         loggedIn()
@@ -230,7 +230,7 @@ class UserJobsTest : JobTest() {
         assertTrue(again.mBindView.etName.text.toString(), again.mBindView.etName.text.startsWith("*"))
     }
 
-    /** U7 rules: agreement, phone and the SMS code are checked; a wrong code leaves no card on the server. */
+    /** Bank card rules: agreement, phone and the SMS code are checked; a wrong code leaves no card on the server. */
     @Test
     fun bankCardNeedsAgreementPhoneAndRightCode() {
         loggedIn()
@@ -245,7 +245,7 @@ class UserJobsTest : JobTest() {
         assertEquals(0, state().getAsJsonArray("bankCards").size())
     }
 
-    /** U5: the frozen money of a pay-later member opens cancel-freeze; paying starts the pay page and stays unpaid. */
+    /** The frozen money of a pay-later member opens cancel-freeze; paying starts the pay page and stays unpaid. */
     @Test
     fun cancelFreezeStartsAnUnpaidOrder() {
         member("1", "2") // set up here: a pay-later 数字代理人
@@ -266,7 +266,7 @@ class UserJobsTest : JobTest() {
     }
 
     /**
-     * U3 with U5: a code of source 3 activates at once (品牌服务商 by code); the withdraw page then offers to move the
+     * A code of source 3 activates at once (品牌服务商 by code); the withdraw page then offers to move the
      * frozen money into the balance, and the server does it.
      */
     @Test
@@ -290,7 +290,7 @@ class UserJobsTest : JobTest() {
     }
 
     /**
-     * U3 rules: empty and short codes stop on screen; a code the server does not hold (it holds none until one is set up)
+     * Privilege code rules: empty and short codes stop on screen; a code the server does not hold (it holds none until one is set up)
      * shows the server's answer; a used code is refused.
      */
     @Test
@@ -314,7 +314,7 @@ class UserJobsTest : JobTest() {
     }
 
     /**
-     * U3 + U2 + U5: a user exchanges a pay-later code (dialog with agreement), the member card then offers the trial;
+     * A user exchanges a pay-later code (dialog with agreement), the member card then offers the trial;
      * opening it for ¥0 makes the user a pay-later 数字代理人, whose frozen money then opens cancel-freeze.
      */
     @Test
@@ -358,7 +358,7 @@ class UserJobsTest : JobTest() {
         assertTrue(follow(wd) is CancelFreezeActivity)
     }
 
-    /** U2: buying membership opens the pay page with an order the server keeps unpaid; the role does not change. */
+    /** Buying membership opens the pay page with an order the server keeps unpaid; the role does not change. */
     @Test
     fun membershipPurchaseStaysUnpaid() {
         val main = loggedIn("13700137000")
@@ -377,7 +377,7 @@ class UserJobsTest : JobTest() {
         assertEquals("0", state(uid).get("role").asString)
     }
 
-    /** U9 (unwired): the older withdraw page checks the amount against 100 and the balance before the server is asked. */
+    /** The older withdraw page (unwired) checks the amount against 100 and the balance before the server is asked. */
     @Test
     fun olderWithdrawChecksAmount() {
         loggedIn()
@@ -394,7 +394,7 @@ class UserJobsTest : JobTest() {
     }
 
     /**
-     * U9 (unwired): the older withdraw takes exactly the 100 minimum to the server, which answers "not signed" until the
+     * The older withdraw (unwired) takes exactly the 100 minimum to the server, which answers "not signed" until the
      * account has bound a card; then the money leaves the balance and the result page opens.
      */
     @Test

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 11, V4: the older avatar-video task (unwired: its first step is started directly); Unity and FFmpegKit are stand-ins. */
+/** The older avatar-video task (unwired: its first step is started directly); Unity and FFmpegKit are stand-ins. */
 class VideoTaskJobsTest : JobTest() {
 
     /** SMS login from the launcher; the guides the app opens after it are left unfollowed. */
@@ -34,7 +34,7 @@ class VideoTaskJobsTest : JobTest() {
     }
 
     /**
-     * V4: step 1 lists the server's voices and needs an avatar and a voice; step 2 lists the scenes, has the task's speech made by
+     * Step 1 lists the server's voices and needs an avatar and a voice; step 2 lists the scenes, has the task's speech made by
      * the server, takes the music picked on the music list, and then waits for the Unity player (a stand-in that never loads).
      */
     @Test

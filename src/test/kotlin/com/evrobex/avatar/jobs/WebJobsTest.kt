@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.util.Base64
 
-/** Issue 9, W1: in-app web pages and the BambooSdk bridge. */
+/** In-app web pages and the BambooSdk bridge. */
 class WebJobsTest : JobTest() {
     private val app: Application get() = RuntimeEnvironment.getApplication()
 
@@ -58,7 +58,7 @@ class WebJobsTest : JobTest() {
         settle()
     }
 
-    /** W1: the consent dialog's privacy link opens ProtocolActivity with its title and page; a finished page gets the bridge script. */
+    /** The consent dialog's privacy link opens ProtocolActivity with its title and page; a finished page gets the bridge script. */
     @Test
     fun consentLinkOpensProtocolPage() {
         launchApp()
@@ -74,7 +74,7 @@ class WebJobsTest : JobTest() {
         assertTrue(wv.lastLoadedUrl.startsWith("javascript:") && wv.lastLoadedUrl.contains("BambooSdk"))
     }
 
-    /** W1: a settings entry opens NormalWebappActivity; the page's initSdk call is answered through callHandlerBackFromNative. */
+    /** A settings entry opens NormalWebappActivity; the page's initSdk call is answered through callHandlerBackFromNative. */
     @Test
     fun normalPageAnswersBridgeCalls() {
         val page = sharedListPage()
@@ -88,7 +88,7 @@ class WebJobsTest : JobTest() {
         assertTrue(page.isFinishing)
     }
 
-    /** W1: saveImgLocal decodes the page's base64 png and writes it to the public Download/evrobex folder. */
+    /** saveImgLocal decodes the page's base64 png and writes it to the public Download/evrobex folder. */
     @Test
     fun bridgeSavesImageToGallery() {
         val page = sharedListPage()
@@ -101,7 +101,7 @@ class WebJobsTest : JobTest() {
         assertEquals(before + 1, dir.listFiles()!!.count { it.name.startsWith("image_") })
     }
 
-    /** W1: loginApp opens the login; after login the page gets the new token in its callback. */
+    /** loginApp opens the login; after login the page gets the new token in its callback. */
     @Test
     fun bridgeLoginReturnsToken() {
         val page = sharedListPage()
@@ -119,7 +119,7 @@ class WebJobsTest : JobTest() {
         assertEquals("javascript:callHandlerBackFromNative('','','loginApp','{\"token\":\"$token\"}','cb9')", web(page).lastLoadedUrl)
     }
 
-    /** W1: the task guide page (opened by the task detail with its title and url) loads the guide; 学会了 stores the tip flag. */
+    /** The task guide page (opened by the task detail with its title and url) loads the guide; 学会了 stores the tip flag. */
     @Test
     fun taskGuideLoadsAndRemembersLearnt() {
         loginBySms(launchApp())
