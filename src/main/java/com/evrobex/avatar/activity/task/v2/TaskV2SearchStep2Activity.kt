@@ -60,9 +60,9 @@ class TaskV2SearchStep2Activity : BaseActivity(), TaskV2SearchStep2Presenter {
     override fun initView() {
         mBindView.titleBack.setOnClickListener(object : IntervalOnClickListener() {
             override fun intervalOnClick(view: View?) {
-                // Result code 1002 marks a plain back press, while clearing the search text
-                // finishes with 1001, so the caller can tell the two apart.
-                this@TaskV2SearchStep2Activity.setResult(1002)
+                // CODE_FINISH marks a plain back press, while clearing the search text
+                // finishes with CODE_CLEAR, so the caller can tell the two apart.
+                this@TaskV2SearchStep2Activity.setResult(TaskV2SearchActivity.CODE_FINISH)
                 finish()
             }
         })
@@ -75,7 +75,7 @@ class TaskV2SearchStep2Activity : BaseActivity(), TaskV2SearchStep2Presenter {
             override fun onTextChange(searchString: String?) {
                 // Clearing the search text returns to the previous step
                 if (searchString.isNullOrEmpty()) {
-                    this@TaskV2SearchStep2Activity.setResult(1001)
+                    this@TaskV2SearchStep2Activity.setResult(TaskV2SearchActivity.CODE_CLEAR)
                     finish()
                 }
 
