@@ -60,11 +60,10 @@ object AppInit {
         // 记录用户已同意，并初始化三方SDK
         val baseApplication = BaseApplication.mBaseApplication ?: return
         if (baseApplication is Context) {
-            val mContext = baseApplication as Context
             // Saved before initSdk so that later launches initialise the SDKs directly from
             // onCreate.
-            SpUtils.setParam(SpUtils.FILE_NAME_APP, mContext, "firstOpenApp", "1")
-            initSdk(mContext)
+            SpUtils.setParam(SpUtils.FILE_NAME_APP, baseApplication, "firstOpenApp", "1")
+            initSdk(baseApplication)
         }
     }
 

@@ -266,7 +266,7 @@ class AppManager private constructor() {
         return if (context is BaseActivity) {
             // A paused page can still be partly visible, so ON_PAUSE counts too. Non-BaseActivity
             // contexts always give false.
-            context.mPageStatus == StateConstant.PAGE_STATUS.ON_RESUME || (context as BaseActivity).mPageStatus == StateConstant.PAGE_STATUS.ON_PAUSE
+            context.mPageStatus == StateConstant.PAGE_STATUS.ON_RESUME || context.mPageStatus == StateConstant.PAGE_STATUS.ON_PAUSE
         } else false
     }
 

@@ -184,7 +184,7 @@ object DeviceUtil {
         val vibrator = context.getSystemService(Context.VIBRATOR_SERVICE)
         // A missing service or a device without a vibrator is skipped silently.
         if (vibrator is Vibrator) {
-            if ((vibrator as Vibrator).hasVibrator()){
+            if (vibrator.hasVibrator()){
                 //参数是震动时间(long类型)
                 vibrator.vibrate(ms)
             }

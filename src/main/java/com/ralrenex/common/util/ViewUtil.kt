@@ -31,8 +31,7 @@ object ViewUtil {
         if (child == null) return
         val parent = child.parent
         if (parent != null && parent is ViewGroup) {
-            val viewgroup = parent as ViewGroup
-            viewgroup.removeView(child)
+            parent.removeView(child)
         }
     }
 

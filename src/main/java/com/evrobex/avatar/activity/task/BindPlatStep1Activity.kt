@@ -156,8 +156,7 @@ class BindPlatStep1Activity : BaseActivity(), BindPlatStep1Presenter, BindPlatSt
                     val d = mBindView.ivQrCode.drawable
 
                     if (d is BitmapDrawable) {
-                        val bitmapDrawable = d as BitmapDrawable
-                        val src = bitmapDrawable.bitmap.copy(Bitmap.Config.ARGB_8888, false) ?: return
+                        val src = d.bitmap.copy(Bitmap.Config.ARGB_8888, false) ?: return
 
                         // 创建一个新的Bitmap，大小是原Bitmap的宽和高+40像素（四周各加20像素）
                         val newBitmap = Bitmap.createBitmap(

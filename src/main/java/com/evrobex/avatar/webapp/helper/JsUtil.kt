@@ -60,7 +60,7 @@ object JsUtil {
         YTLogger.d("sdk 返回给网页---method:"+methodName+"===response:"+params)
         try{
             if (context is Activity){
-                (context as Activity).runOnUiThread {
+                context.runOnUiThread {
                     webview.loadUrl("javascript:callHandlerBackFromNative('${escapeJs(code)}','${escapeJs(message)}','${escapeJs(methodName)}','${escapeJs(params)}','${escapeJs(callBackId)}')");
                 }
             }

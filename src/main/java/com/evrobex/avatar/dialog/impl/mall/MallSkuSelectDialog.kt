@@ -449,8 +449,7 @@ class MallSkuSelectDialog(
         // The address picker opens only when the host is MallDetailActivity. In any other context
         // the click does nothing.
         if (mContext is MallDetailActivity) {
-            val activity: MallDetailActivity = mContext as MallDetailActivity
-            activity.startForResult.launch(intent)
+            mContext.startForResult.launch(intent)
         }
     }
 

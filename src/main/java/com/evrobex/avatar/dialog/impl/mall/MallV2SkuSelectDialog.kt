@@ -565,7 +565,7 @@ class MallV2SkuSelectDialog(
         // Only a MallV2DetailActivity host can launch the picker; from any other context the tap
         // does nothing.
         if (mContext is MallV2DetailActivity) {
-            (mContext as MallV2DetailActivity).startForResult.launch(intent)
+            mContext.startForResult.launch(intent)
         }
     }
 

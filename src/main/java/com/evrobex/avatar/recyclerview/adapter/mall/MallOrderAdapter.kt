@@ -67,10 +67,10 @@ class MallOrderAdapter(context: Context, datas: MutableList<UserPayOrderItem>, m
                 // Only the first payload is matched. Pass one of these constants to
                 // notifyItemChanged to refresh part of an order row instead of rebinding it.
                 if (MODIFY_PAY_STATUS == payloads[0]) {
-                    (holder as MallOrderHolder).updateOrderPayStatus()
+                    holder.updateOrderPayStatus()
                 }
                 if (UPDATE_GROUP_VIEW == payloads[0]) {
-                    (holder as MallOrderHolder).updateGroupView()
+                    holder.updateGroupView()
                 }
             }
         }

@@ -79,10 +79,9 @@ class PlatformAuthGuideActivity : BaseActivity() {
         var params = mBindView.ivCover.layoutParams
         // Only FrameLayout params are resized; with any other parent the height stays as laid out.
         if (params is FrameLayout.LayoutParams) {
-            var layoutParam: FrameLayout.LayoutParams = params as FrameLayout.LayoutParams
-            layoutParam.height = height
+            params.height = height
             // Assigning the params back makes the view lay itself out again with the new height.
-            mBindView.ivCover.layoutParams = layoutParam
+            mBindView.ivCover.layoutParams = params
         }
     }
 }
