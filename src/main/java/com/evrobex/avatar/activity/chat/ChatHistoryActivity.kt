@@ -110,9 +110,9 @@ class ChatHistoryActivity : BaseListActivity() {
         // The first call installs the layout manager and adapter; later calls only refresh.
         if (rv.adapter == null) {
             setBackgroundColor(android.R.color.transparent)
-            val sts = LinearLayoutManager(mContext)
-            sts.orientation = LinearLayoutManager.VERTICAL
-            rv.layoutManager = sts
+            val layoutManager = LinearLayoutManager(mContext)
+            layoutManager.orientation = LinearLayoutManager.VERTICAL
+            rv.layoutManager = layoutManager
             rv.adapter = mAdapter
         } else {
             mAdapter.notifyDataSetChanged()

@@ -23,15 +23,15 @@ class RedbagGuideDialog(context: Context) : BasePopupWindow(context) {
         setContentView(R.layout.dialog_redbag_guide)
         mBindView = DialogRedbagGuideBinding.bind(this.contentView)
 
-        val oplp = mBindView.ivBg.layoutParams
+        val ivBgLayoutParams = mBindView.ivBg.layoutParams
         // The background height is the sum of two dimensions. It is applied only when the parent
         // uses FrameLayout.LayoutParams, and otherwise the existing params are set back unchanged.
         var height = context.resources.getDimension(com.ralrenex.size.R.dimen.yssize_size_200) +
                 context.resources.getDimension(com.ralrenex.size.R.dimen.yssize_size_261)
-        if (oplp is FrameLayout.LayoutParams) {
-            oplp.height = height.toInt()
+        if (ivBgLayoutParams is FrameLayout.LayoutParams) {
+            ivBgLayoutParams.height = height.toInt()
         }
-        mBindView.ivBg.layoutParams = oplp
+        mBindView.ivBg.layoutParams = ivBgLayoutParams
 
         mBindView.ivClose.setOnClickListener(object : IntervalOnClickListener() {
             override fun intervalOnClick(v: View?) {

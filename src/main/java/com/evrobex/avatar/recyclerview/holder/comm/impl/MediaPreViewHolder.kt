@@ -39,10 +39,10 @@ class MediaPreViewHolder(private val mContext: Context, parent: ViewGroup) : Bas
             return
         }
 
-        var kengeName = FileUtil.getFileExtension(mContext,data.toString())
+        var fileExtension = FileUtil.getFileExtension(mContext,data.toString())
         // Lowercased with Locale.ROOT so "MP4" also matches whatever the device locale. Only mp4
         // counts as video; any other or empty extension goes to the image branch.
-        when(kengeName.lowercase(Locale.ROOT)){
+        when(fileExtension.lowercase(Locale.ROOT)){
             "mp4"->{
                 showVideo(data,callback,pos)
             }
