@@ -100,8 +100,7 @@ object EncryptionUtil {
      */
     fun encodeUrl(str: String): String {
         try {
-            val s = URLEncoder.encode(str, "UTF-8")
-            return s
+            return URLEncoder.encode(str, "UTF-8")
         } catch (ex: UnsupportedEncodingException) {
             return ""
         }

@@ -122,7 +122,6 @@ object VideoUtil {
             mediaMetadataRetriever.release()
         }
         if(frameAtTime == null) return null
-        val saveImageFilePath = FileUtil.saveImageToAlbum(context, frameAtTime)
-        return saveImageFilePath
+        return FileUtil.saveImageToAlbum(context, frameAtTime)
     }
 }

@@ -60,8 +60,7 @@ class AvatarUnityManager private constructor() {
   fun isSuperInited() = mHasSuperInit
 
   private fun createUnity(context: Context):View {
-    val unityView = View(context)
-    return unityView
+    return View(context)
   }
 
   fun removeFromParent() {

@@ -332,8 +332,7 @@ constructor(){
             }
             builder.append( item.name )
         }
-        val s = builder.toString()
-        return s
+        return builder.toString()
     }
 
     fun getCityRegix( pName: String ): String{

@@ -26,7 +26,6 @@ object UserUtil {
     }
 
     fun getBindPlatList(context: Context, uid: String): MutableList<TaskPlatBindItem> {
-        val list = mutableListOf<TaskPlatBindItem>()
-        return list
+        return mutableListOf<TaskPlatBindItem>()
     }
 }

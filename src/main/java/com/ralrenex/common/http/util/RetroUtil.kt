@@ -22,8 +22,7 @@ object RetroUtil {
      */
     fun generateRequestBody(paramMap: HashMap<String, String>?):RequestBody{
         val paramJson  = GsonUtil.gson.toJson(fillPublicParam(paramMap)).toString()
-        val body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), paramJson)
-        return body
+        return RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), paramJson)
     }
 
 

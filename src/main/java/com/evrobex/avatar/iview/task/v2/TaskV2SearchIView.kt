@@ -35,11 +35,9 @@ interface TaskV2SearchIView {
                         && mMallSearchVo.currLineCount > 2
                     ) {
                         // For a calculated length of 4, this is 16 + 56 + 8 + 31 = 111 spans.
-                        var editWidth = 16 + StrUtil.calculateLength("${vo.name}") * 14 + 8 + 31
-                        return editWidth
+                        return 16 + StrUtil.calculateLength("${vo.name}") * 14 + 8 + 31
                     } else {
-                        var editWidth = 16 + StrUtil.calculateLength("${vo.name}") * 14 + 8
-                        return editWidth
+                        return 16 + StrUtil.calculateLength("${vo.name}") * 14 + 8
                     }
                 }
             }

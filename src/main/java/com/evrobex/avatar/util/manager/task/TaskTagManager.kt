@@ -77,8 +77,7 @@ class TaskTagManager {
     }
 
     fun getSubTagByPid(pid: String): List<TaskTagItem> {
-        val list = mTagList.filter { it.pid == pid }.toMutableList()
-        return list
+        return mTagList.filter { it.pid == pid }.toMutableList()
     }
 
     fun getSubTagByPidAll(pid: String): MutableList<TaskTagItem> {
