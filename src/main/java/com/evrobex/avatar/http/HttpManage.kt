@@ -68,7 +68,7 @@ object HttpManage {
                 YTLogger.d("接受返回" + common?.data)
                 // This endpoint family signals success with body code 0 and a business failure
                 // with code 1, unlike connPlat and ConnNet, which expect 200.
-                if (response.code() == 200) {
+                if (response.code() == ServiceCode.Http.SUCC) {
                     val common = response.body()
                     if (common != null && common.code == 0) {
                         // A successful response with no data still reaches processData, as null,
@@ -82,7 +82,7 @@ object HttpManage {
                         val code = common.code
                         val msg = common.msg
                         if (code == null) {
-                            mHttpResponseHandler.failture(10086, mContext.getString(R.string.net_error))
+                            mHttpResponseHandler.failture(ServiceCode.LOCAL.CONN_ERROR, mContext.getString(R.string.net_error))
                         } else if (msg == null) {
                             mHttpResponseHandler.failture(code, mContext.getString(R.string.net_error))
                         } else {
@@ -91,9 +91,9 @@ object HttpManage {
                     } else {
                         // 10086 is the generic code used whenever the body is missing or its code
                         // is neither 0 nor 1.
-                        mHttpResponseHandler.failture(10086, mContext.resources.getString(R.string.net_error))
+                        mHttpResponseHandler.failture(ServiceCode.LOCAL.CONN_ERROR, mContext.resources.getString(R.string.net_error))
                     }
-                } else if (response.code() == 401) {
+                } else if (response.code() == ServiceCode.Http.NET_UNAUTHORIZED) {
                     // Stored user data is cleared and the user logged out before the logout event
                     // is posted, so any subscriber runs after the session is already gone.
                     SpUtils.clearUserData(mContext)
@@ -101,9 +101,9 @@ object HttpManage {
                     EventBus.getDefault().post(MessageEvent(MessageEvent.EVENT_LOGOUT_SUCC, ""))
                     // After the forced logout the caller still gets a failure callback, so its own
                     // loading state can finish.
-                    mHttpResponseHandler.failture(10086, mContext.resources.getString(R.string.net_error))
+                    mHttpResponseHandler.failture(ServiceCode.LOCAL.CONN_ERROR, mContext.resources.getString(R.string.net_error))
                 } else {
-                    mHttpResponseHandler.failture(10086, mContext.resources.getString(R.string.net_error))
+                    mHttpResponseHandler.failture(ServiceCode.LOCAL.CONN_ERROR, mContext.resources.getString(R.string.net_error))
                 }
 
             }
@@ -113,9 +113,9 @@ object HttpManage {
                 // An unresolvable host maps to 10997 with the no-connection text; every other
                 // transport error maps to 10998 with the exception message.
                 if (t is UnknownHostException) {
-                    mHttpResponseHandler.failture(10997, mContext.resources.getString(R.string.no_net_conn))
+                    mHttpResponseHandler.failture(ServiceCode.LOCAL.NO_CONN, mContext.resources.getString(R.string.no_net_conn))
                 } else {
-                    mHttpResponseHandler.failture(10998, t.message ?: mContext.resources.getString(R.string.net_error))
+                    mHttpResponseHandler.failture(ServiceCode.LOCAL.SERVICE_Fail, t.message ?: mContext.resources.getString(R.string.net_error))
                 }
             }
         })
@@ -129,11 +129,11 @@ object HttpManage {
                 YTLogger.d("当前时间:" + response.raw().header("Date"))
                 YTLogger.d("raw:" + response.raw())
                 YTLogger.d("接受返回" + GsonUtil.getGson().toJson(response.body()))
-                if (response.code() == 200) {
+                if (response.code() == ServiceCode.Http.SUCC) {
                     val common = response.body()
                     // Success here is body code 200; any other non-null body code is passed to
                     // failture, with the server message or the local net_error text.
-                    if (common != null && common.code == 200) {
+                    if (common != null && common.code == ServiceCode.SERVICE_SUCC) {
                         if (common.data == null) {
                             mHttpResponseHandler.processData(common.data)
                         } else {
@@ -143,23 +143,23 @@ object HttpManage {
                         val code = common.code
                         val msg = common.msg
                         if (code == null) {
-                            mHttpResponseHandler.failture(10086, mContext.getString(R.string.net_error))
+                            mHttpResponseHandler.failture(ServiceCode.LOCAL.CONN_ERROR, mContext.getString(R.string.net_error))
                         } else if (msg == null) {
                             mHttpResponseHandler.failture(code, mContext.getString(R.string.net_error))
                         } else {
                             mHttpResponseHandler.failture(code, msg)
                         }
                     } else {
-                        mHttpResponseHandler.failture(10086, mContext.resources.getString(R.string.net_error))
+                        mHttpResponseHandler.failture(ServiceCode.LOCAL.CONN_ERROR, mContext.resources.getString(R.string.net_error))
                     }
-                } else if (response.code() == 401) {
+                } else if (response.code() == ServiceCode.Http.NET_UNAUTHORIZED) {
                     SpUtils.clearUserData(mContext)
                     UserManager.getInstance().logout()
                     YTLogger.d("EVENT_LOGOUT_SUCC---token失效")
                     EventBus.getDefault().post(MessageEvent(MessageEvent.EVENT_LOGOUT_SUCC, ""))
-                    mHttpResponseHandler.failture(10086, mContext.resources.getString(R.string.net_error))
+                    mHttpResponseHandler.failture(ServiceCode.LOCAL.CONN_ERROR, mContext.resources.getString(R.string.net_error))
                 } else {
-                    mHttpResponseHandler.failture(10086, mContext.resources.getString(R.string.net_error))
+                    mHttpResponseHandler.failture(ServiceCode.LOCAL.CONN_ERROR, mContext.resources.getString(R.string.net_error))
                 }
 
             }
@@ -167,9 +167,9 @@ object HttpManage {
             override fun onFailure(call: Call<BambooCommon<T>>, t: Throwable) {
                 YTLogger.d("===onFailure===")
                 if (t is UnknownHostException) {
-                    mHttpResponseHandler.failture(10997, mContext.resources.getString(R.string.no_net_conn))
+                    mHttpResponseHandler.failture(ServiceCode.LOCAL.NO_CONN, mContext.resources.getString(R.string.no_net_conn))
                 } else {
-                    mHttpResponseHandler.failture(10998, t.message ?: mContext.resources.getString(R.string.net_error))
+                    mHttpResponseHandler.failture(ServiceCode.LOCAL.SERVICE_Fail, t.message ?: mContext.resources.getString(R.string.net_error))
                 }
             }
         })
@@ -186,17 +186,17 @@ object HttpManage {
                 YTLogger.d("当前时间:" + response.raw().header("Date"))
                 YTLogger.d("raw:" + response.raw())
                 YTLogger.d("接受返回" + GsonUtil.getGson().toJson(response.body()))
-                if (response.code() == 200) {
+                if (response.code() == ServiceCode.Http.SUCC) {
                     val common = response.body()
-                    if (common != null && common.code == 200) {
+                    if (common != null && common.code == ServiceCode.SERVICE_SUCC) {
                         mHttpResponseHandler.processData(common!!.data)
-                    } else if (common != null && common.code == 999) {
+                    } else if (common != null && common.code == ServiceCode.SERVICE_USER_LOGOUT) {
                         requestIdInvalid(mContext)
                     } else {
-                        mHttpResponseHandler.failture(common?.code ?: 10086, common?.message ?: mContext.resources.getString(R.string.net_error))
+                        mHttpResponseHandler.failture(common?.code ?: ServiceCode.LOCAL.CONN_ERROR, common?.message ?: mContext.resources.getString(R.string.net_error))
                     }
                 } else {
-                    mHttpResponseHandler.failture(10086, mContext.resources.getString(R.string.net_error))
+                    mHttpResponseHandler.failture(ServiceCode.LOCAL.CONN_ERROR, mContext.resources.getString(R.string.net_error))
                 }
 
             }
@@ -206,9 +206,9 @@ object HttpManage {
                 if (t is UnknownHostException) {
                     // Unlike connBamboo and connPlat, an unknown host here is reported as 10998,
                     // the same code as other transport errors.
-                    mHttpResponseHandler.failture(10998, mContext.resources.getString(R.string.no_net_conn))
+                    mHttpResponseHandler.failture(ServiceCode.LOCAL.SERVICE_Fail, mContext.resources.getString(R.string.no_net_conn))
                 } else {
-                    mHttpResponseHandler.failture(10998, t.message ?: mContext.resources.getString(R.string.net_error))
+                    mHttpResponseHandler.failture(ServiceCode.LOCAL.SERVICE_Fail, t.message ?: mContext.resources.getString(R.string.net_error))
                 }
             }
         })
@@ -229,19 +229,19 @@ object HttpManage {
             override fun onResponse(call: Call<CommonList<T>>, response: Response<CommonList<T>>) {
                 YTLogger.d("当前时间:" + response.raw().header("Date"))
                 YTLogger.d("raw:" + response.raw())
-                if (response.code() == 200) {
+                if (response.code() == ServiceCode.Http.SUCC) {
                     val common = response.body()
                     val token = common?.requestId
-                    if (common != null && common.code == 200) {
+                    if (common != null && common.code == ServiceCode.SERVICE_SUCC) {
                         mHttpResponseHandler.processData(common?.data)
-                    } else if (common != null && common?.code == 999) {
+                    } else if (common != null && common?.code == ServiceCode.SERVICE_USER_LOGOUT) {
                         requestIdInvalid(mContext)
                     } else {
-                        mHttpResponseHandler.failture(common?.code ?: 10086, common?.message ?: mContext.resources.getString(R.string.net_error))
+                        mHttpResponseHandler.failture(common?.code ?: ServiceCode.LOCAL.CONN_ERROR, common?.message ?: mContext.resources.getString(R.string.net_error))
                     }
 
                 } else {
-                    mHttpResponseHandler.failture(10086, mContext.resources.getString(R.string.net_error))
+                    mHttpResponseHandler.failture(ServiceCode.LOCAL.CONN_ERROR, mContext.resources.getString(R.string.net_error))
                 }
 
 
@@ -252,9 +252,9 @@ object HttpManage {
                 // In this path an HttpException maps to 10997 and every other throwable to 10086,
                 // and both carry the no-connection text.
                 if (t is HttpException) {
-                    mHttpResponseHandler.failture(10997, mContext.resources.getString(R.string.no_net_conn))
+                    mHttpResponseHandler.failture(ServiceCode.LOCAL.NO_CONN, mContext.resources.getString(R.string.no_net_conn))
                 } else {
-                    mHttpResponseHandler.failture(10086, mContext.resources.getString(R.string.no_net_conn))
+                    mHttpResponseHandler.failture(ServiceCode.LOCAL.CONN_ERROR, mContext.resources.getString(R.string.no_net_conn))
                 }
 
 

@@ -2,6 +2,7 @@ package com.evrobex.avatar.presenter.task
 
 import com.evrobex.avatar.activity.task.v2.TaskV2DetailActivity
 import com.evrobex.avatar.dialog.util.TaskDialogUtil
+import com.evrobex.avatar.http.ServiceCode
 import com.evrobex.avatar.iteractor.avatar.task.AdplanBindListIteractor
 import com.evrobex.avatar.iteractor.avatar.task.AdplanBrandInfoIteractor
 import com.evrobex.avatar.iteractor.avatar.task.AdplanDetailIteractor
@@ -173,7 +174,7 @@ interface TaskV2DetailPresenter {
                 override fun fail(code: Int, message: String) {
                     // Code 10086 gets only a toast; every other failure code opens the
                     // receive-fail dialog with the server message.
-                    if (code==10086){
+                    if (code==ServiceCode.LOCAL.CONN_ERROR){
                         T.showMessage(message)
                     }else{
                         TaskDialogUtil.showTaskReceiveFailDialog(mContext, message)
@@ -199,7 +200,7 @@ interface TaskV2DetailPresenter {
                 override fun fail(code: Int, message: String) {
                     // Same failure split as loadAdplanRecive: 10086 shows a toast, and other codes
                     // open the receive-fail dialog.
-                    if (code==10086){
+                    if (code==ServiceCode.LOCAL.CONN_ERROR){
                         T.showMessage(message)
                     }else{
                         TaskDialogUtil.showTaskReceiveFailDialog(mContext, message)
