@@ -16,8 +16,8 @@ class ToastManager private constructor() {
     fun showBlackToast(context: Context, content: String) {
         // Each call creates an independent dialog that is not stored, so this manager cannot hide
         // it. Back and outside taps do not close it.
-        var tras = ToastBlackDialog(context, content)
-        tras.apply {
+        var toastDialog = ToastBlackDialog(context, content)
+        toastDialog.apply {
             setOverlayMask(false)
             setBackgroundColor(Color.TRANSPARENT)
             setOutSideDismiss(false)
