@@ -158,7 +158,6 @@ class VideoMusicListActivity : BaseActivity(), VideoMusicListView, VideoMusicLis
             mSelectedMusicVo = if (selectedMusic != null) mMusicList.firstOrNull { it.id == selectedMusic.id } else null
             if (mSelectedMusicVo != null) {
                 mSelectedMusicVo?.isChecked = "1"
-                TaskMusicPlayerManager.getInstance().updateMusicVo(null)
                 TaskMusicPlayerManager.getInstance().updateMusicVo(mSelectedMusicVo)
             }
             val playingMusic = mPlayingMusicVo
