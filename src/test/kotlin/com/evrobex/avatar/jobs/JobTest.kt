@@ -141,6 +141,10 @@ abstract class JobTest {
 
     fun Any.field(name: String): Any = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
 
+    /** Calls a method of the server's state by name, e.g. the Store's own adplan(id) and product(pid) lookups. */
+    fun Any.call(name: String, vararg args: Any?): Any? =
+        javaClass.declaredMethods.first { it.name == name }.apply { isAccessible = true }.invoke(this, *args)
+
     /** Lays the window out again (a list refreshed by notifyDataSetChanged binds its rows on the next layout pass). */
     fun relayout(activity: Activity) = relayout(activity.window.decorView)
 

@@ -160,8 +160,7 @@ class MallMoreJobsTest : JobTest() {
     /** On the checkout of a sold-out coin product, + keeps the count at 1, and the order asks for one item. */
     @Test
     fun soldOutCoinCheckoutKeepsCountOne() {
-        serverState { store -> (store.field("products") as List<*>).map { it as JsonObject }.first { it.get("pid").asString == "8011" }
-            .getAsJsonArray("skus")[0].asJsonObject.addProperty("storeNum", "0") }
+        serverState { store -> (store.call("product", "8011") as JsonObject).getAsJsonArray("skus")[0].asJsonObject.addProperty("storeNum", "0") }
         val check = coinCheckout().second
         click(check.findViewById(R.id.tvAdd))
         assertEquals("1", check.findViewById<EditText>(R.id.etCount).text.toString())

@@ -96,8 +96,7 @@ class MessageJobsTest : JobTest() {
     @Test
     fun activityMessageOfSecondTemplateShowsItsDescription() {
         serverState { store ->
-            val notify = store.javaClass.declaredMethods.first { it.name == "notify" }.apply { isAccessible = true }
-            notify.invoke(store, (store.field("users") as Map<*, *>)["100001"], "106", "106", "运营活动", "周末活动", "周末活动开始了",
+            store.call("notify", (store.field("users") as Map<*, *>)["100001"], "106", "106", "运营活动", "周末活动", "周末活动开始了",
                 JsonObject().apply { addProperty("title", "周末挑战"); addProperty("actDesc", "报名即得双倍奖励"); addProperty("templateId", "2") })
         }
         val main = startLoggedIn()

@@ -160,7 +160,7 @@ class OldTaskJobsTest : JobTest() {
     /** A task with no places to give opens its detail with the task shown and an empty progress bar. */
     @Test
     fun taskDetailWithNoPlacesShowsEmptyProgress() {
-        serverState { store -> (store.field("adplans") as List<*>).map { it as JsonObject }.first { it.get("adId").asString == "9001" }.addProperty("totalNum", "0") }
+        serverState { store -> (store.call("adplan", "9001") as JsonObject).addProperty("totalNum", "0") }
         loggedIn()
         val d = start(TaskDetailActivity::class.java, "tid" to "9001")
         assertTrue(texts(d).toString(), texts(d).contains("山茶小馆新店探店"))

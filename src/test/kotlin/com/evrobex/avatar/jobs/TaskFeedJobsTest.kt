@@ -87,8 +87,7 @@ class TaskFeedJobsTest : JobTest() {
     @Test
     fun detailFollowsBrandAndReceivesTask() {
         val tag = "到店拍摄短视频并发布即可领取奖励"
-        serverState { store -> (store.field("adplans") as List<*>).map { it as JsonObject }.first { it.get("adId").asString == "9004" }
-            .getAsJsonArray("tags")[0].asJsonObject.addProperty("name", tag) }
+        serverState { store -> (store.call("adplan", "9004") as JsonObject).getAsJsonArray("tags")[0].asJsonObject.addProperty("name", tag) }
         val main = launchApp()
         loginBySms(main)
         val detail = openTask(main, "山茶小馆站内打卡")

@@ -188,7 +188,7 @@ class TaskSubmitJobsTest : JobTest() {
         var auId = ""
         // set up here: no seeded plan open to submission asks for a video, so 9001 asks for a video with its title (type 3)
         val detail = openOrder("山茶小馆 | 山茶小馆新店探店", {
-            serverState { store -> (store.field("adplans") as List<*>).map { it as JsonObject }.first { it.get("adId").asString == "9001" }.addProperty("userCreativeType", "3") }
+            serverState { store -> (store.call("adplan", "9001") as JsonObject).addProperty("userCreativeType", "3") }
             auId = receive("9001", "/plat/v2/platform/dy/auth")
         })
         click(detail.findViewById(R.id.zztvOne))
