@@ -21,6 +21,15 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Shadows.shadowOf
 import com.evrobex.avatar.util.manager.UserManager
 import com.evrobex.avatar.util.manager.chat.ChatMessageManager
+import com.evrobex.avatar.util.manager.chat.ChatVoicePlayerManager
+import com.evrobex.avatar.util.manager.chat.OnMusicPlayListener
+import android.media.MediaPlayer
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import java.util.concurrent.CountDownLatch
 
 /** The avatar chat, the AI picture page, the avatar home. */
 class ChatJobsTest : JobTest() {
@@ -114,6 +123,70 @@ class ChatJobsTest : JobTest() {
         // The blank question stays; no answer waits under it.
         assertEquals(before + 1, chat.mAdapter.itemCount)
         assertEquals("发送", chat.findViewById<TextView>(R.id.zztvSend).text.toString())
+    }
+
+    /** The chat's voice player with clips that open (1 s long) and one that cannot (an unreachable address). */
+    private fun voicePlayer(): ChatVoicePlayerManager {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("$CLIP/a.mp3"), ShadowMediaPlayer.MediaInfo(1000, 0))
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("$CLIP/b.mp3"), ShadowMediaPlayer.MediaInfo(1000, 0))
+        ShadowMediaPlayer.addException(DataSource.toDataSource("$CLIP/gone.mp3"), java.io.IOException("unreachable"))
+        return ChatVoicePlayerManager.getInstance().apply { destroy(); init(RuntimeEnvironment.getApplication()) }
+    }
+
+    private fun ChatVoicePlayerManager.add(clip: String, done: MutableList<String>) {
+        addVoiceUrl(RuntimeEnvironment.getApplication(), "$CLIP/$clip", object : OnMusicPlayListener {
+            override fun onCompleted() { done += clip }
+        })
+        settle(300) // the clip is prepared on a thread of its own
+    }
+
+    private fun ChatVoicePlayerManager.player() = field("mMediaPlayer") as MediaPlayer?
+
+    /** A clip that cannot be opened ends as a failed one does: its listener hears of it and the next clip plays. */
+    @Test
+    fun voiceClipThatCannotOpenIsPassedOver() {
+        val voice = voicePlayer()
+        val done = mutableListOf<String>()
+        voice.add("gone.mp3", done)
+        assertEquals(listOf("gone.mp3"), done)
+        voice.add("a.mp3", done)
+        assertTrue(voice.player()?.isPlaying == true)
+    }
+
+    /** Pausing a clip (the chat's pause button) and then playing another one plays the new clip to its end. */
+    @Test
+    fun voiceClipAfterPausePlays() {
+        val voice = voicePlayer()
+        val done = mutableListOf<String>()
+        voice.add("a.mp3", done)
+        voice.stopPlay()
+        voice.add("b.mp3", done)
+        settle(1000)
+        assertEquals(listOf("b.mp3"), done)
+    }
+
+    /** The chat closing (destroy) while a clip is still being prepared: that clip is not started afterwards. */
+    @Test
+    fun voiceClipPreparedAfterDestroyStaysSilent() {
+        val voice = voicePlayer()
+        val gate = CountDownLatch(1)
+        val made = mutableListOf<MediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { mp, _ -> made += mp; gate.await() }
+        try {
+            voice.addVoiceUrl(RuntimeEnvironment.getApplication(), "$CLIP/a.mp3", object : OnMusicPlayListener {
+                override fun onCompleted() {}
+            })
+            voice.destroy()
+            gate.countDown()
+            settle(300)
+        } finally {
+            ShadowMediaPlayer.setCreateListener(null)
+        }
+        assertFalse(made.single().isPlaying)
+    }
+
+    private companion object {
+        const val CLIP = "http://127.0.0.1:9/voice"
     }
 }
 

@@ -16,10 +16,12 @@ class ChatVoicePlayerManager private constructor() {
     private val mPlayQueue: MutableList<String> by lazy { mutableListOf() }
     private var mMediaPlayer: MediaPlayer? = null
     /**
-     * True from dequeuing a clip until its completion or error callback; gates playNext so clips
-     * play one at a time.
+     * True from dequeuing a clip until its completion or error callback, a failed open, stopPlay
+     * or destroy; gates playNext so clips play one at a time.
      */
     private var mPlaying = false
+    /** Moved on by stopPlay and destroy, so a clip still being prepared then is dropped. */
+    private var mPlayId = 0
 
     private var mListener: OnMusicPlayListener? = null
 
@@ -83,20 +85,38 @@ class ChatVoicePlayerManager private constructor() {
     }
 
     private fun play(context: Context, url: String) {
+        val playId = mPlayId
         val r: Runnable = object : Runnable {
             override fun run() {
+                var player: MediaPlayer? = null
                 try {
-                    // Release the previous player before replacing it so its resources are freed.
-                    val media = mMediaPlayer
-                    if (media != null)
-                        media.release()
                     // prepare() blocks while loading the source, so this runs on a new thread.
-                    val player = createPlay(context, url)
-                    mMediaPlayer = player
+                    player = createPlay(context, url)
                     player.prepare()
-                    mMediaPlayer?.start()
+                    synchronized(this@ChatVoicePlayerManager) {
+                        if (playId != mPlayId) {
+                            player.release()
+                            return
+                        }
+                        // Release the previous player before replacing it so its resources are freed.
+                        val media = mMediaPlayer
+                        if (media != null)
+                            media.release()
+                        mMediaPlayer = player
+                        player.start()
+                    }
                 } catch (e: Exception) {
                     YTLogger.e(e.message + "")
+                    player?.release()
+                    // A source that cannot be opened or prepared ends as a playback error does.
+                    Handler(Looper.getMainLooper()).post {
+                        if (playId == mPlayId) {
+                            mPlaying = false
+                            playNext()
+                            mListener?.onCompleted()
+                            mListener = null
+                        }
+                    }
                 }
             }
         }
@@ -143,9 +163,13 @@ class ChatVoicePlayerManager private constructor() {
         }
     }
 
+    @Synchronized
     fun stopPlay() {
-        // Drops pending clips; the paused player is kept, so resume() can continue it.
+        // Drops pending clips and any clip still being prepared; the paused player is kept, so
+        // resume() can continue it, and clips added later start playback.
         mPlayQueue.clear()
+        mPlayId++
+        mPlaying = false
         pause()
         UnityOpUtil.stopMp3Play(null)
     }
@@ -157,13 +181,16 @@ class ChatVoicePlayerManager private constructor() {
         }
     }
 
+    @Synchronized
     fun destroy() {
         if (mMediaPlayer != null) {
             mMediaPlayer!!.pause()
             mMediaPlayer!!.release()
         }
         mMediaPlayer = null
-        // Clearing the flag lets the next added clip start playback.
+        // Clearing the flag lets the next added clip start playback; a clip still being prepared
+        // is dropped.
+        mPlayId++
         mPlaying = false
         mPlayQueue.clear()
     }
