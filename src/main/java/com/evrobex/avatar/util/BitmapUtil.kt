@@ -32,12 +32,13 @@ object BitmapUtil {
         opts.inSampleSize = calculateInSampleSize(opts, opts.outWidth / 2, opts.outHeight / 2)
         opts.inJustDecodeBounds = false
         var bitmap = BitmapFactory.decodeFile(filePath, opts) ?: return
-        // Opening the stream truncates filePath, so decoding must finish first; the file is
-        // overwritten as PNG.
+        // Opening the stream truncates filePath, so decoding and reading the format must finish
+        // first; the file is overwritten in its own format (JPEG when unknown), so its name still fits.
+        val format = getImageFormat(f) ?: Bitmap.CompressFormat.JPEG
         val out = FileOutputStream(f)
 
         val quality = 50
-        bitmap.compress(Bitmap.CompressFormat.PNG, quality, out)
+        bitmap.compress(format, quality, out)
         out.flush()
         out.close()
         //回收bitmap

@@ -3,6 +3,8 @@ package com.evrobex.avatar.jobs
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
 import android.os.Environment
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -13,6 +15,7 @@ import com.evrobex.avatar.R
 import com.evrobex.avatar.activity.chat.ChatReportActivity
 import com.evrobex.avatar.activity.user.AccountSettingActivity
 import com.evrobex.avatar.sdk.room.YtDataBase
+import com.evrobex.avatar.util.BitmapUtil
 import com.evrobex.avatar.util.manager.UserManager
 import com.evrobex.avatar.webapp.NormalWebappActivity
 import com.evrobex.avatar.webapp.ProtocolActivity
@@ -133,5 +136,17 @@ class WebJobsTest : JobTest() {
         assertTrue(page.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(page).resultCode)
         assertEquals("1", YtDataBase.getInstance().KeyCacheDao().getUserByKey("taskMallTip", "0"))
+    }
+
+    /** An upload's photo compressed before sending (BitmapUtil.compressImage) stays a JPEG and gets smaller. */
+    @Test
+    fun compressedPhotoStaysSmallerJpeg() {
+        val rnd = java.util.Random(1)
+        val bmp = Bitmap.createBitmap(IntArray(800 * 600) { i -> Color.rgb(i % 800 / 4, i / 800 / 3, 100 + rnd.nextInt(30)) }, 800, 600, Bitmap.Config.ARGB_8888)
+        val photo = File(app.cacheDir, "photo.jpg").also { f -> f.outputStream().use { bmp.compress(Bitmap.CompressFormat.JPEG, 90, it) } }
+        val before = photo.length()
+        BitmapUtil.compressImage(photo.path)
+        assertEquals(Bitmap.CompressFormat.JPEG, BitmapUtil.getImageFormat(photo))
+        assertTrue("${photo.length()} >= $before", photo.length() < before)
     }
 }
