@@ -2,18 +2,21 @@ package com.evrobex.avatar.jobs
 
 import android.app.Activity
 import android.content.Intent
+import android.media.MediaPlayer
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.evrobex.avatar.R
 import com.evrobex.avatar.activity.task.VideoMusicListActivity
 import com.evrobex.avatar.activity.task.VideoStep1Activity
 import com.evrobex.avatar.activity.task.VideoStep2Activity
+import com.evrobex.avatar.util.manager.MusicManager
 import com.evrobex.avatar.util.manager.UserManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 
 /** The older avatar-video task (unwired: its first step is started directly); Unity and FFmpegKit are stand-ins. */
@@ -77,5 +80,20 @@ class VideoTaskJobsTest : JobTest() {
         click(row(s2, R.id.rvBgm, 0))
         click(s2.findViewById(R.id.zztvSubmit))
         assertEquals("unity 尚未加载成功", lastToast())
+    }
+
+    /** Tapping a playing music row again pauses its sound, not only its icon. */
+    @Test
+    fun pausingMusicStopsTheSound() {
+        signIn()
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(30000, 0) }
+        val music = Robolectric.buildActivity(VideoMusicListActivity::class.java).setup().get()
+        settle()
+        click(row(music, R.id.rvContainer, 0).findViewById(R.id.zzflMusic))
+        val player = MusicManager.getInstance().field("mMediaPlayer") as MediaPlayer
+        assertTrue(player.isPlaying)
+        click(row(music, R.id.rvContainer, 0).findViewById(R.id.zzflMusic))
+        assertEquals("0", music.mMusicList[0].isPlaying)
+        assertTrue(!player.isPlaying)
     }
 }

@@ -67,6 +67,8 @@ class VideoMusicListActivity : BaseActivity(), VideoMusicListView, VideoMusicLis
                     mPlayingMusicVo?.isPlaying="0"
                     mPlayingMusicVo = mMusicList[pos]
                     mPlayingMusicVo?.isPlaying="0"
+
+                    MusicManager.getInstance().pause()
                 }//if_else
                 // Every event redraws the list, so the changed flags show.
                 this@VideoMusicListActivity.showMusicView()
