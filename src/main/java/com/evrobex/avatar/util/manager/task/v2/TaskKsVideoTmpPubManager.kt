@@ -140,10 +140,10 @@ class TaskKsVideoTmpPubManager private constructor() {
         if (mCurrStep.step <= TaskOpStatus.DOWN_FILE.step) {
             //文件下载
             LoadingManager.instance.showTaskLoading(mContext, "${mAdplanAssetBean?.platform}")
-            // The query suffixes keep the video and cover URLs distinct. Both downloads start
+            // The video and the cover are downloaded from their own URLs. Both downloads start
             // together and run at the same time.
             downVideo("${mAdplanAssetBean?.video}?a=1")
-            downPNG("${mAdplanAssetBean?.video}?a=2")
+            downPNG("${mAdplanAssetBean?.cover}?a=2")
             return
         }
         if (mCurrStep.step <= TaskOpStatus.BEFORE_UPLOAD.step) {
