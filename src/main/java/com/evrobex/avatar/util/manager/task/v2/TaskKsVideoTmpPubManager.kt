@@ -457,8 +457,7 @@ class TaskKsVideoTmpPubManager private constructor() {
     }
 
     /**
-     * On success the flow goes on to clean up. On failure it shows the message, and the step stays
-     * at APP_REPORT_SERVER.
+     * On success the flow goes on to clean up. On failure it shows the message and also cleans up.
      */
     private fun reportServer() {
         val hashMap = HashMap<String, Any>()
@@ -474,6 +473,8 @@ class TaskKsVideoTmpPubManager private constructor() {
 
             override fun fail(code: Int, message: String) {
                 T.showMessage(message)
+                mCurrStep = TaskOpStatus.END_REFESH
+                nextLocalStep()
             }
 
         })
