@@ -30,6 +30,7 @@ import com.evrobex.avatar.util.DtoGenUtil
 import com.evrobex.avatar.util.FileUtil
 import com.evrobex.avatar.util.SystemUtil
 import com.evrobex.avatar.util.TimeUtils
+import com.evrobex.avatar.util.VideoUtil
 import com.evrobex.avatar.util.helper.OnThirdPlatLoginListener
 import com.evrobex.avatar.util.manager.task.TaskThirdLoginManager
 import org.json.JSONObject
@@ -92,6 +93,9 @@ class KsServerAvatarManager private constructor() {
     fun doAvatarTask(context: Context, taskInfoBean: TaskInfoBean?, path: String?) {
         mTaskInfoBean = taskInfoBean
         mContext = context
+        // The generated video is uploaded, with its first frame as the cover.
+        mVideoPath = path
+        mImagePath = path?.let { VideoUtil.getFirstFrameFromVideo(context, it) }
         // Resetting to INIT makes the chain start again from the app install check.
         mCurrStep = TaskOpStatus.INIT
         nextLocalStep()
