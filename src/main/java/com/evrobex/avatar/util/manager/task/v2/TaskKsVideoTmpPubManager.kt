@@ -140,10 +140,10 @@ class TaskKsVideoTmpPubManager private constructor() {
         if (mCurrStep.step <= TaskOpStatus.DOWN_FILE.step) {
             //文件下载
             LoadingManager.instance.showTaskLoading(mContext, "${mAdplanAssetBean?.platform}")
-            // The query suffixes keep the video and cover URLs distinct. Both downloads start
+            // The video and the cover are downloaded from their own URLs. Both downloads start
             // together and run at the same time.
             downVideo("${mAdplanAssetBean?.video}?a=1")
-            downPNG("${mAdplanAssetBean?.video}?a=2")
+            downPNG("${mAdplanAssetBean?.cover}?a=2")
             return
         }
         if (mCurrStep.step <= TaskOpStatus.BEFORE_UPLOAD.step) {
@@ -457,8 +457,7 @@ class TaskKsVideoTmpPubManager private constructor() {
     }
 
     /**
-     * On success the flow goes on to clean up. On failure it shows the message, and the step stays
-     * at APP_REPORT_SERVER.
+     * On success the flow goes on to clean up. On failure it shows the message and also cleans up.
      */
     private fun reportServer() {
         val hashMap = HashMap<String, Any>()
@@ -474,6 +473,8 @@ class TaskKsVideoTmpPubManager private constructor() {
 
             override fun fail(code: Int, message: String) {
                 T.showMessage(message)
+                mCurrStep = TaskOpStatus.END_REFESH
+                nextLocalStep()
             }
 
         })
