@@ -347,4 +347,19 @@ class TaskSubmitJobsTest : JobTest() {
         assertTrue(dialogTexts().toString(), ShadowDialog.getLatestDialog().findViewById<View>(R.id.zztvLogin)?.isShown == true)
         assertEquals("1", redbags().first { it.get("redId").asString == "7701" }.get("status").asString)
     }
+
+    /** Submit with an image gone from the device before upload: its upload fails, nothing is submitted, the failure shows and the page stays. */
+    @Test
+    fun submitWithAFailedImageUploadSendsNothing() {
+        val (submit, auId) = submitPage()
+        click(addTile(submit))
+        pick(submit, "a.png", "b.png")
+        edit(submit.window.decorView, R.id.ytEditTxt).setText("山茶小馆的汽锅鸡很好吃")
+        File(submit.cacheDir, "a.png").delete()
+        click(submit.findViewById(R.id.zztvSubmit))
+        settle()
+        assertEquals("上传失败", toast())
+        assertTrue(!submit.isFinishing)
+        assertEquals(0, api("/plat/v3/adplan/usercreative/list", """{"auId":$auId}""").getAsJsonObject("data").getAsJsonArray("auditList").size())
+    }
 }

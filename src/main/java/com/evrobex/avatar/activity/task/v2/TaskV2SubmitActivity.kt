@@ -144,12 +144,12 @@ class TaskV2SubmitActivity : BaseActivity(), TaskV2SubmitIView, TaskV2SubmitPres
             }
 
             "2", "4" -> {
-                // Counters shared by every callback in this loop; a submission is decided only
-                // when succCount + failCount reaches the number of images.
+                // Counters shared by every callback in this loop; the outcome is decided when
+                // succCount + failCount reaches the number of images.
                 var succCount = 0
                 var failCount = 0
-                val imgList = mutableListOf<String>()
-                for (value in mPageVo.imagePathList) {
+                val imgList = MutableList(mPageVo.imagePathList.size) { "" }
+                for ((index, value) in mPageVo.imagePathList.withIndex()) {
                     CosUploadHelper().uploadFile(
                         mContext,
                         value,
@@ -158,15 +158,18 @@ class TaskV2SubmitActivity : BaseActivity(), TaskV2SubmitIView, TaskV2SubmitPres
                             override fun onSucc(cosPath: List<String>) {
                                 succCount += 1
                                 // Each upload here carries one file, so only the first returned
-                                // path is kept. imgList fills in completion order, not selection
-                                // order.
-                                imgList.add(cosPath[0])
-                                // The last callback to arrive decides the outcome. If it is a
-                                // success, loadUserCreativeAdd runs with only the paths that
-                                // succeeded, e.g. 2 of 3 when one failed earlier.
-                                if (succCount + failCount == mPageVo.imagePathList.size) {
+                                // path is kept, at the image's own index, so imgList keeps the
+                                // selection order.
+                                imgList[index] = cosPath[0]
+                                // The post is submitted only when every image has uploaded. If
+                                // this is the last callback but an upload failed earlier (which
+                                // showed 上传失败), the loading dialog is hidden and nothing is
+                                // submitted.
+                                if (succCount == mPageVo.imagePathList.size) {
                                     this@TaskV2SubmitActivity.loadUserCreativeAdd(imgList
                                     )
+                                } else if (succCount + failCount == mPageVo.imagePathList.size) {
+                                    LoadingManager.getInstance().hideBlackLoading()
                                 }
                             }
 
