@@ -13,6 +13,7 @@ import com.evrobex.avatar.activity.main.MainActivity
 import com.evrobex.avatar.activity.task.v2.TaskV2OrderDetailActivity
 import com.evrobex.avatar.fragment.TaskOrderTabFragment
 import com.evrobex.avatar.util.manager.UserManager
+import com.evrobex.avatar.util.manager.task.TaskThirdShareManager
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import okhttp3.MediaType
@@ -22,6 +23,7 @@ import okhttp3.RequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -155,6 +157,21 @@ class TaskOrderJobsTest : JobTest() {
         click(detail.findViewById(R.id.zztvOne))
         assertEquals("请先按抖音app或抖音极速版再试", ShadowToast.getTextOfLatestToast())
         assertEquals("8", order(auId).get("status").asString)
+    }
+
+    /** Closing the order detail (back, then destroyed) takes it out of the share manager, so share answers no longer reach it. */
+    @Test
+    fun closedOrderDetailLeavesTheShareManager() {
+        val main = loginMain()
+        receive("9001", "/plat/v2/platform/dy/auth")
+        clickText(lay(ordersTab(main).view!!), "山茶小馆 | 山茶小馆新店探店")
+        val page = Robolectric.buildActivity(TaskV2OrderDetailActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        settle()
+        click(page.get().findViewById(R.id.titleBack))
+        assertTrue(page.get().isFinishing)
+        page.pause().stop().destroy()
+        val held = TaskThirdShareManager.getInstance().field("mListenerContainer\$delegate") as Lazy<*>
+        assertTrue(!(held.value as List<*>).contains(page.get()))
     }
 
 }

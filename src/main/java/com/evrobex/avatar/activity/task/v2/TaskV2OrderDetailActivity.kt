@@ -309,7 +309,7 @@ class TaskV2OrderDetailActivity : BaseActivity(), TaskV2OrderDetailIView,TaskV2O
 
     override fun onDestroy() {
         super.onDestroy()
-        TaskThirdShareManager.getInstance().addOnLoginListener(this)
+        TaskThirdShareManager.getInstance().removeLoginListener(this)
     }
 
     override fun onShareSucc(code: Int, message: String, channelCode: String) {
