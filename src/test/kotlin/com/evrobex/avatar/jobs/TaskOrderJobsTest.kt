@@ -174,4 +174,17 @@ class TaskOrderJobsTest : JobTest() {
         assertTrue(!(held.value as List<*>).contains(page.get()))
     }
 
+    /** Two status tabs tapped in a row, before the first one's orders arrive: only the last tab's orders show. */
+    @Test
+    fun quickTabSwitchShowsOnlyTheLastTabsOrders() {
+        val main = loginMain()
+        receive("9001", "/plat/v2/platform/dy/auth")
+        receive("9004")
+        val fg = ordersTab(main)
+        viewWithText(lay(fg.view!!), "待完成").performClick()
+        viewWithText(fg.view!!, "任务中").performClick()
+        settle()
+        val shown = texts(lay(fg.view!!).findViewById<View>(R.id.rvContainer))
+        assertTrue(shown.toString(), shown.contains("山茶小馆 | 山茶小馆站内打卡") && !shown.contains("山茶小馆 | 山茶小馆新店探店"))
+    }
 }

@@ -12,13 +12,17 @@ import com.evrobex.avatar.util.NumberUtil
 interface TaskOrderTabPresenter {
     fun TaskOrderTabFragment.loadUserOrderList() {
         paramMap.clear()
+        // A response that arrives after the tab or the cursor has changed (another tab, a refresh
+        // or a newer page) is dropped, so orders of different requests are not mixed.
+        val reqStatus = mStatus
+        val reqLastIdx = mLastIdx
         paramMap.put("lastIdx", NumberUtil.toLongSafeDefalutZero(mLastIdx))
         paramMap.put("status", NumberUtil.toLongSafeDefalutZero(mStatus))
         AdplanOrderUserListIteractor().conn(parentContext, paramMap,
             object : NetAction<PageBean<AdplanUserOrderItem>?>() {
                 override fun succ(data: PageBean<AdplanUserOrderItem>?) {
                     data?.apply {
-                        userOrderListSucc(data)
+                        if (reqStatus == mStatus && reqLastIdx == mLastIdx) userOrderListSucc(data)
                     }
                 }
 
