@@ -13,6 +13,7 @@ import com.evrobex.avatar.activity.main.MainActivity
 import com.evrobex.avatar.activity.task.v2.TaskV2OrderDetailActivity
 import com.evrobex.avatar.fragment.TaskOrderTabFragment
 import com.evrobex.avatar.util.manager.UserManager
+import com.evrobex.avatar.util.manager.task.TaskThirdShareManager
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import okhttp3.MediaType
@@ -22,6 +23,7 @@ import okhttp3.RequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -157,4 +159,32 @@ class TaskOrderJobsTest : JobTest() {
         assertEquals("8", order(auId).get("status").asString)
     }
 
+    /** Closing the order detail (back, then destroyed) takes it out of the share manager, so share answers no longer reach it. */
+    @Test
+    fun closedOrderDetailLeavesTheShareManager() {
+        val main = loginMain()
+        receive("9001", "/plat/v2/platform/dy/auth")
+        clickText(lay(ordersTab(main).view!!), "山茶小馆 | 山茶小馆新店探店")
+        val page = Robolectric.buildActivity(TaskV2OrderDetailActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        settle()
+        click(page.get().findViewById(R.id.titleBack))
+        assertTrue(page.get().isFinishing)
+        page.pause().stop().destroy()
+        val held = TaskThirdShareManager.getInstance().field("mListenerContainer\$delegate") as Lazy<*>
+        assertTrue(!(held.value as List<*>).contains(page.get()))
+    }
+
+    /** Two status tabs tapped in a row, before the first one's orders arrive: only the last tab's orders show. */
+    @Test
+    fun quickTabSwitchShowsOnlyTheLastTabsOrders() {
+        val main = loginMain()
+        receive("9001", "/plat/v2/platform/dy/auth")
+        receive("9004")
+        val fg = ordersTab(main)
+        viewWithText(lay(fg.view!!), "待完成").performClick()
+        viewWithText(fg.view!!, "任务中").performClick()
+        settle()
+        val shown = texts(lay(fg.view!!).findViewById<View>(R.id.rvContainer))
+        assertTrue(shown.toString(), shown.contains("山茶小馆 | 山茶小馆站内打卡") && !shown.contains("山茶小馆 | 山茶小馆新店探店"))
+    }
 }
