@@ -29,9 +29,9 @@ class HttpManager private constructor() {
         }
     }
 
-    private var mClient: OkHttpClient? = OkHttpClient.Builder().addInterceptor(OkhttpInterceptor()).addInterceptor(LocalServerInterceptor).build()
+    @PublishedApi internal var mClient: OkHttpClient? = OkHttpClient.Builder().addInterceptor(OkhttpInterceptor()).addInterceptor(LocalServerInterceptor).build()
 
-    fun <T> getNetData(
+    inline fun <reified T> getNetData(
             url: String,
             paramMap: HashMap<String, Any>?,
             listener: NetAction<T>?
@@ -106,7 +106,7 @@ class HttpManager private constructor() {
     /**
      * A null map sends "{}". The caller's map is copied and never modified.
      */
-    private fun createRawStr(paramMap: HashMap<String, Any>?): String {
+    @PublishedApi internal fun createRawStr(paramMap: HashMap<String, Any>?): String {
         val params = HashMap<String, Any>()
         paramMap?.let { params.putAll(it) }
         val gson = GsonUtil.gson
