@@ -66,7 +66,7 @@ object GsonUtil {
         }
     }
 
-    fun <T> fromJson(bodyStr: String): AvatarCommon<T> {
+    inline fun <reified T> fromJson(bodyStr: String): AvatarCommon<T> {
         val common: AvatarCommon<T> = AvatarCommon<T>()
         val type: Type = object : TypeToken<AvatarCommon<T>?>() {}.type
         val beanCommon: AvatarCommon<*>? = gson.fromJson(bodyStr, type)
