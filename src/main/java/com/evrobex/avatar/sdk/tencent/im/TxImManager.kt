@@ -15,6 +15,7 @@ import com.tencent.imsdk.v2.V2TIMSDKListener
 import com.tencent.qcloud.tim.push.TIMPushManager
 import com.tencent.qcloud.tim.push.interfaces.TIMPushCallback
 import com.tencent.qcloud.tuicore.TUICore
+import com.evrobex.avatar.BuildConfig
 import com.evrobex.avatar.activity.guide.SplashActivity
 import com.evrobex.avatar.activity.main.MainActivity
 import com.evrobex.avatar.app.AppManager
@@ -46,7 +47,7 @@ class TxImManager private constructor() {
     }
 
     private lateinit var mAppContext: Context
-    private val mAppId = NumberUtil.toIntSafeDefalutZero("TENCENT_IM_SDK_APP_ID")
+    private val mAppId = NumberUtil.toIntSafeDefalutZero(BuildConfig.TXIM_APPID)
     private var mLogger = Logger("yt-avatar-tximmanager")
 
     private var mIsLogin = false
