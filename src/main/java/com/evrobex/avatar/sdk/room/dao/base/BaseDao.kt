@@ -14,8 +14,8 @@ interface BaseDao<in T> {
 
 
     /**
-     * Blocks the caller until insertReal finishes on Dispatchers.IO; any Exception is dropped, so
-     * failure is silent. delete and update work the same way.
+     * Blocks the caller until insertReal finishes on Dispatchers.IO; any Exception is rethrown, so
+     * runBlocking passes the failure on to the caller. delete and update work the same way.
      */
     fun insert(bean: T){
         runBlocking {
@@ -23,7 +23,7 @@ interface BaseDao<in T> {
                 try {
                     insertReal(bean)
                 }catch (e:Exception){
-
+                    throw e
                 }
             }
             work.join()
@@ -41,7 +41,7 @@ interface BaseDao<in T> {
                 try {
                     deleteReal(bean)
                 }catch (e:Exception){
-
+                    throw e
                 }
             }
             work.join()
@@ -57,7 +57,7 @@ interface BaseDao<in T> {
                 try {
                     updateReal(bean)
                 }catch (e:Exception){
-
+                    throw e
                 }
             }
             work.join()
