@@ -387,4 +387,16 @@ class AccountJobsTest : JobTest() {
         assertShows(open(AgentIndetityActivity::class.java), "我的权益")
         assertShows(open(RecommondIndetityActivity::class.java), "品牌专属任务")
     }
+
+    /** An activation that wins both 权益包 and a box shows the box's name in the box row and keeps the card's title. */
+    @Test
+    fun activationPrizeShowsCardAndBoxTitles() {
+        val main = userTab()
+        val box = com.evrobex.avatar.model.bean.UserItemsItem("100001", "3", "1", "1", "2", "宝箱·周卡", null, null, null, false, null, null)
+        com.evrobex.avatar.dialog.util.MainDialogUtil.showPxCardActivateDialog(main, com.evrobex.avatar.model.bean.CardActiveBean("1", box),
+            object : com.evrobex.avatar.dialog.helper.OnDialogClickListener { override fun onLeft() {}; override fun onRight() {} })
+        settle()
+        assertEquals("数字代理人权益包", (dialogView(R.id.tvCardTitle) as TextView).text.toString())
+        assertEquals("宝箱·周卡", (dialogView(R.id.tvBoxTitle) as TextView).text.toString())
+    }
 }

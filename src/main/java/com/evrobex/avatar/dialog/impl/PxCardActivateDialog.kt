@@ -56,7 +56,7 @@ class PxCardActivateDialog(
         if(data?.box!=null){
             mBindView.llBox.visibility = View.VISIBLE
             GlideNetUtil.loadUrl(mContext, data.box.icon, mBindView.ivBoxLogo)
-            mBindView.tvCardTitle.text = data.box.name
+            mBindView.tvBoxTitle.text = data.box.name
         }else{
             mBindView.llBox.visibility = View.GONE
         }
