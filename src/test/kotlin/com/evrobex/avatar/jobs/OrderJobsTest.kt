@@ -294,4 +294,18 @@ class OrderJobsTest : JobTest() {
         assertEquals("数量不能为0", toast())
         assertEquals("[]", StubServer.payOrders("100001"))
     }
+
+    /** The privilege shop lays its cards out two to a row, each half the list's width. */
+    @Test
+    fun privilegeShopShowsTwoCardsARow() {
+        val main = launchApp()
+        val shop = Robolectric.buildActivity(com.evrobex.avatar.activity.main.DataShopListActivity::class.java,
+            Intent(main, com.evrobex.avatar.activity.main.DataShopListActivity::class.java)).setup().get()
+        settle()
+        val cards = rows(shop, DataShopHolder::class.java)
+        val rv = shop.findViewById<RecyclerView>(R.id.rvContainer)
+        assertEquals(2, cards.size)
+        assertEquals(cards[0].top, cards[1].top)
+        assertEquals(rv.width / 2, cards[0].width)
+    }
 }

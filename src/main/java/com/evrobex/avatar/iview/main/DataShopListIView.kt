@@ -8,8 +8,8 @@ interface DataShopListIView {
     fun DataShopListActivity.showListView() {
         // Attached once. Later calls only notifyDataSetChanged.
         if (mBindView.rvContainer.adapter == null) {
-            // Span count is 344 and every item takes one span.
-            val gridLayoutManager = GridLayoutManager(mContext, 344)
+            // Two columns with every item one span, so each row holds two items.
+            val gridLayoutManager = GridLayoutManager(mContext, 2)
             gridLayoutManager.setSpanSizeLookup(object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {
                     return 1
