@@ -51,6 +51,8 @@ class TagTabView(context: Context, attrs: AttributeSet) : LinearLayout(context, 
     }
 
     init {
+        // A LinearLayout without a background skips onDraw; the tab shapes are drawn there.
+        setWillNotDraw(false)
         // Keeps listening until a nonzero width is seen, then stops, so later size changes do not
         // update mWidth or mHeight.
         viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {

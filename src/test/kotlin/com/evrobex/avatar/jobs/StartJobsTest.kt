@@ -275,4 +275,21 @@ class StartJobsTest : JobTest() {
         main.onBackPressed()
         assertTrue(main.isFinishing)
     }
+
+    /** The interest/profession tab bar paints its two tab shapes although its layout gives it no background. */
+    @Test
+    fun tagGuideTabBarIsPainted() {
+        launchApp()
+        val tags = Robolectric.buildActivity(TagGuideActivity::class.java).setup().get()
+        settle()
+        tags.mBindView.ttv.layoutParams.height = 40
+        tags.mBindView.ttv.requestLayout()
+        relayout(tags)
+        var arcs = 0
+        val canvas = object : android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888)) {
+            override fun drawArc(oval: android.graphics.RectF, startAngle: Float, sweepAngle: Float, useCenter: Boolean, paint: android.graphics.Paint) { arcs++ }
+        }
+        tags.window.decorView.draw(canvas)
+        assertEquals(2, arcs)
+    }
 }
