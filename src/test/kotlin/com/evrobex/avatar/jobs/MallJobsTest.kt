@@ -117,6 +117,16 @@ class MallJobsTest : JobTest() {
         assertEquals("支付失败，请稍后再试", toast())
         assertTrue(!detail.isFinishing)
     }
+
+    /** A brand block whose data comes empty binds as an empty block (no banner, no brands) instead of crashing the mall home. */
+    @Test
+    fun emptyBrandBlockBindsEmpty() {
+        val main = launchApp()
+        val rv = mallHome(main).findViewById<RecyclerView>(R.id.rvContainer)
+        val holder = com.evrobex.avatar.recyclerview.holder.mall.home.MallBrandHolder(main, rv)
+        holder.bindDataByPos(com.evrobex.avatar.model.bean.MallPageHomeItem("品牌", "2", com.google.gson.JsonObject(), "", ""), 0, null)
+        assertEquals(View.GONE, holder.itemView.findViewById<View>(R.id.ivStreamer1).visibility)
+    }
 }
 
 fun JobTest.tab(main: MainActivity, pos: Int) {

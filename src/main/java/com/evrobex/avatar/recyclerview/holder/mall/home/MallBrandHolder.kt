@@ -47,11 +47,17 @@ class MallBrandHolder(
         if (data !is MallPageHomeItem) {
             return
         }
-        // This parse is not wrapped in try, so a malformed payload throws out of bindDataByPos.
-        val res = GsonUtil.gson.fromJson(data.data, MallTypeNavBean::class.java)
-        mTopPic = res.topPic
-        mPageList.clear()
-        mPageList.addAll(res.brands)
+        try {
+            // An empty or malformed payload clears mTopPic and mPageList, so a recycled holder
+            // keeps nothing from its previous bind.
+            val res = GsonUtil.gson.fromJson(data.data, MallTypeNavBean::class.java)
+            mTopPic = res.topPic
+            mPageList.clear()
+            mPageList.addAll(res.brands)
+        } catch (e: Exception) {
+            mTopPic = null
+            mPageList.clear()
+        }
         // The banner image is shown only for a non-null, non-empty topPic. Otherwise it is hidden,
         // so a recycled view does not keep the earlier image.
         if (mTopPic != null && mTopPic != "") {
