@@ -70,11 +70,9 @@ abstract class BaseFragment : Fragment() {
 
     /** 占位状态栏 */
     private fun showStatusbar(rooView: View) {
-        // The view is looked up only once; layouts without R.id.ivStatusbar leave it null and the
-        // posted block does nothing.
-        if (ivStatusbar == null) {
-            ivStatusbar = rooView.findViewById<ImageView>(R.id.ivStatusbar)
-        }
+        // The view is looked up in every new root, so a recreated view gets its own placeholder;
+        // layouts without R.id.ivStatusbar leave it null and the posted block does nothing.
+        ivStatusbar = rooView.findViewById<ImageView>(R.id.ivStatusbar)
         // Delay 0 runs this after onCreateView returns, once the root is in place.
         Handler(Looper.getMainLooper()).postDelayed({
             ivStatusbar?.let {
