@@ -224,6 +224,8 @@ class TaskHomeFragment : BaseTabFragment(), TaskHomeIView, TaskHomePresenter,
     }
 
     override fun pageStart() {
+        // Runs again whenever the view is recreated; the four types are added only once.
+        if (mTagTypeList.isNotEmpty()) return
         // Order matters: adpSearchConfigSucc fills these by index 0 to 3.
         mTagTypeList.add(
             TaskTagTypeVo(
@@ -614,6 +616,11 @@ class TaskHomeFragment : BaseTabFragment(), TaskHomeIView, TaskHomePresenter,
     override fun onPause() {
         super.onPause()
         exitPage()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        TaskPositionManager.getInstance().removeListener(this)
     }
 
     private fun enterPage() {

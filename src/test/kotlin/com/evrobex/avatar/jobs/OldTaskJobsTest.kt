@@ -240,4 +240,27 @@ class OldTaskJobsTest : JobTest() {
         click(btn)
         assertTrue(follow(d).javaClass.simpleName.contains("Login"))
     }
+
+    /** A task home whose view is rebuilt sizes the new view's status bar placeholder and keeps its four types; once closed it no longer follows city changes. */
+    @Test
+    fun taskHomeCityListenerAndStatusBarFollowItsView() {
+        loggedIn()
+        val fragment = TaskHomeFragment()
+        val home = host(fragment)
+        home.supportFragmentManager.beginTransaction().detach(fragment).commitNow()
+        home.supportFragmentManager.beginTransaction().attach(fragment).commitNow()
+        settle()
+        val placeholder = com.evrobex.avatar.fragment.base.BaseFragment::class.java.getDeclaredField("ivStatusbar").apply { isAccessible = true }.get(fragment)
+        assertTrue(placeholder === fragment.requireView().findViewById(R.id.ivStatusbar))
+        assertEquals(4, fragment.mFakeAdapter.itemCount)
+        val area = fragment.mBindView.tvPositionArea.text.toString()
+        home.supportFragmentManager.beginTransaction().remove(fragment).commitNow()
+        try {
+            com.evrobex.avatar.util.manager.task.TaskPositionManager.getInstance().updateCityPosition("1301")
+            settle()
+            assertEquals(area, fragment.mBindView.tvPositionArea.text.toString())
+        } finally {
+            com.evrobex.avatar.util.manager.task.TaskPositionManager.getInstance().updateCityPosition("")
+        }
+    }
 }
