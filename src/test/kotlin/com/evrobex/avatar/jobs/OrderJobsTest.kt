@@ -280,13 +280,19 @@ class OrderJobsTest : JobTest() {
         assertEquals(View.VISIBLE, box.findViewById<View>(R.id.llWebview).visibility)
     }
 
-    /** A quantity of 0 is refused before the server is asked. */
-    @Test
-    fun privilegeShopRefusesZeroQuantity() {
+    /** The privilege shop, opened over the app's main page. */
+    private fun privilegeShop(): com.evrobex.avatar.activity.main.DataShopListActivity {
         val main = launchApp()
         val shop = Robolectric.buildActivity(com.evrobex.avatar.activity.main.DataShopListActivity::class.java,
             Intent(main, com.evrobex.avatar.activity.main.DataShopListActivity::class.java)).setup().get()
         settle()
+        return shop
+    }
+
+    /** A quantity of 0 is refused before the server is asked. */
+    @Test
+    fun privilegeShopRefusesZeroQuantity() {
+        val shop = privilegeShop()
         click(rows(shop, DataShopHolder::class.java)[0].findViewById(R.id.flItemRoot))
         val box = follow(shop)
         box.findViewById<EditText>(R.id.etNum).setText("0")
@@ -298,10 +304,7 @@ class OrderJobsTest : JobTest() {
     /** The privilege shop lays its cards out two to a row, each half the list's width. */
     @Test
     fun privilegeShopShowsTwoCardsARow() {
-        val main = launchApp()
-        val shop = Robolectric.buildActivity(com.evrobex.avatar.activity.main.DataShopListActivity::class.java,
-            Intent(main, com.evrobex.avatar.activity.main.DataShopListActivity::class.java)).setup().get()
-        settle()
+        val shop = privilegeShop()
         val cards = rows(shop, DataShopHolder::class.java)
         val rv = shop.findViewById<RecyclerView>(R.id.rvContainer)
         assertEquals(2, cards.size)
